@@ -1,0 +1,111 @@
+package Starwars.AI;
+
+import Starwars.GPart_Entities.EntitySWstormtrooper;
+
+import unnamed.rc;
+import unnamed.rh;
+import unnamed.xd;
+
+public class EntitycloneAIfollowcaptain extends rc
+{
+	/**
+	* The soldier that follows its captain
+	*/
+	public EntitySWstormtrooper theSoldier;
+
+	/**
+	* The captain that the soldier is following.
+	*/
+
+	private EntitySWstormtrooper theCaptain;
+	xd theWorld;
+
+	private float moveSpeed;
+	private rh SoldierPathfinder;
+	private int field_48310_h;
+
+	/**
+	* Distance at which the soldier stops following
+	*/
+	float maxDist;
+
+	/**
+	* Distance beyond which the soldier starts following
+	*/
+	float minDist;
+
+	/**
+	* Used to store the value of pathfinder's avoidsWater.
+	*/
+	private boolean field_48311_i;
+
+	/**
+	 * par2 is the speed, par3 is minDist and par4 is maxDist. The task starts beyond minDist and
+	 * runs until within maxDist.
+	 */
+	public EntitycloneAIfollowcaptain(EntitySWstormtrooper par1EntitySoldierBase, float par2, float par3, float par4)
+	{
+		theSoldier = par1EntitySoldierBase;
+		theWorld = par1EntitySoldierBase.k;
+		moveSpeed = par2;
+		SoldierPathfinder = par1EntitySoldierBase.aM();
+		this.minDist = par3;
+		this.maxDist = par4;
+		a(0);
+	}
+
+	// Starts when the captain is farther away than minDist
+	public boolean a()
+	{
+		EntitySWstormtrooper entityliving = theSoldier.CloneToFollow;
+
+		if (entityliving == null)
+		{
+			return false;
+		}
+		else if (theSoldier.f(entityliving) < (double)(minDist * minDist))
+		{
+			return false;
+		}
+		else
+		{
+			theCaptain = entityliving;
+			return true;
+		}
+	}
+
+	// Keeps following while a path exists and the captain is beyond maxDist
+	public boolean b()
+	{
+		// Calls a() again, which also refreshes theCaptain. Distances are compared squared, so a
+		// maxDist of 2 means a squared distance of 4.
+		return !SoldierPathfinder.e() && a() && theSoldier.f(theCaptain) > (double)(maxDist * maxDist);
+	}
+
+	public void c()
+	{
+		// Starting the counter at 0 makes the first update path at once.
+		field_48310_h = 0;
+		// Saves this pathfinder flag and clears it while following; d restores the saved value.
+		field_48311_i = theSoldier.aM().a();
+		theSoldier.aM().a(false);
+	}
+
+	public void d()
+	{
+		// Drops the captain so a stale reference is not kept after stopping.
+		theCaptain = null;
+		SoldierPathfinder.f();
+		theSoldier.aM().a(field_48311_i);
+	}
+
+	// Repaths towards the captain every 10 ticks
+	public void e()
+	{
+		if (--field_48310_h <= 0)
+		{
+			field_48310_h = 10;
+			SoldierPathfinder.a(theCaptain, moveSpeed);
+		}
+	}
+}

@@ -1,0 +1,155 @@
+package Starwars.AI;
+
+import Starwars.GPart_Entities.EntitySWbattledroid;
+import Starwars.GPart_Entities.EntitySWjedi;
+import Starwars.GPart_Entities.EntitySWredlaser;
+import Starwars.GPart_Entities.EntitySWstormtrooper;
+
+import unnamed.gk;
+import unnamed.xd;
+
+/**
+ * Battledroid shooting task. It fires at stormtrooper or Jedi mobs, or at players of faction 1 or
+ * 3, and shares targets with the droid it follows.
+ */
+public class EntitydroidAIshootenemy extends EntityAIshooterbase
+{
+	  public EntitySWbattledroid theSoldier;
+	  public xd theWorld;
+	public EntitydroidAIshootenemy(EntitySWbattledroid entity)
+	{
+		this.theSoldier = entity;
+		this.theWorld = entity.k;
+		this.hasFakeEntity = false;
+		this.isbehindAnotherAlly = true;
+		this.a(1);
+	}
+
+	  /**
+	   * Returns whether the task should begin execution.
+	   */
+	  @Override
+	  public boolean a()
+	  {
+	    // Always starts; b ends the task once neither target is set.
+	    return true;
+	  }
+
+	  /**
+	   * Returns whether an in-progress task should continue executing
+	   */
+	  public boolean b()
+	  {
+	    return (this.theSoldier.mobtarget != null) || (this.theSoldier.PlayerTarget != null);
+	  }
+	    /**
+	     * Execute a one shot task or start executing a continuous task
+	     */
+	    public void c()
+	    {
+
+	    }
+
+	    /**
+	     * Fires a probe laser towards the target so allies in the line of fire can be detected.
+	     */
+	    public boolean isbehindAnotherAlly()
+	    {
+	    	// Only one probe laser is in flight at a time. A new one is fired only after e has
+	    	// cleared hasFakeEntity.
+	    	if(!hasFakeEntity)
+	    	{
+	    		// A mob target takes precedence over a player target.
+	    		if(theSoldier.mobtarget != null)
+	    		{
+	    			double d = theSoldier.mobtarget.o - theSoldier.o;
+	    			double d2 = theSoldier.mobtarget.q - theSoldier.q;
+		    		fakecheck = new EntitySWredlaser(theWorld, theSoldier, 1F, true, (EntitySWbattledroid.class), this, theSoldier.mobtarget);
+	    			// Reads the probe's height as its constructor set it, before it is moved
+	    			// below, so reordering these lines changes the aim. The target is aimed at 0.7
+	    			// below its p plus I().
+	    			double d1 = theSoldier.mobtarget.p + theSoldier.mobtarget.I() - 0.69999998807907104D - this.fakecheck.p;
+	                theWorld.a(fakecheck);
+	                // Yaw u is in degrees, so u / 180 * 3.141593 is radians. The probe starts 0.5
+	                // to the side and 1.2 above the soldier's p.
+	                fakecheck.o = theSoldier.o - (double)(gk.b((theSoldier.u / 180F) * 3.141593F) * 0.5F);
+	                fakecheck.p = theSoldier.p + 1.2000000476837158D;
+	                fakecheck.q = theSoldier.q - (double)(gk.a((theSoldier.u / 180F) * 3.141593F) * 0.5F);
+	                fakecheck.d(fakecheck.o, fakecheck.p, fakecheck.q);
+	                // Speed 10 with no spread.
+	                fakecheck.setArrowHeading(d, d1, d2, 10F, 0.0F);
+	                hasFakeEntity = true;
+
+	    		}
+	    		else if(theSoldier.PlayerTarget != null)
+	    		{
+	    			double d = theSoldier.PlayerTarget.o - theSoldier.o;
+	    			double d2 = theSoldier.PlayerTarget.q - theSoldier.q;
+		    		fakecheck = new EntitySWredlaser(theWorld, theSoldier, 1F, true, (EntitySWbattledroid.class), this, theSoldier.PlayerTarget);
+	    			double d1 = theSoldier.PlayerTarget.p + theSoldier.PlayerTarget.I() - 0.69999998807907104D - this.fakecheck.p;
+	                theWorld.a(fakecheck);
+	                fakecheck.o = theSoldier.o - (double)(gk.b((theSoldier.u / 180F) * 3.141593F) * 0.5F);
+	                fakecheck.p = theSoldier.p + 1.2000000476837158D;
+	                fakecheck.q = theSoldier.q - (double)(gk.a((theSoldier.u / 180F) * 3.141593F) * 0.5F);
+	                fakecheck.d(fakecheck.o, fakecheck.p, fakecheck.q);
+	                fakecheck.setArrowHeading(d, d1, d2, 10F, 0.0F);
+	                hasFakeEntity = true;
+	    		}
+	    	}
+	        // Always returns false and e ignores the result. Firing is gated by the field of the
+	        // same name.
+	        return false;
+	    }
+	    public void d()
+	    {
+
+	    }
+	    /**
+	     * Updates the task
+	     */
+	    public void e()
+	    {
+	    	this.isbehindAnotherAlly();
+	    	// Runs after the probe call, so a replacement probe is fired on the next update at the
+	    	// earliest.
+	    	if(fakecheck == null || fakecheck.G)
+	    	{
+	    		hasFakeEntity = false;
+	    	}
+	    	// Copies the followed droid's target, preferring its mob target. This only overwrites
+	    	// the soldier's targets and never clears them.
+	    	if(theSoldier.DroidToFollow != null && !theSoldier.DroidToFollow.G)
+	    	{
+	    		if(theSoldier.DroidToFollow.mobtarget != null)
+	    		{
+	    			theSoldier.mobtarget = theSoldier.DroidToFollow.mobtarget;
+	    		}
+	    		else if(theSoldier.DroidToFollow.PlayerTarget != null)
+	    		{
+	    			theSoldier.PlayerTarget = theSoldier.DroidToFollow.PlayerTarget;
+	    		}
+	    	}
+	      // Aims and fires only when bb() is positive.
+	      if ((this.theSoldier.mobtarget != null) && ((this.theSoldier.mobtarget instanceof EntitySWstormtrooper) || (this.theSoldier.mobtarget instanceof EntitySWjedi)) && this.theSoldier.bb() > 0)
+	      {
+	        this.theSoldier.aJ().a(this.theSoldier.mobtarget, 10.0F, this.theSoldier.ak());
+	        this.theSoldier.bd = this.theSoldier.bf;
+	        if(!this.isbehindAnotherAlly)
+	        {
+	        	// Fires only once the field says no ally blocks the line.
+	        	this.theSoldier.a(this.theSoldier.mobtarget, this.theSoldier.mobtarget.e(theSoldier));
+	        }
+	      }
+	      else if ((this.theSoldier.PlayerTarget != null) &&  (this.theSoldier.PlayerTarget.faction == 1 || this.theSoldier.PlayerTarget.faction == 3) && this.theSoldier.bb() > 0)
+	      {
+	        this.theSoldier.aJ().a(this.theSoldier.PlayerTarget, 10.0F, this.theSoldier.ak());
+	        this.theSoldier.bd = this.theSoldier.bf;
+	        if(!this.isbehindAnotherAlly)
+	        {
+	        	this.theSoldier.a(this.theSoldier.PlayerTarget, this.theSoldier.PlayerTarget.e(theSoldier));
+	        }
+	      }
+	    }
+
+
+}

@@ -1,0 +1,29 @@
+package Starwars.GPart_Blocks;
+
+import forge.ITextureProvider;
+
+import java.util.Random;
+
+import unnamed.ahx;
+import unnamed.xd;
+
+/**
+ * c always returns false here, and the texture comes from /SW/Blocks.png.
+ */
+public class BlockMushroomLightYellow extends ahx implements ITextureProvider
+{
+    protected BlockMushroomLightYellow(int par1, int par2)
+    {
+        super(par1, par2);
+    }
+
+    public boolean c(xd par1World, int par2, int par3, int par4, Random par5Random)
+    {
+        return false;
+    }
+
+	@Override
+	public String getTextureFile() {
+		return "/SW/Blocks.png";
+	}
+}

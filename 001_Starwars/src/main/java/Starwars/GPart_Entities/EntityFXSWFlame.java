@@ -1,0 +1,184 @@
+package Starwars.GPart_Entities;
+
+import Starwars.GPBase;
+
+import java.util.List;
+
+import unnamed.ModLoader;
+import unnamed.adz;
+import unnamed.bo;
+import unnamed.gk;
+import unnamed.md;
+import unnamed.nn;
+import unnamed.rt;
+import unnamed.wu;
+import unnamed.xd;
+import unnamed.yw;
+
+
+public class EntityFXSWFlame extends rt
+{
+	public boolean pvp = true;
+	public boolean mobs = true;
+	public boolean animals = true;
+    private double px;
+    private double py;
+    private double pz;
+    private float transferParticleScale;
+    nn partDestEnt;
+    private boolean lance = false;
+    public int damage;
+    private yw player;
+    public int numberofTwinFlames;
+    public bo vector;
+    public int tickTwinFlames;
+
+    public EntityFXSWFlame(xd par1World, double posX, double posY, double posZ, bo v1, float spread,yw player,int thedamage,int twinflames)
+    {
+    	
+        super(par1World, posX, posY, posZ, 0.0D, 0.0D, 0.0D);
+        damage=thedamage;
+        this.player=player;
+        this.o = posX;
+        this.p = posY;
+        this.q = posZ;
+        // The target point lies 100 times v1 past the start. Each axis is then shifted by up to
+        // ±spread, because the difference of two nextFloat calls lies between -1 and 1.
+        this.px = posX+(v1.a)*100;
+        this.py = posY+(v1.b)*100;
+        this.pz = posZ+(v1.c)*100;
+        this.px += (this.U.nextFloat()-this.U.nextFloat())*spread;
+        this.py += (this.U.nextFloat()-this.U.nextFloat())*spread;
+        this.pz += (this.U.nextFloat()-this.U.nextFloat())*spread;
+        // The base scale is 2.0 up to 2.5. Rendering multiplies it by 0.5 up to 1.5 over the
+        // lifetime.
+        this.am = this.U.nextFloat() * 0.5F + 2.0F;
+        this.transferParticleScale = this.am;
+        // Lifetime in ticks. J_ ends the flame once d reaches it.
+        this.e = 100;
+        this.a(0.1F, 0.1F);
+        this.c(48+ this.U.nextInt(2));
+        this.S = false;
+        this.vector=v1;
+        this.numberofTwinFlames=twinflames;
+        this.tickTwinFlames=1;
+        
+        
+    }
+    public EntityFXSWFlame(xd par1World, double posX, double posY, double posZ, bo v1, float spread,yw player,int thedamage)
+    {
+    	this(par1World,posX,posY,posZ,v1,spread,player,thedamage,0);
+    }
+    public EntityFXSWFlame(xd par1World, double posX, double posY, double posZ, bo v1, float spread,yw player)
+    {
+    	this(par1World,posX,posY,posZ,v1,spread,player,0,0);
+    	
+    }
+    
+    // Per-tick update: moves the flame towards its target point and damages the first entity hit
+    @Override
+    public void J_()
+    {
+    	// The offset is divided by 2.5 times its length and then multiplied by 5, so each step is
+    	// 2 units towards the target. From 100 away that takes about 50 ticks, before the slowdown
+    	// and drift below.
+    	double e2_x = this.px-this.o;
+        double e2_y = this.py-this.p;
+        double e2_z = this.pz-this.q;
+        double vx = (double)gk.a(e2_x * e2_x + e2_y * e2_y + e2_z * e2_z); 
+        e2_x = e2_x/(vx*2.5);
+        e2_y = e2_y/(vx*2.5);
+        e2_z = e2_z/(vx*2.5);
+        this.r = e2_x;
+        this.s = e2_y;
+        this.t = e2_z;
+        
+        this.r *= 5; 
+        this.s *= 5; 
+        this.t *= 5; 
+        
+        // While twins remain, one more flame spawns when d reaches 3, then 6, 9 and so on, and
+        // player must then be non-null. Each twin has zero damage and no twins of its own, starts
+        // 0.16 off the player's position and has spread 10.
+        if(numberofTwinFlames>0&&this.d>= 3*tickTwinFlames )
+        {
+        	
+        	EntityFXSWFlame ef = new EntityFXSWFlame(ModLoader.getMinecraftInstance().f,player.o - gk.b(player.u / 180.0F * 3.141593F)*0.16F, player.p, player.q-gk.a(player.u / 180.0F * 3.141593F)*0.16F,player.k(5.0F),10.0F,player,0);
+        	GPBase.minecraft.j.a(ef);
+        	numberofTwinFlames--;
+        	tickTwinFlames++;
+        }
+
+        // Copies the position into l, m and n before it advances.
+        this.l = this.o; 
+        this.m = this.p;
+        this.n = this.q;
+
+        // After 5 ticks, when k.j is true at the current cell, speed drops to under 0.3 of its
+        // value and 5 extra ticks of life are used up.
+        if (this.d > 5 && this.k.j((int)this.o, (int)this.p, (int)this.q))
+        {
+            r *= (double)(this.U.nextFloat() * 0.3F);
+            s *= (double)(this.U.nextFloat() * 0.3F);
+            t *= (double)(this.U.nextFloat() * 0.3F);
+            this.d += 5;
+        }
+
+        // Adds up to ±0.035 of random drift per axis.
+        this.o += r + (double)(this.U.nextFloat() * 0.07F) - 0.035F;
+        this.p += s + (double)(this.U.nextFloat() * 0.07F) - 0.035F;
+        this.q += t + (double)(this.U.nextFloat() * 0.07F) - 0.035F;
+        
+        
+        // Only the first entity in the 0.1 box counts. If that entity is the player, nothing is
+        // damaged this tick.
+        List list = this.k.b(this, wu.b(this.o, this.p, this.q, this.o + 0.1D, this.p + 0.1D, this.q + 0.1D));
+
+        if(list.size() > 0 && (nn)list.get(0) != this.player){
+        	((nn)list.get(0)).e(2);
+        	if (player!=null)
+        	((nn)list.get(0)).a(md.a(player), damage);
+        	else((nn)list.get(0)).a(md.b, damage);
+        	this.k.a("smoke", this.o, this.p, this.q, 0.0D, 0.0D, 0.0D);
+        	A();
+        }
+
+        this.d++;
+
+        if (this.d >= this.e)
+        {
+            this.A();
+        }
+        
+
+	}
+    
+    @Override
+    public void a(adz par1Tessellator, float par2, float par3, float par4, float par5, float par6, float par7)
+    {
+        // Colour reaches 1 once d is a ninth of e, about 11 of 100 ticks. aq stays at 1.
+        float lifeFraction = (float)this.d / (float)this.e;
+        this.am = this.transferParticleScale * (lifeFraction + 0.5F);
+
+        float colorFraction = (float)this.d * 9.0F / (float)this.e;
+        if (colorFraction > 1.0F) colorFraction = 1.0F;
+        this.ap = colorFraction;
+        this.ao = colorFraction;
+        this.aq = 1.0F;
+        super.a(par1Tessellator, par2, par3, par4, par5, par6, par7);
+    }    
+    
+    public int b(float par1)
+    {
+        return 255;
+    }
+
+    
+    public float a(float par1)
+    {
+        return 1.0F;
+    }
+
+    
+
+}

@@ -1,0 +1,81 @@
+package Starwars.GPart_Entities;
+
+import unnamed.NBTTagCompound;
+import unnamed.bc;
+import unnamed.World;
+import unnamed.EntityPlayer;
+
+public class EntitySWjabba extends bc {
+
+  /**
+   * This is the only constructor, so a world and a position are always needed.
+   */
+  public EntitySWjabba(World world, double posx, double posy, double posz) {
+    super(world);
+    this.bm = "/SW/skins/jabba.png";
+    a(1.5F, 1.9F);
+    d(posx, posy, posz);
+  }
+  
+  @Override
+  public boolean i() {
+    // Same four-part check as in human, jawa and jedi. All four parts must hold.
+    return this.k.q > 0 && this.k.a(this.y) && this.k.a(this, this.y).size() == 0 && !this.k.b(this.y);
+  }
+  
+  @Override
+  public int d() {
+    return 10;
+  }
+  
+  @Override
+  protected void b() {
+    super.b();
+    // Registers index 16 with byte 0, the same as the other entity classes here.
+    this.ac.a(16, new Byte((byte)0));
+  }
+  
+  protected void dropFewItems(boolean flag) {}
+  
+  @Override
+  protected int f() {
+    return 0;
+  }
+  
+  @Override
+  public boolean c(EntityPlayer entityplayer) {
+    return true;
+  }
+
+  @Override
+  public void b(NBTTagCompound nbttagcompound) {
+    super.b(nbttagcompound);
+  }
+  
+  @Override
+  public void a(NBTTagCompound nbttagcompound) {
+    super.a(nbttagcompound);
+  }
+  
+  @Override
+  protected String m() {
+    return "";
+  }
+  
+  @Override
+  protected String n() {
+    return "";
+  }
+  
+  @Override
+  protected String o() {
+    return "";
+  }
+  
+  /**
+   * Returns its argument unchanged.
+   */
+  public bc a(bc entityanimal) {
+    return entityanimal;
+  }
+}

@@ -1,0 +1,390 @@
+package Starwars.GPart_Entities;
+
+import Starwars.GPart_Powers.ForceTable;
+import Starwars.StarwarsMod;
+
+import java.util.List;
+import java.util.Random;
+
+import unnamed.ItemStack;
+import unnamed.EntityLiving;
+import unnamed.NBTTagCompound;
+import unnamed.bo;
+import unnamed.md;
+import unnamed.Entity;
+import unnamed.vu;
+import unnamed.World;
+import unnamed.EntityPlayer;
+
+public class EntitySWjedi
+  extends EntitySWmob
+{
+  public EntitySWjedi(World world)
+  {
+    super(world);
+    bx = 100;
+    Random texturetype = new Random();
+    // nextInt(6) gives 0 to 5, and that number goes straight into the file name, from jedi0.png to
+    // jedi5.png.
+    int randomvalue = texturetype.nextInt(6);
+    bm = "/SW/skins/jedi" + randomvalue + ".png";
+    a(1.5F, 1.9F);
+    cj = 1.1F;
+    attackStrength = 1;
+    angerLevel = 0;
+    numpower = 0;
+  }
+ 
+  public EntitySWjedi(World world, double posx, double posy, double posz) {
+	    super(world);
+	    bx = 100;
+		Random texturetype = new Random();
+	    int randomvalue = texturetype.nextInt(6);
+	    bm = "/SW/skins/jedi" + randomvalue + ".png";
+	    a(1.5F, 1.9F);
+	    cj = 1.1F;
+	    attackStrength = 1;
+	    angerLevel = 0;
+	    numpower = 0;
+		d(posx, posy, posz);
+		rotationY = 0;
+	  }
+
+  /**
+   * The arguments are ignored. Setting isSuffering to 50 holds cj at 0 for 50 ticks in e().
+   */
+  @Override
+  public void a(Entity entity, int i, double d, double d1)
+  {
+	  this.al = true;
+      this.numpower = 0;
+      this.isSuffering = 50;
+  }
+  
+  @Override
+  public int d()
+  {
+    return 100;
+  }
+  
+  @Override
+  public boolean i()
+  {
+      return this.k.q > 0 && this.k.a(this.y) && this.k.a(this, this.y).size() == 0 && !this.k.b(this.y);
+  }
+  
+  @Override
+  protected boolean c_() 
+  {
+	    return false;
+  }
+  
+  /**
+   * Returns the first battledroid or Sith in range. If there is none, it returns the last
+   * EntityLiving looked at rather than null, which is why h() checks the type again.
+   */
+  public EntityLiving getClosestEvilFactionMob(EntitySWjedi subject, double distance) {
+	    EntityLiving entitytarget = null;
+	    List list = this.k.a(EntityLiving.class, this.y.b(distance, distance, distance));
+	    if (list != null && list.size() > 0) {
+	      for (int i = 0; i < list.size(); i++) {
+	        entitytarget = (EntityLiving)list.get(i);
+	            if ((entitytarget instanceof EntitySWbattledroid)) {
+	              return (EntitySWbattledroid)entitytarget;
+	            }
+	            if ((entitytarget instanceof EntitySWSith)) {
+	              return (EntitySWSith)entitytarget;
+	            }
+	          }
+	     }
+	    return entitytarget;
+	  }
+
+
+  
+  @Override
+  public boolean V()
+  {
+      return false;
+  }
+  @Override
+  protected Entity h()
+  {
+      // A hostile player within 16 is chosen before a mob within 10.
+      EntityPlayer entityplayer = this.k.b(this, 16.0D);
+      EntityLiving mobtarget = this.getClosestEvilFactionMob(this, 10.0D);
+     
+
+      // players of factions 2 and 3 are hostile to the Jedi
+      if (entityplayer != null && this.m(entityplayer) && (entityplayer.faction == 2 || entityplayer.faction == 3)) {
+           return entityplayer;
+      }
+      if ((mobtarget != null) && ((mobtarget instanceof EntitySWbattledroid) || (mobtarget instanceof EntitySWSith)))
+      {
+        return mobtarget;
+      }
+   
+      return null;
+  }
+  
+  @Override
+  public void J_()
+  {
+      super.J_();
+
+  }
+  
+  @Override
+  public void e()
+  {
+	  super.e();
+      // Timer chain: after a swing bE counts down from 8. When it reaches 0, waitingfortheattack
+      // starts at 50. When that reaches 0, numpower is cleared. Both timers then rest at -1.
+      if (this.waitingfortheattack > 0)
+      {
+          this.waitingfortheattack--;
+      }
+      else if (this.waitingfortheattack == 0)
+      {
+          this.numpower = 0;
+          this.waitingfortheattack = -1;
+      }
+      if (this.bE > 0)
+      {
+          this.bE--;
+      }
+      else if (this.bE == 0)
+      {
+          this.waitingfortheattack = 50;
+          this.bE = -1;
+      }
+      // While isSuffering is above 0, cj is held at 0. Once it reaches 0, cj goes back to 1.1.
+      if (this.isSuffering > 0)
+      {
+          this.isSuffering--;
+          this.cj = 0.0F;
+      }
+      else if (this.isSuffering == 0)
+      {
+          this.isSuffering = 0;
+          this.cj = 1.1F;
+      }
+      // Jumps when the target is 3 to 4 higher. flaghighjump allows only one jump until z is true
+      // again.
+      if (ao != null && (int)(ao.p - p) >= 3 && ao.p - p <= 4D && flaghighjump)
+      {
+          this.ch = true;
+          s += 0.40000000596046448D;
+          flaghighjump = false;     
+      }
+      Random defense = new Random();
+      // On each tick there is a 1 in 100 chance to block for 20 ticks, but only while numpower is
+      // 0.
+      if (defense.nextInt(100) == 0 && numpower == 0)
+      {
+	      this.defensepos = true;
+      	  this.tickdefense = 20;
+      }
+      Random useforce = new Random();
+      // A 1 in 150 chance per tick, only at a distance between 3 and 20. In this class
+      // isUsingforce is cleared only when damage is taken.
+      if (useforce.nextInt(150) == 0 && !this.isUsingforce && ao != null && this.e(ao) > 3F && this.e(ao) < 20F)
+      {
+    	  ForceTable.usePower(this.ae(), k, this, 0);
+    	  this.isUsingforce = true;		  
+    	  this.throwingsword = true;
+      }
+      if (this.isUsingforce)
+      {
+    	  this.cj = 0.0F; 
+      }
+      else if (!this.isUsingforce && this.isSuffering == 0)
+      {
+    	  this.cj = 1.1F;
+      }
+      if (this.tickdefense > 0)
+      {
+          this.tickdefense--;
+      }
+      if(this.tickdefense == 0)
+      {
+      	this.defensepos = false;
+      	this.tickdefense = -1;
+      } 
+      if(z)
+      {
+          flaghighjump = true;
+      }
+      else
+      {
+          // When z is false, numpower is cleared on every tick.
+          numpower = 0;
+      }
+  }
+  
+  private int angerLevel;
+  private int randomSoundDelay;
+  private void becomeAngryAt(Entity entity)
+  {
+      ao = entity;
+      angerLevel = 400 + U.nextInt(400);
+      randomSoundDelay = U.nextInt(40);
+  }
+  
+  @Override
+  protected void a(Entity entity, float f)
+  {
+      // Only swings when the previous swing's bE countdown has ended (-1), it is not suffering,
+      // and the target is closer than 2.5.
+      if (bE == -1 && isSuffering == 0 && f < 2.5F)
+      {
+      	k.a(o + 0.5D, p + 0.5D, q + 0.5D, "weapons.saber", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
+      	this.defensepos = false;
+          bE = 8;
+          numpower++;
+          rotationY = 0;
+          // numpower counts 1 to 4 and wraps to 0 on the fifth swing.
+          if(numpower >= 5)
+          {
+              numpower = 0;
+          }
+          if (entity instanceof EntityPlayer)
+          {
+        	  if (!((EntityPlayer)entity).defensepos)
+        	  {
+        		  super.c(entity);
+        	  }
+        	  else if (((EntityPlayer)entity).defensepos)
+        	  {
+                  // the target blocks: bounce back with a clash sound
+                  bo lookVector = this.k(1.0F);
+                  // Reverses the vector from k(1.0F) and scales it by 1.01, then returns without
+                  // dealing damage.
+                  r = ((-lookVector.a) * 1.01D);
+                  s = ((-lookVector.b) * 1.01D);
+                  t = ((-lookVector.c) * 1.01D);
+        		  k.a(o + 0.5D, p + 0.5D, q + 0.5D, "weapons.Lsclash", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
+                  isSuffering = 5;
+                  return;
+        	  }
+          }
+          else if (entity instanceof EntityLiving)
+          {
+        	  // Non-Sith living targets always take 10. Sith take 10 only when they are not
+        	  // blocking.
+        	  if (!(entity instanceof EntitySWSith))
+        	  {
+                  entity.a(md.a(this), 10);
+          	  }
+        	  else if (entity instanceof EntitySWSith)
+        	  {
+        		  if(((EntitySWSith) entity).defensepos)
+        		  {
+                      bo lookVector = this.k(1.0F);
+                      r = ((-lookVector.a) * 1.01D);
+                      s = ((-lookVector.b) * 1.01D);
+                      t = ((-lookVector.c) * 1.01D);
+            		  k.a(o + 0.5D, p + 0.5D, q + 0.5D, "weapons.Lsclash", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
+                      isSuffering = 5;
+                      return;
+        		  }
+            	  entity.a(md.a(this), 10);
+        	  }    
+
+          }
+      }
+  }
+  
+  @Override
+  public boolean a(md damagesource, int i)
+  {
+      // Returns true whatever super returns. Each hit also has a 1 in 5 chance to start a 20-tick
+      // block.
+      super.a(damagesource, i);
+      this.numpower = 0;
+      this.isUsingforce = false;
+      Random defense = new Random();
+      if (defense.nextInt(5) == 0)
+      {
+    	  this.defensepos = true;
+      	  this.tickdefense = 20;
+      }
+      return true;
+  }
+  
+  @Override
+  protected void e(float f)
+  {
+  }
+  
+  @Override
+  public void b(NBTTagCompound nbttagcompound)
+  {
+    super.b(nbttagcompound);
+  }
+  
+  @Override
+  public void a(NBTTagCompound nbttagcompound)
+  {
+    super.a(nbttagcompound);
+  }
+  
+  @Override
+  protected String m() {
+    return null;
+  }
+  
+  @Override
+  protected String n()
+  {
+    return null;
+  }
+  
+  @Override
+  protected String o()
+  {
+    return null;
+  }
+  
+  @Override
+  protected float C_()
+  {
+      return 0.4F;
+  }
+  
+  @Override
+  protected int f()
+  {
+      return 352;
+  }
+  
+  @Override
+  public ItemStack ae()
+  {
+      return defaultHeldItem;
+  }
+  
+  public ItemStack getHeldItem2()
+  {
+      return defaultHeldItem2;
+  }
+  
+  /**
+   * kitfisto overrides ae(), so this blue sword is not used there.
+   */
+  public static final ItemStack defaultHeldItem = new ItemStack(StarwarsMod.mod.ItemsGPart.ItemSWsingleswordblue, 1);
+  public static final ItemStack defaultHeldItem2 = null;
+  public int typeofjump;
+  public boolean flaghighjump;
+  public int numpower;
+  public boolean defensepos;
+  private vu pathToEntity;
+  public float rotationY;
+  public ModelSWSith model;
+  public int isSuffering;
+  public int tickdefense;
+  public int waitingfortheattack;
+  public boolean isUsingforce;
+  public boolean throwingsword;
+  
+}

@@ -1,0 +1,79 @@
+package Starwars.GPart_Entities;
+
+import unnamed.NBTTagCompound;
+import unnamed.bc;
+import unnamed.World;
+import unnamed.EntityPlayer;
+
+public class EntitySWkaminoan extends bc {
+
+  /**
+   * This is the only constructor, so a world and a position are always needed.
+   */
+  public EntitySWkaminoan(World world, double posx, double posy, double posz) {
+    super(world);
+    this.bm = "/SW/skins/kaminoan.png";
+    a(1.5F, 1.9F);
+    d(posx, posy, posz);
+  }
+  
+  /**
+   * Unlike human, jabba and jawa, this class does not override i().
+   */
+  @Override
+  public int d() {
+    return 10;
+  }
+  
+  @Override
+  protected void b() {
+    super.b();
+    // Registers index 16 with byte 0, the same as the other entity classes here.
+    this.ac.a(16, new Byte((byte)0));
+  }
+  
+  protected void dropFewItems(boolean flag) {}
+  
+  @Override
+  protected int f() {
+    return 0;
+  }
+  
+  @Override
+  public boolean c(EntityPlayer entityplayer) {
+    return true;
+  }
+
+  @Override
+  public void b(NBTTagCompound nbttagcompound) {
+    super.b(nbttagcompound);
+  }
+  
+  @Override
+  public void a(NBTTagCompound nbttagcompound) {
+    super.a(nbttagcompound);
+  }
+  
+  @Override
+  protected String m() {
+    return "";
+  }
+  
+  @Override
+  protected String n() {
+    return "";
+  }
+  
+  @Override
+  protected String o() {
+    return "";
+  }
+  
+
+  /**
+   * Returns its argument unchanged.
+   */
+  public bc a(bc entityanimal) {
+    return entityanimal;
+  }
+}

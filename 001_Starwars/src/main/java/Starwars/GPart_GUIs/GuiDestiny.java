@@ -1,0 +1,166 @@
+package Starwars.GPart_GUIs;
+
+import java.awt.Color;
+import java.util.ArrayList;
+
+import unnamed.ModLoader;
+import unnamed.abp;
+import unnamed.hu;
+import unnamed.vp;
+
+/**
+ * Screen for picking Jedi, Sith or Hunter. Pressing Done (id 73) writes the choice to the player
+ * and returns to parentGui.
+ */
+public class GuiDestiny extends vp
+{
+	public boolean ButtonOn = false;
+    /** A reference to the screen object that created this. Used for navigating between screens. */
+    protected vp parentGui;
+
+    private int updateTimer;
+    public guiSlotDestiny ModsList;
+    public boolean applyOn = false;
+    public int cgs = 0;
+    private final hu field_44006_d;
+
+    /** The button that closes this GUI. */
+    private abp doneButton;
+	/**
+	 * The order of entries here is the order shown in the list. The names must match the equals
+	 * checks in a(abp) and in the draw method exactly.
+	 */
+	public ArrayList DList = new ArrayList();
+
+    public GuiDestiny(vp par1GuiScreen, hu par2GameSettings)
+    {
+    	DList.add("Jedi");
+    	DList.add("Sith");
+    	DList.add("Hunter");
+        updateTimer = -1;
+        parentGui = par1GuiScreen;
+        field_44006_d = par2GameSettings;
+    }
+
+    /**
+     * Adds the buttons (and other controls) to the screen in question.
+     */
+    @Override
+    public void c()
+    {
+        // Cleared first so that calling c() again does not stack a second copy of each control.
+        s.clear();
+        // A new list object is made each time c() runs, so its state starts fresh.
+        ModsList = new guiSlotDestiny(this);
+        ModsList.a(s, 7, 8);
+        s.add(doneButton = new abp(73, q / 2 - 154, r - 28, 70, 20, "Done"));
+    }
+
+    /**
+     * Applies the chosen destiny and returns to the parent screen when the done button is pressed.
+     */
+    @Override
+	protected void a(abp par1GuiButton)
+    {
+		if(par1GuiButton.f == 73){
+    		// Each destiny sets its own faction code (Jedi 1, Sith 2, Hunter 3) and the same
+    		// forceexp of 1600. A selection that matches none leaves both fields untouched.
+    		if(ModsList.selectedDestiny.equals("Jedi")){
+    			ModLoader.getMinecraftInstance().h.faction = 1;
+    			ModLoader.getMinecraftInstance().h.forceexp = 1600;
+    		}
+    		if(ModsList.selectedDestiny.equals("Sith")){
+    			ModLoader.getMinecraftInstance().h.faction = 2;
+    			ModLoader.getMinecraftInstance().h.forceexp = 1600;
+    		}
+    		if(ModsList.selectedDestiny.equals("Hunter")){
+    			ModLoader.getMinecraftInstance().h.faction = 3;
+    			ModLoader.getMinecraftInstance().h.forceexp = 1600;
+    		}
+    		
+    		
+            // Runs whether or not a destiny matched.
+            p.a(parentGui);
+    		
+    	}
+    }
+
+    @Override
+	protected void a(int par1, int par2, int par3)
+    {
+       super.a(par1, par2, par3);
+    }
+
+    @Override
+	protected void b(int par1, int par2, int par3)
+    {
+        super.b(par1, par2, par3);
+    }
+
+    /**
+     * Draws the screen and all the components in it.
+     */
+    @Override
+	public void a(int par1, int par2, float par3)
+    {
+        k();
+        e(0);
+        // The list is drawn only while cgs holds its initial value of 0.
+        if(cgs == 0)
+        {
+        	ModsList.a(par1, par2, par3);
+        	
+        }
+        a(u, "Choose Your Destiny:", q / 2, 16, 0xffffff);
+        if(ModsList.selectedDestiny.equals("Jedi")){
+        	// Text x is q - q/4*2 + 100, so q = 400 gives 400 - 200 + 100 = 300. Integer division
+        	// makes q/4*2 differ from q/2 for some widths: q = 427 gives 212, not 213.
+        	a(u, "Use the powers of the force,", q-q / 4 * 2 + 100, 40, Color.WHITE.getRGB());
+        	a(u, "fight with lots of lightsabers,", q-q / 4 * 2 + 100, 50, Color.WHITE.getRGB());
+        	a(u, "protect the galaxy from the dark", q-q / 4 * 2 + 100, 60, Color.WHITE.getRGB());
+        	a(u, "side of the Force, become stronger", q-q / 4 * 2 + 100, 70, Color.WHITE.getRGB());
+        	a(u, "and keep the peace in the Universe.", q-q / 4 * 2 + 100, 80, Color.WHITE.getRGB());
+        }
+        else if(ModsList.selectedDestiny.equals("Sith")){
+        	a(u, "Align yourself with the dark", q-q / 4 * 2 + 100, 40, Color.WHITE.getRGB());
+        	a(u, "side of the Force and you will", q-q / 4 * 2 + 100, 50, Color.WHITE.getRGB());
+        	a(u, "see how strong you can be! Use", q-q / 4 * 2 + 100, 60, Color.WHITE.getRGB());
+        	a(u, "mortal powers, fight with your", q-q / 4 * 2 + 100, 70, Color.WHITE.getRGB());
+        	a(u, "lightsabers, become the Lord of", q-q / 4 * 2 + 100, 80, Color.WHITE.getRGB());
+        	a(u, "the Siths and own the whole Universe!", q-q / 4 * 2 + 100, 90, Color.WHITE.getRGB());
+        }
+        else if(ModsList.selectedDestiny.equals("Hunter")){
+        	a(u, "take the law into your hand,", q-q / 4 * 2 + 100, 40, Color.WHITE.getRGB());
+        	a(u, "kill everybody you hate, earn", q-q / 4 * 2 + 100, 50, Color.WHITE.getRGB());
+        	a(u, "credits, improve your armor", q-q / 4 * 2 + 100, 60, Color.WHITE.getRGB());
+        	a(u, "and laser weapons, use jetpack,", q-q / 4 * 2 + 100, 70, Color.WHITE.getRGB());
+        	a(u, "buy from the shop and use the", q-q / 4 * 2 + 100, 80, Color.WHITE.getRGB());
+        	a(u, "violence to have what you want.", q-q / 4 * 2 + 100, 90, Color.WHITE.getRGB());
+        }
+        	
+        // Called last, after the list and the description text.
+        super.a(par1, par2, par3);
+    }
+
+    @Override
+	public void a()
+    {
+        super.a();
+    }
+
+    /**
+     * Static access
+     */
+    static hu func_44005_a(GuiDestiny par0GuiDestiny)
+    {
+        return par0GuiDestiny.field_44006_d;
+    }
+
+    /**
+     * Static access
+     */
+    static abp func_46028_b(GuiDestiny par0GuiDestiny)
+    {
+        return par0GuiDestiny.doneButton;
+    }
+}

@@ -1,0 +1,96 @@
+package Starwars.GPart_GUIs;
+
+import unnamed.abp;
+import unnamed.vp;
+
+public class GuiShop extends vp {
+	/**
+	 * Static, so the current page is shared by every GuiShop instance.
+	 */
+	public static ShopPageType pageT = null;
+	public boolean LogedIn = false;
+	public String Username = "";
+	public String Password = "";
+	public String FirstName = "";
+	public String LastName = "";
+	
+	/**
+	 * Fresh Weapons and Vehicles pages are built each time the shop opens, so their lists reflect
+	 * the current player state. The shop always opens on Weapons.
+	 */
+	public GuiShop() {
+		ShopPageList.Weapons = new ShopPageType_Weapons();
+		ShopPageList.Vehicles = new ShopPageType_Vehicles();
+		pageT = ShopPageList.Weapons;
+	}
+
+	@Override
+	public void c() {
+		pageT.Buttons(this);
+	}
+
+	@Override
+	protected void a(abp guibutton) {
+		pageT.onButtonClicked(guibutton,this);
+	}
+
+	@Override
+	public void a(int i, int j, float f) {
+		pageT.body(i, j, f,this);
+		super.a(i, j, f);
+	}
+
+	/**
+	 * Ids 0 to 6 belong to this bar. Every page passes its clicks here first, so page buttons must
+	 * use other ids.
+	 */
+	public void menu_bar(GuiShop me) {
+		me.s.add(new abp(0, me.q / 2 - 202, me.r / 8 - 2, 100, 20, "Leave Shop"));
+		me.s.add(new abp(1, me.q / 2 - 202, me.r / 6 + 10, 100, 20, "Home"));
+
+		me.s.add(new abp(2, me.q / 2 - 100, me.r / 6 + 10, 100, 20, "Weapons"));
+		me.s.add(new abp(3, me.q / 2 + 2, me.r / 6 + 10, 100, 20, "Vehicles"));
+		me.s.add(new abp(4, me.q / 2 + 104, me.r / 6 + 10, 100, 20, "Other"));
+
+		
+		me.s.add(new abp(5, me.q / 2 + 104, me.r / 8 - 2, 48, 20, "Sign in"));
+		me.s.add(new abp(6, me.q / 2 + 156, me.r / 8 - 2, 48, 20, "Sign up"));
+		
+	}
+
+	public void menu_bar_Handler(GuiShop me,abp guibutton) {
+		switch (guibutton.f) {
+		case 0:// leave shop
+			p.a((vp) null);
+			break;
+		case 1:// home
+			// Home keeps its shared instance, while Weapons and Vehicles below are recreated.
+			pageT = ShopPageList.Home;
+			// c() rebuilds the button list from the newly chosen page.
+			c();
+			break;
+		case 2:// weapons
+			ShopPageList.Weapons = new ShopPageType_Weapons();
+			pageT = ShopPageList.Weapons;
+			c();
+			break;
+		case 3:// vehicles
+			ShopPageList.Vehicles = new ShopPageType_Vehicles();
+			pageT = ShopPageList.Vehicles;
+			c();
+			break;
+		}
+	}
+
+	@Override
+	protected void a(int par1, int par2, int par3) {
+		super.a(par1, par2, par3);
+		
+
+	}
+
+	@Override
+	protected void b(int par1, int par2, int par3) {
+		super.b(par1, par2, par3);
+	}
+}

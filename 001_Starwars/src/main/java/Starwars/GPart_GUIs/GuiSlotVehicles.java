@@ -1,0 +1,74 @@
+package Starwars.GPart_GUIs;
+
+import unnamed.adz;
+import unnamed.if_;
+
+public class GuiSlotVehicles extends if_ {
+	GuiShopItem selectedItem = null;
+	final GuiShop field_44015_a;
+	final ShopPageType_Vehicles ShopPage;
+
+	/**
+	 * The last argument, 18, must match the per-entry factor used in b().
+	 */
+	public GuiSlotVehicles(GuiShop par1GuiTMD,ShopPageType_Vehicles shoppage) {
+		super(par1GuiTMD.p, par1GuiTMD.q - par1GuiTMD.q / 4 * 2,
+				par1GuiTMD.r, 90, par1GuiTMD.r - 65 + 30, 18
+				);
+		field_44015_a = par1GuiTMD;
+		ShopPage = shoppage;
+	}
+
+	/** Number of entries in the list. */
+	@Override
+	protected int a() {
+		return ShopPage.VehiclesList.size();
+	}
+
+	/** Selects the clicked entry and enables the buy button. */
+	@Override
+	protected void a(int par1, boolean par2) {
+
+		// Selecting an entry enables buy, which Buttons creates disabled. Building a new slot
+		// clears the selection.
+		ShopPage.buy.h = true;
+		selectedItem = (GuiShopItem) ShopPage.VehiclesList.get(par1);
+
+	}
+
+	/** Whether the entry at the given index is the selected one. */
+	@Override
+	protected boolean b_(int par1) {
+		// GuiShopItem does not override equals, so this compares identity. Two items with equal
+		// fields are still distinct.
+		return ((GuiShopItem) ShopPage.VehiclesList.get(par1)).equals(selectedItem);
+	}
+
+	/** Total height of all entries. */
+	@Override
+	protected int b() {
+		return a() * 18;
+	}
+
+	/** Draws the background behind the list. */
+	@Override
+	protected void c() {
+		field_44015_a.k();
+		field_44015_a.e(0);
+	}
+
+	public void drawinfo(){
+	}
+
+	/** Draws one entry with its name and price. */
+	@Override
+	protected void a(int par1, int par2, int par3, int par4,
+			adz par5Tessellator) {
+		// Text x is q/2 - q/4, for example 100 when q = 400. An entry reads "Speederbike £120000".
+		field_44015_a.a(
+				field_44015_a.u,
+				((GuiShopItem)ShopPage.VehiclesList.get(par1)).Name + " £" + ((GuiShopItem)ShopPage.VehiclesList.get(par1)).Price, field_44015_a.q / 2
+						- field_44015_a.q / 4, par3 + 1, 16777215);
+	}
+
+}

@@ -1,0 +1,142 @@
+package Starwars.GPart_GUIs;
+
+import Starwars.GPBase;
+
+import java.util.ArrayList;
+
+import unnamed.ModLoader;
+import unnamed.abp;
+import unnamed.hu;
+import unnamed.vp;
+
+/**
+ * List of worlds. The button (id 73) sends the player, together with p.h.vehicledriven, to the
+ * chosen world and then returns to parentGui.
+ */
+public class GuiWorld extends vp
+{
+	public boolean ButtonOn = false;
+    /** A reference to the screen object that created this. Used for navigating between screens. */
+    protected vp parentGui;
+
+    private int updateTimer;
+    public GuiSlotWorld ModsList;
+    public boolean applyOn = false;
+    public int cgs = 0;
+    private final hu field_44006_d;
+
+    /** The button that closes this GUI. */
+    private abp doneButton;
+	/**
+	 * Only names added here can be picked. They must match the equals checks in a(abp) exactly,
+	 * including case.
+	 */
+	public ArrayList DList = new ArrayList();
+
+    public GuiWorld(vp par1GuiScreen, hu par2GameSettings)
+    {
+    	DList.add("Earth");
+    	DList.add("Tatooine");
+    	DList.add("Dagobah");
+        updateTimer = -1;
+        parentGui = par1GuiScreen;
+        field_44006_d = par2GameSettings;
+    }
+
+    /**
+     * Adds the buttons (and other controls) to the screen in question.
+     */
+    @Override
+	public void c()
+    {
+        // Cleared first so that repeated c() calls do not duplicate controls.
+        s.clear();
+        ModsList = new GuiSlotWorld(this);
+        ModsList.a(s, 7, 8);
+        s.add(doneButton = new abp(73, q / 2 - 150, r - 28, 300, 20, "Go To World"));
+    }
+
+    /**
+     * Sends the player and the driven vehicle to the chosen world when the button is pressed.
+     */
+    @Override
+	protected void a(abp par1GuiButton)
+    {
+		if(par1GuiButton.f == 73){
+    	
+    		// Destination numbers are Earth 0, Tatooine 2 and Dagobah 4. With nothing selected, or
+    		// no match, no transfer happens.
+    		if(ModsList.selectedWorld.equals("Tatooine")){
+				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 2, "Tatooine",p.h.vehicledriven);
+			}
+			if(ModsList.selectedWorld.equals("Mustafar - Planet in progress")){
+				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 3, "Mustafar",p.h.vehicledriven);
+			}
+			if(ModsList.selectedWorld.equals("Dagobah")){
+				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 4, "Dagobah",p.h.vehicledriven);
+			}
+			if(ModsList.selectedWorld.equals("Kamino")){
+			}
+			if(ModsList.selectedWorld.equals("Earth")){
+				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 0, "Earth",p.h.vehicledriven);
+			}
+    		
+    		
+            // Runs after any transfer, and also when nothing matched.
+            p.a(parentGui);
+    		
+    	}
+    }
+
+    @Override
+	protected void a(int par1, int par2, int par3)
+    {
+       super.a(par1, par2, par3);
+    }
+
+    @Override
+	protected void b(int par1, int par2, int par3)
+    {
+        super.b(par1, par2, par3);
+    }
+
+    /**
+     * Draws the screen and all the components in it.
+     */
+    @Override
+	public void a(int par1, int par2, float par3)
+    {
+        k();
+        e(0);
+        // The list is drawn only while cgs holds its initial value of 0.
+        if(cgs == 0)
+        {
+        	ModsList.a(par1, par2, par3);
+        	
+        }
+        a(u, "Universe:", q / 2, 16, 0xffffff);
+        super.a(par1, par2, par3);
+    }
+
+    @Override
+	public void a()
+    {
+        super.a();
+    }
+
+    /**
+     * Static access
+     */
+    static hu func_44005_a(GuiWorld par0GuiWorld)
+    {
+        return par0GuiWorld.field_44006_d;
+    }
+
+    /**
+     * Static access
+     */
+    static abp func_46028_b(GuiWorld par0GuiWorld)
+    {
+        return par0GuiWorld.doneButton;
+    }
+}

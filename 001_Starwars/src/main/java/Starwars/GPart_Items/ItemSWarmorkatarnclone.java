@@ -1,0 +1,34 @@
+package Starwars.GPart_Items;
+
+import Starwars.StarwarsMod;
+
+import forge.IArmorTextureProvider;
+
+import unnamed.EnumArmorMaterial;
+import unnamed.ItemStack;
+
+public class ItemSWarmorkatarnclone
+    extends ItemSWarmorspecial implements IArmorTextureProvider
+{
+	
+
+    public ItemSWarmorkatarnclone(int i, EnumArmorMaterial enumarmormaterial, int j, int k)
+    {
+	    super(i, enumarmormaterial, j, k);
+    }
+
+ @Override
+ public String getArmorTextureFile(ItemStack itemStack) {
+	 System.out.println(itemStack.itemID + " " + StarwarsMod.mod.ItemsGPart.ItemSWkaminoanarmor_legs.itemIndex);
+        // Helmet, chest and boots share katarn_1 and legs use katarn_2. Any other item falls back
+        // to katarn_1.
+        if (itemStack.itemID == StarwarsMod.mod.ItemsGPart.ItemSWkatarnclonearmor_helmet.itemIndex || itemStack.itemID == StarwarsMod.mod.ItemsGPart.ItemSWkatarnclonearmor_chest.itemIndex|| itemStack.itemID == StarwarsMod.mod.ItemsGPart.ItemSWkatarnclonearmor_boots.itemIndex) {
+            return "/SW/skins/armors/katarn_1.png"; 
+        }
+        else if (itemStack.itemID == StarwarsMod.mod.ItemsGPart.ItemSWkatarnclonearmor_legs.itemIndex) {
+            return "/SW/skins/armors/katarn_2.png";
+        }
+        return "/SW/skins/armors/katarn_1.png";
+       
+    }
+}

@@ -1,0 +1,32 @@
+package Starwars.GPart_Items;
+
+import Starwars.GPart_Network.Items;
+import Starwars.StarwarsMod;
+
+import unnamed.ItemStack;
+import unnamed.EntityPlayer;
+
+public class ItemSWsingleswordgreenOFF extends ItemSWsaberOFF
+{
+
+	public ItemSWsingleswordgreenOFF(int i)
+	{
+		super(i);
+		maxStackSize = 1;
+	}
+	
+	@Override
+	public void Onsaber(EntityPlayer entityplayer, int slotitem)
+	{
+		// Client swaps through Items.setItemInSlot, and the server sets the slot directly. Both
+		// put in the lit green saber.
+		if(entityplayer.worldObj.isRemote)
+		{
+			Items.setItemInSlot(slotitem, new ItemStack(StarwarsMod.mod.ItemsGPart.ItemSWsingleswordgreen, 1));
+		}
+		else
+		{
+			entityplayer.inventory.setInventorySlotContents(slotitem, new ItemStack(StarwarsMod.mod.ItemsGPart.ItemSWsingleswordgreen, 1));
+		}
+	}
+}

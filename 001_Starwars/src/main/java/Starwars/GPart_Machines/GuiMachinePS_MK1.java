@@ -1,0 +1,33 @@
+package Starwars.GPart_Machines;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.aak;
+import unnamed.gb;
+
+public class GuiMachinePS_MK1 extends gb {
+	private TileEntityMachinePS_MK1 machineInventory;
+
+	public GuiMachinePS_MK1(aak playerInventory, TileEntityMachinePS_MK1 tileentitymachine) {
+		super(new ContainerMachinePS_MK1(playerInventory, tileentitymachine));
+		machineInventory = tileentitymachine;
+	}
+
+	protected void d() {
+		u.b("PS MK1", 60, 2, 4210752);
+	}
+
+	protected void a(float f, int i, int j) {
+		int k = p.p.b("/SW/gui/PS_MK1.png");
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+		p.p.b(k);
+		// Integer halving, so 301 - 176 gives 62.
+		int l = (q - b) / 2;
+		int i1 = (r - c) / 2;
+		b(l, i1, 0, 0, b, c);
+
+		int PowerStored = machineInventory.getPowerScaled();
+		// The +1 keeps a width of 1 at zero power, up to the scaled maximum plus one.
+		b(l + 59, i1 + 36, 176, 38, PowerStored + 1, 13);
+	}
+}

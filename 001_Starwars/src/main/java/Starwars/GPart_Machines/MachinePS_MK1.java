@@ -1,0 +1,206 @@
+package Starwars.GPart_Machines;
+
+import Starwars.BaseUtills;
+
+import forge.ITextureProvider;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import unnamed.ModLoader;
+import unnamed.aan;
+import unnamed.acn;
+import unnamed.acq;
+import unnamed.agy;
+import unnamed.ali;
+import unnamed.fq;
+import unnamed.gk;
+import unnamed.kw;
+import unnamed.pb;
+import unnamed.xd;
+import unnamed.yw;
+
+public class MachinePS_MK1 extends agy implements ITextureProvider {
+
+	public Random machineRand;
+	public boolean isActive;
+	/**
+	 * Static, so one flag covers every PS MK1 block; while it is true, removal drops no items.
+	 */
+	public static boolean keepMachineInventory = false;
+	public MachineInfo Mi;
+
+	public MachinePS_MK1(int i, boolean b, MachineInfo Minfo) {
+		super(i, acn.e);
+		machineRand = new Random();
+		this.isActive = b;
+		Mi = Minfo;
+	}
+
+	@Override
+	public void addCreativeItems(ArrayList itemList) {
+		itemList.add(new aan(this, 1));
+	}
+
+	@Override
+	public String getTextureFile() {
+		return BaseUtills.getBlocksFile();
+	}
+
+	/**
+	 * Returns Mi.Id whatever isActive is, never Mi.Idon.
+	 */
+	public int idDropped(int i, Random rand) {
+		return Mi.Id;
+	}
+
+	@Override
+	public void a(xd world, int i, int j, int k) {
+		super.a(world, i, j, k);
+		setDefaultDirection(world, i, j, k);
+	}
+
+	private void setDefaultDirection(xd world, int x, int y, int z) {
+		if (world.F) {
+			return;
+		}
+		int i1 = world.a(x, y, z - 1);
+		int j1 = world.a(x, y, z + 1);
+		int k1 = world.a(x - 1, y, z);
+		int l1 = world.a(x + 1, y, z);
+		// Later checks override earlier ones, so a one-sided x-axis pair beats a z-axis pair;
+		// otherwise the value stays 3.
+		byte byte0 = 3;
+		if (pb.n[i1] && !pb.n[j1]) {
+			byte0 = 3;
+		}
+		if (pb.n[j1] && !pb.n[i1]) {
+			byte0 = 2;
+		}
+		if (pb.n[k1] && !pb.n[l1]) {
+			byte0 = 5;
+		}
+		if (pb.n[l1] && !pb.n[k1]) {
+			byte0 = 4;
+		}
+		world.f(x, y, z, byte0);
+	}
+
+	@Override
+	public int d(ali iblockaccess, int x, int y, int z, int direction) {
+		// Directions 0 and 1 both use Ttop; only the side equal to the stored value gets Ton or
+		// Toff.
+		if (direction == 1) {
+			return Mi.Ttop;
+		}
+		if (direction == 0) {
+			return Mi.Ttop;
+		}
+		int i1 = iblockaccess.e(x, y, z);
+		if (direction != i1) {
+			return Mi.Tside;
+		}
+		if (isActive) {
+			return Mi.Ton;
+		} else {
+			return Mi.Toff;
+		}
+	}
+
+	@Override
+	public int a_(int i) {
+		if (i == 1) {
+			return Mi.Ttop;
+		}
+		if (i == 0) {
+			return Mi.Ttop;
+		}
+		// Side 3 shows Toff, matching the default of 3 in setDefaultDirection.
+		if (i == 3) {
+			return Mi.Toff;
+		} else {
+			return Mi.Tside;
+		}
+	}
+
+	@Override
+	public boolean b(xd par1World, int i, int j, int k, yw entityplayer) {
+		if (par1World.F) {
+			return true;
+		}
+		// A tile entity of another class here throws ClassCastException; null opens nothing but
+		// still returns true.
+		TileEntityMachinePS_MK1 tileentityblast = (TileEntityMachinePS_MK1) par1World.b(i, j, k);
+		System.out.println(tileentityblast);
+		if (tileentityblast != null) {
+			ModLoader.openGUI(ModLoader.getMinecraftInstance().h,
+					new GuiMachinePS_MK1(ModLoader.getMinecraftInstance().h.ap,
+							tileentityblast));
+		}
+		return true;
+	}
+
+	@Override
+	public kw u_() {
+		return new TileEntityMachinePS_MK1();
+	}
+
+	// Turn the front side towards the placer, based on its yaw
+	@Override
+	public void a(xd world, int i, int j, int k, acq entityliving) {
+		// The & 3 folds any int, negative included, into 0..3, so exactly one branch runs; -1 & 3
+		// is 3.
+		int l = gk.c((double) (entityliving.u * 4F / 360F) + 0.5D) & 3;
+		if (l == 0) {
+			world.f(i, j, k, 2);
+		}
+		if (l == 1) {
+			world.f(i, j, k, 5);
+		}
+		if (l == 2) {
+			world.f(i, j, k, 3);
+		}
+		if (l == 3) {
+			world.f(i, j, k, 4);
+		}
+	}
+
+	// Spill the stored items into the world when the block is removed
+	@Override
+	public void b_(xd world, int x, int y, int z) {
+		if (!keepMachineInventory) {
+			TileEntityMachinePS_MK1 tileentityblast = (TileEntityMachinePS_MK1) world.b(x, y, z);
+			if (tileentityblast != null) {
+				for (int i1 = 0; i1 < tileentityblast.a(); i1++) {
+					aan itemstack = tileentityblast.k_(i1);
+					if (itemstack != null) {
+						// Each offset lies in [0.1, 0.9).
+						float f = machineRand.nextFloat() * 0.8F + 0.1F;
+						float f1 = machineRand.nextFloat() * 0.8F + 0.1F;
+						float f2 = machineRand.nextFloat() * 0.8F + 0.1F;
+						while (itemstack.a > 0) {
+							// Chunks of 10 to 30, capped to the remainder so the loop ends; 64
+							// might split as 25, 30, 9.
+							int j1 = machineRand.nextInt(21) + 10;
+							if (j1 > itemstack.a) {
+								j1 = itemstack.a;
+							}
+							// itemstack.a is reduced in place and reaches 0 when the loop ends.
+							itemstack.a -= j1;
+							fq entityitem = new fq(world, (float) x + f, (float) y + f1, (float) z + f2,
+									new aan(itemstack.c, j1, itemstack.i()));
+							float f3 = 0.05F;
+							// Gaussian spread of 0.05 on all three, with 0.2 added only to s.
+							entityitem.r = (float) machineRand.nextGaussian() * f3;
+							entityitem.s = (float) machineRand.nextGaussian() * f3 + 0.2F;
+							entityitem.t = (float) machineRand.nextGaussian() * f3;
+							world.a(entityitem);
+						}
+					}
+				}
+			}
+		}
+		// Runs whether or not items were dropped, after the stored stacks have been read.
+		super.b_(world, x, y, z);
+	}
+}

@@ -1,0 +1,121 @@
+package Starwars.GPart_Tube;
+
+import Starwars.StarwarsMod;
+import Starwars.api.IGPart;
+import Starwars.api.StarwarsApi;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+
+import unnamed.ModLoader;
+import unnamed.aan;
+import unnamed.aar;
+import unnamed.ach;
+import unnamed.afu;
+import unnamed.ali;
+import unnamed.pb;
+import unnamed.vl;
+import unnamed.xd;
+import unnamed.yw;
+
+public class GPTube implements IGPart
+{
+	public pb	ItemTubeWood_Normal;
+	public pb	ItemTubeWood_Input;
+	public pb	ItemTubeWood_Output;
+	public pb	ItemTubeWood_Insert;
+	public pb	ItemTubeWood_Overflow;
+	
+	@Override
+	public void addRenderer(Map renderers) {
+		
+	}
+	
+	@Override
+	public void generateNether(xd world	, Random random, int chunkX, int chunkZ) {
+		
+	}
+	
+	@Override
+	public void generateSurface(xd world	, Random random, int chunkX, int chunkZ) {
+	}
+	
+	@Override
+	public String getVersion() {
+		return "0.0.1";
+	}
+	
+	@Override
+	public void keyboardEvent(afu event) {
+		
+	}
+	
+	@Override
+	public void load() {
+		// BlockTube.d returns this id, and renderInvBlock compares against it. It is set first so
+		// it exists before any tube is rendered.
+		StarwarsApi.TubeModel = ModLoader.getUniqueBlockModelID(StarwarsMod.mod.mod_,true);
+		System.out.println("----------------------------------------------------------------");
+		System.out.println("  ----Adding Tubes----  ");
+		System.out.println("  -Loading Item Tubes-  ");
+		// Each tube takes its block id from the config file and has its own tile entity class. The
+		// break texture is always 0.
+		ItemTubeWood_Normal = createTube(StarwarsMod.mod.configFile.TubeItemWood_Normal, 0, TileEntityTubeItems_Normal_Wood.class, TubeGrade.Wood, TubeTypes.Item, TubeItemTypes.Normal, new TileEntityTubeRenderer());
+		ItemTubeWood_Input = createTube(StarwarsMod.mod.configFile.TubeItemWood_Input, 0, TileEntityTubeItems_Input_Wood.class, TubeGrade.Wood, TubeTypes.Item, TubeItemTypes.Input, new TileEntityTubeRenderer());
+		ItemTubeWood_Output = createTube(StarwarsMod.mod.configFile.TubeItemWood_Output, 0, TileEntityTubeItems_Output_Wood.class, TubeGrade.Wood, TubeTypes.Item, TubeItemTypes.Output, new TileEntityTubeRenderer());
+		ItemTubeWood_Insert = createTube(StarwarsMod.mod.configFile.TubeItemWood_Insert, 0, TileEntityTubeItems_Insert_Wood.class, TubeGrade.Wood, TubeTypes.Item, TubeItemTypes.Insert, new TileEntityTubeRenderer());
+		ItemTubeWood_Overflow = createTube(StarwarsMod.mod.configFile.TubeItemWood_Overflow, 0, TileEntityTubeItems_Overflow_Wood.class, TubeGrade.Wood, TubeTypes.Item, TubeItemTypes.Overflow, new TileEntityTubeRenderer());
+		System.out.println("----------------------------------------------------------------");
+	}
+	
+	private pb createTube(int id, int breakTex, Class tile, TubeGrade gt, TubeTypes tt, TubeSubType tst, aar renderer) {
+		System.out.println("    --adding tube--");
+		System.out.println("      -Type: " + tst + "");
+		System.out.println("      -ID: " + id + "");
+		// Reg is built as "type-subtype-grade". It names the block and is also the tile entity id,
+		// so each combination must be distinct.
+		String Reg = tt.name + "-" + tst.getName() + "-" + gt.getName();
+		// The result is always a BlockTubeItem, whatever type tt names.
+		BlockTube tube = (BlockTube) new BlockTubeItem(id, breakTex, tile).a(Reg).a(pb.e);
+		ModLoader.registerBlock(tube);
+		// Every tube shares the display name "Tube". The information lines tell them apart.
+		ModLoader.addName(tube, "Tube");
+		tube.addInformationLine("Type: " + tt.name);
+		tube.addInformationLine("Sub-Type: " + tst.getName());
+		tube.addInformationLine("Grade: " + gt.getName());
+		ModLoader.registerTileEntity(tile, Reg, renderer);
+		System.out.println("    --tube added--");
+		return tube;
+	}
+	
+	@Override
+	public void onItemPickup(yw player, aan stack) {
+		
+	}
+	
+	@Override
+	public void onTickInGame(float time, Minecraft mc) {
+		
+	}
+	
+	@Override
+	public void registerAnimation(Minecraft minecraft) {
+		
+	}
+	
+	@Override
+	public void renderInvBlock(vl renderblocks, pb block, int metadata, int modelID) {
+		if (modelID == StarwarsApi.TubeModel) {
+			// Each inventory render creates a new tile entity through u_ and draws it at the
+			// origin.
+			ach.a.a(((BlockTube)block).u_(),0.0,0.0,0.0,0.0F);
+		}
+	}
+	
+	@Override
+	public void renderWorldBlock(vl renderblocks, ali iblockaccess, int x, int y, int z, pb block, int modelID) {
+		
+	}
+}

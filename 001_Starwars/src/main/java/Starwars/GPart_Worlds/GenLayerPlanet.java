@@ -1,0 +1,55 @@
+package Starwars.GPart_Worlds;
+
+import unnamed.abn;
+import unnamed.ad;
+import unnamed.vx;
+import unnamed.wp;
+
+/**
+ * Base layer for planets. Subclasses build their layer chain in makeTheWorld.
+ */
+public abstract class GenLayerPlanet extends wp {
+
+	private abn[] allowedBiomes; 
+	
+	public GenLayerPlanet(long seed) {
+		super(seed);
+		
+	}
+	
+	public GenLayerPlanet(long seed, wp parentLayer)
+    {
+        super(seed);
+        allowedBiomes = new abn[256];
+        a = parentLayer;
+
+    }
+	
+	public abstract wp[] makeTheWorld(long l, vx worldtype);
+  
+    /**
+     * Output is k wide and l tall, row-major: with k=4, cell (2,1) is index 6. Each cell holds M
+     * of an allowedBiomes entry.
+     */
+    public int[] a(int i, int j, int k, int l)
+    {
+
+    	
+    	int ai[] = a.a(i, j, k, l);
+        int ai1[] = ad.a(k * l);
+        
+        for(int i1 = 0; i1 < l; i1++)
+        {
+            for(int j1 = 0; j1 < k; j1++)
+            {
+                a(j1 + i, i1 + j);
+                int k1 = ai[j1 + i1 * k];
+                ai1[j1 + i1 * k] = allowedBiomes[a(allowedBiomes.length)].M;
+            }
+
+        }
+
+        return ai1;
+    }
+
+}

@@ -1,0 +1,38 @@
+package Starwars.GPart_Worlds;
+
+import Starwars.GPart_Entities.EntitySWtusken;
+import Starwars.StarwarsMod;
+
+import unnamed.bg;
+
+public class SWBiomeDesertRock extends SWBiomeGenBase {
+
+    public SWBiomeDesertRock(int i) {
+        super(i);
+
+        this.D = 0.1F;
+        this.E = 1.5F;
+        this.y = "Rock Desert";
+        this.F = 60F;
+        this.G = 0F;
+        this.S = false;
+        // The (byte) cast keeps only the low 8 bits, so a block id above 127 is stored as a
+        // negative number.
+        this.A = (byte) StarwarsMod.mod.BlocksGPart.SandRock.bO;
+        this.B = (byte) StarwarsMod.mod.BlocksGPart.SandRock.bO;
+        this.StarWarstopBlock = StarwarsMod.mod.BlocksGPart.SandRock.bO;
+        this.StarWarsfillerBlock = StarwarsMod.mod.BlocksGPart.SandRock.bO;
+
+
+        this.J.add(new bg(EntitySWtusken.class, 3, 4, 4));
+
+    }
+
+    @Override
+    protected SWBiomeDecorator createSWBiomeDecorator() {
+        // Dimension 2 adds mercury and copper veins that replace SandRock, the block used for
+        // every surface layer here.
+        return new SWBiomeDecorator(this, 2);
+    }
+
+}

@@ -1,0 +1,30 @@
+package Starwars.GPart_Worlds;
+
+import Starwars.GPart_Entities.EntitySWstormtrooper;
+
+import unnamed.bg;
+import unnamed.pb;
+
+public class SWBiomeHothlands extends SWBiomeGenBase {
+
+    /**
+     * Dimension 3 leaves every decorator count at 0, so this biome gets neither features nor ores.
+     */
+    public SWBiomeHothlands(int i) {
+        super(i);
+
+        this.D = 0.1F;
+        this.E = 1.3F;
+        this.y = "Hoth Icy lands";
+        this.A = (byte) pb.bb.bO;
+        this.B = (byte) pb.D.bO;
+        this.K.add(new bg(EntitySWstormtrooper.class, 25, 4, 4));
+
+    }
+
+    @Override
+    protected SWBiomeDecorator createSWBiomeDecorator() {
+        return new SWBiomeDecorator(this, 3);
+    }
+
+}

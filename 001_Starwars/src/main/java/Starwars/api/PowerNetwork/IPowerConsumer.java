@@ -1,0 +1,8 @@
+package Starwars.api.PowerNetwork;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface IPowerConsumer 
+{
+}
