@@ -7,7 +7,7 @@ import org.lwjgl.input.Keyboard;
 import unnamed.ItemStack;
 import unnamed.MathHelper;
 import unnamed.ModLoader;
-import unnamed.ModelBipedFaction;
+import unnamed.ModelBiped;
 import unnamed.World;
 import unnamed.EntityPlayer;
 
@@ -94,7 +94,7 @@ public class Faction_Hunter  {
 		Forcelist_Hunter.update(player);
 	}
 	
-	public static void modelsetRotationAngles(ModelBipedFaction model, float f, float f1, float f2, float f3, float f4, float f5)
+	public static void modelsetRotationAngles(ModelBiped model, float f, float f1, float f2, float f3, float f4, float f5)
     {
 		// Divides degrees by 57.29578 (degrees per radian) to get radians.
 		model.bipedHead.rotateAngleY = f3 / 57.29578F;

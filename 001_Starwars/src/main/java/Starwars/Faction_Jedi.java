@@ -12,11 +12,11 @@ import unnamed.EntityLiving;
 import unnamed.GameSettings;
 import unnamed.MathHelper;
 import unnamed.ModLoader;
-import unnamed.ModelBipedFaction;
+import unnamed.ModelBiped;
 import unnamed.Item;
 import unnamed.EntityPlayer;
 import unnamed.Potion;
-import unnamed.Vec3;
+import unnamed.Vec3D;
 import unnamed.World;
 
 /**
@@ -229,7 +229,7 @@ public class Faction_Jedi {
 					// skipped.
 					if (getNearbyEntity != player) {
 						getNearbyEntity.addPotionEffect(Potion.moveSpeed, 2);
-						Vec3 lookVector = getNearbyEntity.getLook(1.0F);
+						Vec3D lookVector = getNearbyEntity.getLook(1.0F);
 					
 						// Each entity is pushed along its own look direction, not away from the
 						// player, with a scale of 4 * 6.2 = 24.8.
@@ -249,7 +249,7 @@ public class Faction_Jedi {
 	 * This sets the pose in layers. The head comes first, then the walk or saber pose, then the
 	 * swing and crouch, and finally the special states that override the rest.
 	 */
-	public static void modelsetRotationAngles(ModelBipedFaction model, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+	public static void modelsetRotationAngles(ModelBiped model, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		if(!model.bipedRightArm.isHidden && (model.isarmorchestplate || model.isbipedbody))
 		{
 			model.restoreNormalArms();

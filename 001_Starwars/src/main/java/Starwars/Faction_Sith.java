@@ -725,7 +725,7 @@ public class Faction_Sith {
 			GameSettings gameSettings = ModLoader
 					.getMinecraftInstance().gameSettings;
 			if (model.faction == 1 || model.faction == 2) {
-				if (Keyboard.isKeyDown(gameSettings.n.keyCode)) {
+				if (Keyboard.isKeyDown(gameSettings.keyBindForward.keyCode)) {
 					model.bipedBody.rotateAngleX += 0.35F;
 					// A 0.35 step reaches 6.3 (about one full turn) after 18 calls. Then the angle
 					// wraps to 0 and one flip is counted.
@@ -748,7 +748,7 @@ public class Faction_Sith {
 					model.bipedRightArm.rotateAngleX = model.bipedBody.rotateAngleX;
 					model.bipedHead.rotateAngleX = model.bipedBody.rotateAngleX;
 					model.bipedHeadwear.rotateAngleX = model.bipedBody.rotateAngleX;
-				} else if (Keyboard.isKeyDown(gameSettings.p.keyCode)) {
+				} else if (Keyboard.isKeyDown(gameSettings.keyBindBack.keyCode)) {
 					model.bipedBody.rotateAngleX -= 0.35F;
 					if (model.bipedBody.rotateAngleX <= -6.3F) {
 						model.bipedBody.rotateAngleX = 0.0F;

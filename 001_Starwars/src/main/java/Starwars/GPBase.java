@@ -130,12 +130,12 @@ public class GPBase implements IGPart {
         // looked up from this same field below.
         minecraft.h.aB = dimensionselected;
         minecraft.f.b(minecraft.h);
-        minecraft.h.G = false;
+        minecraft.h.isDead = false;
         // Starting height for both the dimension 0 call and the downward search.
         double newY = 250;
 
         if (minecraft.h.aB == 0) {
-            minecraft.h.c(minecraft.h.o, newY, minecraft.h.q, minecraft.h.u, minecraft.h.v);
+            minecraft.h.c(minecraft.h.posX, newY, minecraft.h.posZ, minecraft.h.rotationYaw, minecraft.h.rotationPitch);
         }
 
         if (minecraft.h.M()) {
@@ -148,17 +148,17 @@ public class GPBase implements IGPart {
         world = new SWWorld(currentWorld, wpb.getProviderForDimension(minecraft.h.aB));
 
         minecraft.a(world, "Going to " + planetname, minecraft.h);
-        minecraft.h.k = minecraft.f;
+        minecraft.h.worldObj = minecraft.f;
 
         int useless = 0;
         // move the player down while the block at its position is empty
         do {
             // The int casts truncate toward zero, so x = -3.7 checks column -3. The loop stops at
             // the first nonzero result. If that is at 64, the last d call used 65.
-            if (!(minecraft.f.a((int) minecraft.h.o, (int) newY, (int) minecraft.h.q) == 0)) {
+            if (!(minecraft.f.a((int) minecraft.h.posX, (int) newY, (int) minecraft.h.posZ) == 0)) {
                 break;
             }
-            minecraft.h.d(minecraft.h.o, newY, minecraft.h.q);
+            minecraft.h.d(minecraft.h.posX, newY, minecraft.h.posZ);
             newY--;
 
         } while (true);
@@ -172,18 +172,18 @@ public class GPBase implements IGPart {
      */
     public static void sendToAnotherWorldWithVehicle(Minecraft minecraft, int dimensionselected, String planetname, EntitySWspaceship vehicle) {
 
-        minecraft.h.j.A();
+        minecraft.h.ridingEntity.A();
 
 
         int previousdimension = minecraft.h.aB;
 
         minecraft.h.aB = dimensionselected;
         minecraft.f.b(minecraft.h);
-        minecraft.h.G = false;
+        minecraft.h.isDead = false;
         double newY = 254;
 
         if (minecraft.h.aB == 0) {
-            minecraft.h.c(minecraft.h.o, newY, minecraft.h.q, minecraft.h.u, minecraft.h.v);
+            minecraft.h.c(minecraft.h.posX, newY, minecraft.h.posZ, minecraft.h.rotationYaw, minecraft.h.rotationPitch);
         }
 
         if (minecraft.h.M()) {
@@ -197,7 +197,7 @@ public class GPBase implements IGPart {
 
         minecraft.a(world, "Going to " + planetname, minecraft.h);
         // This must come before the copies below, which are built against minecraft.h.k.
-        minecraft.h.k = minecraft.f;
+        minecraft.h.worldObj = minecraft.f;
 
        
         //reset vehicle
@@ -205,15 +205,15 @@ public class GPBase implements IGPart {
         if (vehicle instanceof EntitySWtie) {
             // Checks run in this order and the first matching type wins. Each copy is made with
             // its own type's constructor from the old vehicle.
-            vehicledriven = new EntitySWtie((EntitySWtie)vehicle, minecraft.h.k);
+            vehicledriven = new EntitySWtie((EntitySWtie)vehicle, minecraft.h.worldObj);
         } else if (vehicle instanceof EntitySWxwing) {
-            vehicledriven = new EntitySWxwing((EntitySWxwing)vehicle, minecraft.h.k);
+            vehicledriven = new EntitySWxwing((EntitySWxwing)vehicle, minecraft.h.worldObj);
         }else if (vehicle instanceof EntitySWxwingV2) {
-            vehicledriven = new EntitySWxwingV2((EntitySWxwingV2)vehicle, minecraft.h.k);
+            vehicledriven = new EntitySWxwingV2((EntitySWxwingV2)vehicle, minecraft.h.worldObj);
         }else if (vehicle instanceof EntitySWgunship) {
-            vehicledriven = new EntitySWgunship((EntitySWgunship)vehicle, minecraft.h.k);
+            vehicledriven = new EntitySWgunship((EntitySWgunship)vehicle, minecraft.h.worldObj);
         }else if (vehicle instanceof EntitySWjedistarfighter) {
-            vehicledriven = new EntitySWjedistarfighter((EntitySWjedistarfighter)vehicle, minecraft.h.k);
+            vehicledriven = new EntitySWjedistarfighter((EntitySWjedistarfighter)vehicle, minecraft.h.worldObj);
         }
         System.out.println(String.valueOf(vehicle));
         System.out.println(String.valueOf(vehicledriven));

@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.IOException;
 
 import unnamed.aeb;
-import unnamed.pb;
+import unnamed.Block;
 import unnamed.ModLoader;
 import unnamed.mod_Starwars;
 
@@ -42,7 +42,7 @@ public class StarwarsMod
     // Achievement
 	//Declares the achievements
 	 public aeb achievement = new aeb(1001,
-				        "1212", 4, 1, pb.E, null).d();
+				        "1212", 4, 1, Block.E, null).d();
 	 /**
 	  * Built in the field initialisers, so the achievement and its page exist before load
 	  * registers them.

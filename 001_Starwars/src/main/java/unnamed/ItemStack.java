@@ -72,7 +72,7 @@ public final class ItemStack {
      * @param item  the item to create a stack with
      */
     public ItemStack(Item item) {
-    	this(item.itemID, 1, 0);
+    	this(item.shiftedIndex, 1, 0);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ItemStack {
      * @param i     stack size
      */
     public ItemStack(Item item, int i) {
-    	this(item.itemID, i, 0);
+    	this(item.shiftedIndex, i, 0);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class ItemStack {
      * @param j     item damage
      */
     public ItemStack(Item item, int i, int j) {
-    	this(item.itemID, i, j);
+    	this(item.shiftedIndex, i, j);
     }
 
     /**
@@ -846,4 +846,62 @@ public final class ItemStack {
     	return new ItemStack(itemId, stackSize, itemDamage);
     }
     
+
+    // The game's short names for the members above, as the mod's callers use them.
+
+    public Item a() {
+        return getItem();
+    }
+
+    public ItemStack a(int i) {
+        return split(i);
+    }
+
+    public ItemStack splitStack(int i) {
+        return split(i);
+    }
+
+    public static ItemStack a(NBTTagCompound nbttagcompound) {
+        return loadFromNBT(nbttagcompound);
+    }
+
+    public static ItemStack loadItemStackFromNBT(NBTTagCompound nbttagcompound) {
+        return loadFromNBT(nbttagcompound);
+    }
+
+    public NBTTagCompound b(NBTTagCompound nbttagcompound) {
+        return writeToNBT(nbttagcompound);
+    }
+
+    public int c() {
+        return getMaxStackSize();
+    }
+
+    public int getMaxStackSize() {
+        return getMaxDamage();
+    }
+
+    public void d(NBTTagCompound nbttagcompound) {
+        setTagCompound(nbttagcompound);
+    }
+
+    public int i() {
+        return getItemDamage();
+    }
+
+    public ItemStack k() {
+        return copy();
+    }
+
+    public boolean n() {
+        return hasTagCompound();
+    }
+
+    public NBTTagCompound o() {
+        return getTagCompound();
+    }
+
+    public boolean a(ItemStack itemstack) {
+        return isItemEqual(itemstack);
+    }
 }

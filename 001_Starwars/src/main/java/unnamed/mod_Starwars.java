@@ -62,7 +62,7 @@ public class mod_Starwars extends NetworkMod {
 	}
 
 	@Override
-	public void keyboardEvent(KeyBindingEvent event) {
+	public void keyboardEvent(KeyBinding event) {
 		for(int i = 0; i < StarwarsMod.mod.GPartManager.GPartsList.size(); i++){
 			IGPart gpart = (IGPart) StarwarsMod.mod.GPartManager.GPartsList.get(i);
 			gpart.keyboardEvent(event);

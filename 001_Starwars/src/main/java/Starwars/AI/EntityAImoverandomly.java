@@ -2,17 +2,17 @@ package Starwars.AI;
 
 import java.util.Random;
 
-import unnamed.acq;
+import unnamed.EntityLiving;
 import unnamed.rc;
-import unnamed.xd;
+import unnamed.World;
 
 /**
  * Wandering task. It starts at random and keeps walking to nearby random spots.
  */
 public class EntityAImoverandomly extends rc{
 	
-	public acq theEntity;
-	public xd theWorld;
+	public EntityLiving theEntity;
+	public World theWorld;
 
 	public double posX;
 	public double posZ;
@@ -22,11 +22,11 @@ public class EntityAImoverandomly extends rc{
 		public int canContinue;
 	
 	
-	   public EntityAImoverandomly(acq entity, int probability, Random rand)
+	   public EntityAImoverandomly(EntityLiving entity, int probability, Random rand)
 	    {
 	        theEntity = entity;
 	        theRandom = rand;
-	        theWorld = entity.k;
+	        theWorld = entity.worldObj;
 	        this.probability = probability;
 	        a(0);
 	    }
@@ -58,9 +58,9 @@ public class EntityAImoverandomly extends rc{
 		// Rolls 0, 1 or 2, so the task goes on after each step with a 2 in 3 chance.
 		canContinue = theRandom.nextInt(3);
 			// 0..3 minus 0..7 gives an offset of -7 to +3, so moves lean towards negative X and Z.
-			posX = theEntity.o + theRandom.nextInt(4) - theRandom.nextInt(8);
-			posZ = theEntity.q + theRandom.nextInt(4) - theRandom.nextInt(8);
-		theEntity.aM().a(posX, theEntity.p, posZ, theEntity.aS());
+			posX = theEntity.posX + theRandom.nextInt(4) - theRandom.nextInt(8);
+			posZ = theEntity.posZ + theRandom.nextInt(4) - theRandom.nextInt(8);
+		theEntity.aM().a(posX, theEntity.posY, posZ, theEntity.aS());
 	}
 
 }

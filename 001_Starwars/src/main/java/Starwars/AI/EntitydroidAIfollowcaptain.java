@@ -4,7 +4,7 @@ import Starwars.GPart_Entities.EntitySWbattledroid;
 
 import unnamed.rc;
 import unnamed.rh;
-import unnamed.xd;
+import unnamed.World;
 
 public class EntitydroidAIfollowcaptain extends rc
 {
@@ -18,7 +18,7 @@ public class EntitydroidAIfollowcaptain extends rc
 	*/
 
 	private EntitySWbattledroid theCaptain;
-	xd theWorld;
+	World theWorld;
 
 	private float moveSpeed;
 	private rh SoldierPathfinder;
@@ -46,7 +46,7 @@ public class EntitydroidAIfollowcaptain extends rc
 	public EntitydroidAIfollowcaptain(EntitySWbattledroid par1EntitySoldierBase, float par2, float par3, float par4)
 	{
 		theSoldier = par1EntitySoldierBase;
-		theWorld = par1EntitySoldierBase.k;
+		theWorld = par1EntitySoldierBase.worldObj;
 		moveSpeed = par2;
 		SoldierPathfinder = par1EntitySoldierBase.aM();
 		this.minDist = par3;

@@ -5,8 +5,8 @@ import Starwars.GPart_Entities.EntitySWjedi;
 import Starwars.GPart_Entities.EntitySWredlaser;
 import Starwars.GPart_Entities.EntitySWstormtrooper;
 
-import unnamed.gk;
-import unnamed.xd;
+import unnamed.MathHelper;
+import unnamed.World;
 
 /**
  * Battledroid shooting task. It fires at stormtrooper or Jedi mobs, or at players of faction 1 or
@@ -15,11 +15,11 @@ import unnamed.xd;
 public class EntitydroidAIshootenemy extends EntityAIshooterbase
 {
 	  public EntitySWbattledroid theSoldier;
-	  public xd theWorld;
+	  public World theWorld;
 	public EntitydroidAIshootenemy(EntitySWbattledroid entity)
 	{
 		this.theSoldier = entity;
-		this.theWorld = entity.k;
+		this.theWorld = entity.worldObj;
 		this.hasFakeEntity = false;
 		this.isbehindAnotherAlly = true;
 		this.a(1);
@@ -62,20 +62,20 @@ public class EntitydroidAIshootenemy extends EntityAIshooterbase
 	    		// A mob target takes precedence over a player target.
 	    		if(theSoldier.mobtarget != null)
 	    		{
-	    			double d = theSoldier.mobtarget.o - theSoldier.o;
-	    			double d2 = theSoldier.mobtarget.q - theSoldier.q;
+	    			double d = theSoldier.mobtarget.o - theSoldier.posX;
+	    			double d2 = theSoldier.mobtarget.q - theSoldier.posZ;
 		    		fakecheck = new EntitySWredlaser(theWorld, theSoldier, 1F, true, (EntitySWbattledroid.class), this, theSoldier.mobtarget);
 	    			// Reads the probe's height as its constructor set it, before it is moved
 	    			// below, so reordering these lines changes the aim. The target is aimed at 0.7
 	    			// below its p plus I().
-	    			double d1 = theSoldier.mobtarget.p + theSoldier.mobtarget.I() - 0.69999998807907104D - this.fakecheck.p;
+	    			double d1 = theSoldier.mobtarget.p + theSoldier.mobtarget.I() - 0.69999998807907104D - this.fakecheck.posY;
 	                theWorld.a(fakecheck);
 	                // Yaw u is in degrees, so u / 180 * 3.141593 is radians. The probe starts 0.5
 	                // to the side and 1.2 above the soldier's p.
-	                fakecheck.o = theSoldier.o - (double)(gk.b((theSoldier.u / 180F) * 3.141593F) * 0.5F);
-	                fakecheck.p = theSoldier.p + 1.2000000476837158D;
-	                fakecheck.q = theSoldier.q - (double)(gk.a((theSoldier.u / 180F) * 3.141593F) * 0.5F);
-	                fakecheck.d(fakecheck.o, fakecheck.p, fakecheck.q);
+	                fakecheck.posX = theSoldier.posX - (double)(MathHelper.b((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
+	                fakecheck.posY = theSoldier.posY + 1.2000000476837158D;
+	                fakecheck.posZ = theSoldier.posZ - (double)(MathHelper.a((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
+	                fakecheck.d(fakecheck.posX, fakecheck.posY, fakecheck.posZ);
 	                // Speed 10 with no spread.
 	                fakecheck.setArrowHeading(d, d1, d2, 10F, 0.0F);
 	                hasFakeEntity = true;
@@ -83,15 +83,15 @@ public class EntitydroidAIshootenemy extends EntityAIshooterbase
 	    		}
 	    		else if(theSoldier.PlayerTarget != null)
 	    		{
-	    			double d = theSoldier.PlayerTarget.o - theSoldier.o;
-	    			double d2 = theSoldier.PlayerTarget.q - theSoldier.q;
+	    			double d = theSoldier.PlayerTarget.o - theSoldier.posX;
+	    			double d2 = theSoldier.PlayerTarget.q - theSoldier.posZ;
 		    		fakecheck = new EntitySWredlaser(theWorld, theSoldier, 1F, true, (EntitySWbattledroid.class), this, theSoldier.PlayerTarget);
-	    			double d1 = theSoldier.PlayerTarget.p + theSoldier.PlayerTarget.I() - 0.69999998807907104D - this.fakecheck.p;
+	    			double d1 = theSoldier.PlayerTarget.p + theSoldier.PlayerTarget.I() - 0.69999998807907104D - this.fakecheck.posY;
 	                theWorld.a(fakecheck);
-	                fakecheck.o = theSoldier.o - (double)(gk.b((theSoldier.u / 180F) * 3.141593F) * 0.5F);
-	                fakecheck.p = theSoldier.p + 1.2000000476837158D;
-	                fakecheck.q = theSoldier.q - (double)(gk.a((theSoldier.u / 180F) * 3.141593F) * 0.5F);
-	                fakecheck.d(fakecheck.o, fakecheck.p, fakecheck.q);
+	                fakecheck.posX = theSoldier.posX - (double)(MathHelper.b((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
+	                fakecheck.posY = theSoldier.posY + 1.2000000476837158D;
+	                fakecheck.posZ = theSoldier.posZ - (double)(MathHelper.a((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
+	                fakecheck.d(fakecheck.posX, fakecheck.posY, fakecheck.posZ);
 	                fakecheck.setArrowHeading(d, d1, d2, 10F, 0.0F);
 	                hasFakeEntity = true;
 	    		}
@@ -112,7 +112,7 @@ public class EntitydroidAIshootenemy extends EntityAIshooterbase
 	    	this.isbehindAnotherAlly();
 	    	// Runs after the probe call, so a replacement probe is fired on the next update at the
 	    	// earliest.
-	    	if(fakecheck == null || fakecheck.G)
+	    	if(fakecheck == null || fakecheck.isDead)
 	    	{
 	    		hasFakeEntity = false;
 	    	}

@@ -7,8 +7,8 @@ import Starwars.GPart_Entities.EntitySWredlaser;
 import Starwars.GPart_Entities.EntitySWstormtrooper;
 import Starwars.GPart_Entities.EntitySWturret;
 
-import unnamed.gk;
-import unnamed.xd;
+import unnamed.MathHelper;
+import unnamed.World;
 
 /**
  * AI task that aims the turret at its mob or player target and fires only after a check laser has
@@ -17,11 +17,11 @@ import unnamed.xd;
 public class EntityturretAIshootenemy extends EntityAIshooterbase
 {
     public EntitySWturret theTurret; 
-    public xd theWorld;
+    public World theWorld;
     public EntityturretAIshootenemy(EntitySWturret par1EntityLiving)
     {
         theTurret = par1EntityLiving;
-        theWorld = par1EntityLiving.k;
+        theWorld = par1EntityLiving.worldObj;
         hasFakeEntity = false;
         // Starts true, so no shot is fired before a check laser has reported back.
         isbehindAnotherAlly = true;
@@ -61,8 +61,8 @@ public class EntityturretAIshootenemy extends EntityAIshooterbase
     	// A mob target takes precedence over a player target.
     	if (theTurret.mobtarget != null)
     	{
-            		deltaX = theTurret.mobtarget.o - theTurret.o;
-    	        	deltaZ = theTurret.mobtarget.q - theTurret.q;
+            		deltaX = theTurret.mobtarget.posX - theTurret.posX;
+    	        	deltaZ = theTurret.mobtarget.posZ - theTurret.posZ;
     	        	// The class handed to the laser depends on turret faction 1, 2 or 3.
     	        	if (theTurret.faction == 1)
     	        	{
@@ -78,21 +78,21 @@ public class EntityturretAIshootenemy extends EntityAIshooterbase
     	        	}
     	        	// Aims 0.7 below the target's I() height, measured from where the laser sits
     	        	// as constructed, before it is moved below.
-    	        	deltaY = theTurret.mobtarget.p + theTurret.mobtarget.I() - 0.699999988079071D - this.fakecheck.p;
+    	        	deltaY = theTurret.mobtarget.posY + theTurret.mobtarget.I() - 0.699999988079071D - this.fakecheck.posY;
     	        	theWorld.a(this.fakecheck);
     	        	// Spawns half a block from the turret along its facing u, converted from
     	        	// degrees to radians, and 1.2 above its base.
-    	        	fakecheck.o = this.theTurret.o - 0.5 * (double)gk.b((this.theTurret.u / 180F) * 3.141593F);
-    	        	fakecheck.p = this.theTurret.p + 1.2000000476837158D;
-    	        	fakecheck.q = this.theTurret.q - 0.5 * (double)gk.a((this.theTurret.u / 180F) * 3.141593F);
-    	        	fakecheck.d(fakecheck.o, fakecheck.p, fakecheck.q);
+    	        	fakecheck.posX = this.theTurret.posX - 0.5 * (double)MathHelper.b((this.theTurret.rotationYaw / 180F) * 3.141593F);
+    	        	fakecheck.posY = this.theTurret.posY + 1.2000000476837158D;
+    	        	fakecheck.posZ = this.theTurret.posZ - 0.5 * (double)MathHelper.a((this.theTurret.rotationYaw / 180F) * 3.141593F);
+    	        	fakecheck.d(fakecheck.posX, fakecheck.posY, fakecheck.posZ);
     	        	fakecheck.setArrowHeading(deltaX, deltaY, deltaZ, 10F, 0.0F);
     	        	hasFakeEntity = true;
     		}
     	else if (theTurret.PlayerTarget != null)
     	{
-        	deltaX = theTurret.PlayerTarget.o - theTurret.o;
-        	deltaZ = theTurret.PlayerTarget.q - theTurret.q;
+        	deltaX = theTurret.PlayerTarget.posX - theTurret.posX;
+        	deltaZ = theTurret.PlayerTarget.posZ - theTurret.posZ;
         	if (theTurret.faction == 1)
         	{
         	this.fakecheck = new EntitySWredlaser(this.theWorld, theTurret, 1, true, EntitySWstormtrooper.class, this, theTurret.PlayerTarget);
@@ -105,12 +105,12 @@ public class EntityturretAIshootenemy extends EntityAIshooterbase
         	{
         	this.fakecheck = new EntitySWredlaser(this.theWorld, theTurret, 1, true, EntitySWturret.class, this, theTurret.PlayerTarget);
         	}
-        	deltaY = theTurret.PlayerTarget.p + (double)theTurret.PlayerTarget.I() - 0.699999988079071D - this.fakecheck.p;
+        	deltaY = theTurret.PlayerTarget.posY + (double)theTurret.PlayerTarget.I() - 0.699999988079071D - this.fakecheck.posY;
         	theWorld.a(this.fakecheck);
-        	fakecheck.o = this.theTurret.o - 0.5 * (double)gk.b((this.theTurret.u / 180F) * 3.141593F);
-        	fakecheck.p = this.theTurret.p + 1.2000000476837158D;
-        	fakecheck.q = this.theTurret.q - 0.5 * (double)gk.a((this.theTurret.u / 180F) * 3.141593F);
-        	fakecheck.d(fakecheck.o, fakecheck.p, fakecheck.q);
+        	fakecheck.posX = this.theTurret.posX - 0.5 * (double)MathHelper.b((this.theTurret.rotationYaw / 180F) * 3.141593F);
+        	fakecheck.posY = this.theTurret.posY + 1.2000000476837158D;
+        	fakecheck.posZ = this.theTurret.posZ - 0.5 * (double)MathHelper.a((this.theTurret.rotationYaw / 180F) * 3.141593F);
+        	fakecheck.d(fakecheck.posX, fakecheck.posY, fakecheck.posZ);
         	fakecheck.setArrowHeading(deltaX, deltaY, deltaZ, 10F, 0.0F);
         	hasFakeEntity = true;
     	}
@@ -127,7 +127,7 @@ public class EntityturretAIshootenemy extends EntityAIshooterbase
     	 	// Runs before the reset below, so a new check laser goes out one tick after the
     	 	// previous one is null or has G set.
     	 	isbehindAnotherAlly();
-    	 	if (fakecheck == null || fakecheck.G == true) {this.hasFakeEntity = false;}
+    	 	if (fakecheck == null || fakecheck.isDead == true) {this.hasFakeEntity = false;}
     		// Fires only on opposing mob classes or on players of the other two factions, and only
     		// while bb() is positive. A mob target that fails the check falls through to the
     		// player target.

@@ -4,27 +4,27 @@ import Starwars.GPart_Worlds.GenLayerPlanet;
 import Starwars.GPart_Worlds.SWBiomeGenBase;
 import Starwars.GPart_Worlds.SWGenLayerRiverReplacer;
 
-import unnamed.abn;
-import unnamed.abo;
-import unnamed.ad;
-import unnamed.aey;
-import unnamed.ako;
-import unnamed.ao;
-import unnamed.fk;
-import unnamed.hi;
-import unnamed.ju;
-import unnamed.tr;
-import unnamed.uv;
-import unnamed.vx;
-import unnamed.wk;
-import unnamed.wp;
+import unnamed.BiomeGenBase;
+import unnamed.BiomeVoronoiZoomPlaceholder;
+import unnamed.IntCache;
+import unnamed.GenLayerIsland;
+import unnamed.GenLayerFuzzyZoom;
+import unnamed.GenLayerBiome;
+import unnamed.GenLayerRiverMix;
+import unnamed.GenLayerSmooth;
+import unnamed.GenLayerRiver;
+import unnamed.GenLayerRiverInit;
+import unnamed.GenLayerZoom;
+import unnamed.WorldType;
+import unnamed.GenLayerAddIsland;
+import unnamed.GenLayer;
 
 /**
  * Layer that fills every cell with a biome from allowedBiomes, which holds only bog.
  */
 public class GenLayerDagobah extends GenLayerPlanet
 {
-    private abn[] allowedBiomes;
+    private BiomeGenBase[] allowedBiomes;
 
     /**
      * Leaves allowedBiomes and the parent unset, so a(...) needs an instance from the two-argument
@@ -34,54 +34,54 @@ public class GenLayerDagobah extends GenLayerPlanet
             super(par1);
     }
     
-    public GenLayerDagobah(long par1, wp par3GenLayer)
+    public GenLayerDagobah(long par1, GenLayer par3GenLayer)
     {
         super(par1);
-        allowedBiomes = new abn[] {SWBiomeGenBase.bog};
+        allowedBiomes = new BiomeGenBase[] {SWBiomeGenBase.bog};
         a = par3GenLayer;
     }
     
     @Override
-    public wp[] makeTheWorld(long par0, vx par2WorldType)
+    public GenLayer[] makeTheWorld(long par0, WorldType par2WorldType)
     {
-        aey basegenlayer = new aey(1L);
-        ako fuzzyZoom = new ako(2000L, basegenlayer);
-        uv zoom = new uv(1L, fuzzyZoom);
-        wk smooth = new wk(2001L, zoom);
-        zoom = new uv(2L, smooth);
-        tr addIsland = new tr(2L, zoom);
-        smooth = new wk(2002L, addIsland);
-        zoom = new uv(3L, smooth);
-        smooth = new wk(2003L, zoom);
-        zoom = new uv(4L, smooth);
-        hi biomeLayer = new hi(5L, zoom);
+        GenLayerIsland basegenlayer = new GenLayerIsland(1L);
+        GenLayerFuzzyZoom fuzzyZoom = new GenLayerFuzzyZoom(2000L, basegenlayer);
+        GenLayerZoom zoom = new GenLayerZoom(1L, fuzzyZoom);
+        GenLayerAddIsland smooth = new GenLayerAddIsland(2001L, zoom);
+        zoom = new GenLayerZoom(2L, smooth);
+        GenLayerRiverInit addIsland = new GenLayerRiverInit(2L, zoom);
+        smooth = new GenLayerAddIsland(2002L, addIsland);
+        zoom = new GenLayerZoom(3L, smooth);
+        smooth = new GenLayerAddIsland(2003L, zoom);
+        zoom = new GenLayerZoom(4L, smooth);
+        GenLayerSmooth biomeLayer = new GenLayerSmooth(5L, zoom);
         byte layerCount = 4;
-        wp riverSource = wk.a(1000L, biomeLayer, 0);
-        ju riverInit = new ju(100L, riverSource);
-        riverSource = wk.a(1000L, riverInit, layerCount + 2);
+        GenLayer riverSource = GenLayerAddIsland.a(1000L, biomeLayer, 0);
+        GenLayerRiver riverInit = new GenLayerRiver(100L, riverSource);
+        riverSource = GenLayerAddIsland.a(1000L, riverInit, layerCount + 2);
         SWGenLayerRiverReplacer riverReplacer = new SWGenLayerRiverReplacer(1L, riverSource);
-        new fk(1000L, riverReplacer);
+        new GenLayerRiverMix(1000L, riverReplacer);
 
-        wp planetSource = wk.a(1000L, biomeLayer, 0);
+        GenLayer planetSource = GenLayerAddIsland.a(1000L, biomeLayer, 0);
         // Inserted after the biome layer and zoomed twice, so its bog output replaces the biomes
         // chosen before it.
         GenLayerDagobah dagobahLayer = new GenLayerDagobah(200L, planetSource);
-        planetSource = wk.a(1000L, dagobahLayer, 2);
-        Object stackedLayer = new ao(1000L, planetSource);
+        planetSource = GenLayerAddIsland.a(1000L, dagobahLayer, 2);
+        Object stackedLayer = new GenLayerBiome(1000L, planetSource);
 
         // Adds layerCount (4) more wk layers, seeded 1000 to 1003.
         for (int i = 0; i < layerCount; ++i)
         {
-            stackedLayer = new wk(1000 + i, (wp)stackedLayer);
+            stackedLayer = new GenLayerAddIsland(1000 + i, (GenLayer)stackedLayer);
         }
 
-        fk outputLayer = new fk(1000L, (wp)stackedLayer);
-        abo detailLayer = new abo(10L, outputLayer);
+        GenLayerRiverMix outputLayer = new GenLayerRiverMix(1000L, (GenLayer)stackedLayer);
+        BiomeVoronoiZoomPlaceholder detailLayer = new BiomeVoronoiZoomPlaceholder(10L, outputLayer);
         // Both returned layers take the world seed.
         outputLayer.a(par0);
         detailLayer.a(par0);
         
-        return (new wp[] {outputLayer, detailLayer, outputLayer});
+        return (new GenLayer[] {outputLayer, detailLayer, outputLayer});
     }
 
 	/**
@@ -90,7 +90,7 @@ public class GenLayerDagobah extends GenLayerPlanet
     public int[] a(int par1, int par2, int par3, int par4)
     {
         int[] parentValues = a.a(par1, par2, par3, par4);
-        int[] result = ad.a(par3 * par4);
+        int[] result = IntCache.a(par3 * par4);
 
         // Cells are stored row by row, par3 wide: with par3 = 16, cell x 3, z 2 lands at index 35.
         for (int z = 0; z < par4; ++z)
@@ -100,7 +100,7 @@ public class GenLayerDagobah extends GenLayerPlanet
                 // Called with the cell's absolute coordinates before each pick.
                 this.a((long)(x + par1), (long)(z + par2));
                 int parentValue = parentValues[x + z * par3];
-                     abn biome = this.allowedBiomes[a(this.allowedBiomes.length)];
+                     BiomeGenBase biome = this.allowedBiomes[a(this.allowedBiomes.length)];
                      result[x + z * par3] = biome.M;
             }
         }

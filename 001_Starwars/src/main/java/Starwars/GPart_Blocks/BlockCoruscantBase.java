@@ -1,15 +1,15 @@
 package Starwars.GPart_Blocks;
 
-import unnamed.acn;
-import unnamed.pb;
+import unnamed.Material;
+import unnamed.Block;
 
 /**
  * Block of material acn.f with no overrides; id and damage go straight to pb.
  */
-public class BlockCoruscantBase extends pb 
+public class BlockCoruscantBase extends Block 
 {
 	public BlockCoruscantBase(int id, int damage){
-		super(id, damage, acn.f);
+		super(id, damage, Material.f);
 	}
 	
 }

@@ -2,17 +2,17 @@ package Starwars.GPart_Blocks;
 
 import java.util.Random;
 
-import unnamed.acn;
-import unnamed.ali;
-import unnamed.pb;
-import unnamed.wu;
-import unnamed.xd;
+import unnamed.Material;
+import unnamed.IBlockAccess;
+import unnamed.Block;
+import unnamed.AxisAlignedBB;
+import unnamed.World;
 
-public class BlockFog40 extends pb
+public class BlockFog40 extends Block
 {
     public BlockFog40(int id, int damage)
     {
-        super(id, damage, acn.a);
+        super(id, damage, Material.a);
     }
 
     public boolean a()
@@ -24,7 +24,7 @@ public class BlockFog40 extends pb
      * Checks the opposite vertical face: side 0 is passed as 1 and 1 as 0, while sides 2 to 5
      * become -1 to -4.
      */
-    public boolean a(ali par1IBlockAccess, int par2, int par3, int par4, int par5)
+    public boolean a(IBlockAccess par1IBlockAccess, int par2, int par3, int par4, int par5)
     {
         return super.a(par1IBlockAccess, par2, par3, par4, 1 - par5);
     }
@@ -32,7 +32,7 @@ public class BlockFog40 extends pb
     /**
      * Returns null at every position.
      */
-    public wu c(xd par1World, int par2, int par3, int par4)
+    public AxisAlignedBB c(World par1World, int par2, int par3, int par4)
     {
         return null;
     }

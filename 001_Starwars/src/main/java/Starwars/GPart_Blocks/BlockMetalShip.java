@@ -2,16 +2,16 @@ package Starwars.GPart_Blocks;
 
 import forge.ITextureProvider;
 
-import unnamed.acn;
-import unnamed.pb;
+import unnamed.Material;
+import unnamed.Block;
 
 /**
  * Material acn.e, drawn from /SW/Blocks.png.
  */
-public class BlockMetalShip extends pb implements ITextureProvider
+public class BlockMetalShip extends Block implements ITextureProvider
 {
 	public BlockMetalShip(int id, int damage){
-		super(id, damage, acn.e);
+		super(id, damage, Material.e);
 	}
 
 	@Override

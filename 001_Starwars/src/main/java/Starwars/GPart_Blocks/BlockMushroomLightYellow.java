@@ -5,7 +5,7 @@ import forge.ITextureProvider;
 import java.util.Random;
 
 import unnamed.ahx;
-import unnamed.xd;
+import unnamed.World;
 
 /**
  * c always returns false here, and the texture comes from /SW/Blocks.png.
@@ -17,7 +17,7 @@ public class BlockMushroomLightYellow extends ahx implements ITextureProvider
         super(par1, par2);
     }
 
-    public boolean c(xd par1World, int par2, int par3, int par4, Random par5Random)
+    public boolean c(World par1World, int par2, int par3, int par4, Random par5Random)
     {
         return false;
     }

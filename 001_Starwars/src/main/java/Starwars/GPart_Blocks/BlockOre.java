@@ -8,25 +8,25 @@ import forge.ITextureProvider;
 import java.util.ArrayList;
 import java.util.Random;
 
-import unnamed.aan;
-import unnamed.acn;
-import unnamed.pb;
-import unnamed.xd;
-import unnamed.yr;
+import unnamed.ItemStack;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.World;
+import unnamed.Item;
 
 /**
  * Drops come from getBlockDropped below: stacks of Segments plus rubble.
  */
-public class BlockOre extends pb implements ITextureProvider
+public class BlockOre extends Block implements ITextureProvider
 {
-	yr Segments;
-	public BlockOre(int id, int damage, yr itemsegments){
-		super(id, damage, acn.e);
+	Item Segments;
+	public BlockOre(int id, int damage, Item itemsegments){
+		super(id, damage, Material.e);
 		this.Segments = itemsegments;
 	}
 	
 	//add Drops
-	public ArrayList getBlockDropped(xd world, int x, int y, int z, int par5, int fortune)
+	public ArrayList getBlockDropped(World world, int x, int y, int z, int par5, int fortune)
 	{
 		ArrayList ret = new ArrayList();
 		Random rand = new Random();
@@ -34,13 +34,13 @@ public class BlockOre extends pb implements ITextureProvider
 		// fortune.
 		for (int index = 0; index < 5 + rand.nextInt(2); index++)
 		{
-		 ret.add(new aan(Segments, 1 + fortune));
+		 ret.add(new ItemStack(Segments, 1 + fortune));
 		}
 		// Also re-rolled each pass: always at least 3 and at most 7 rubble, with fewer more
 		// likely.
 		for (int n = 0; n < 3 + rand.nextInt(5); n++)
 		{
-			ret.add(new aan(StarwarsMod.mod.ItemsGPart.Rubble));
+			ret.add(new ItemStack(StarwarsMod.mod.ItemsGPart.Rubble));
 		}
 		return ret;
 	}
@@ -62,6 +62,6 @@ public class BlockOre extends pb implements ITextureProvider
 	public void addCreativeItems(ArrayList itemList)
 	{
 		// One item, damage 0.
-		itemList.add(new aan(this, 1, 0));
+		itemList.add(new ItemStack(this, 1, 0));
 	}
 }

@@ -6,25 +6,25 @@ import forge.ITextureProvider;
 
 import java.util.ArrayList;
 
-import unnamed.aan;
-import unnamed.acn;
-import unnamed.pb;
-import unnamed.xd;
+import unnamed.ItemStack;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.World;
 
-public class BlockOther extends pb implements ITextureProvider
+public class BlockOther extends Block implements ITextureProvider
 {
-	public BlockOther(int id, int damage, acn material){
+	public BlockOther(int id, int damage, Material material){
 		super(id, damage, material);
 	}
 	
 	/**
 	 * Always drops one of itself; position and fortune are ignored.
 	 */
-	public ArrayList getBlockDropped(xd world, int x,
+	public ArrayList getBlockDropped(World world, int x,
 			int y, int z, int par5, int fortune) {
 		ArrayList drops = new ArrayList();
 		
-		drops.add(new aan(this));
+		drops.add(new ItemStack(this));
 			return drops;
 	}
 

@@ -7,7 +7,7 @@ import forge.ITextureProvider;
 import java.util.Random;
 
 import unnamed.qk;
-import unnamed.xd;
+import unnamed.World;
 
 public class BlockRubberSapling extends qk implements ITextureProvider
 {
@@ -24,18 +24,18 @@ public class BlockRubberSapling extends qk implements ITextureProvider
 		this.a(0.5F - f, 0.0F, 0.5F - f, 0.5F + f, f * 2.0F, 0.5F + f);
 	}
 	
-	public void a(xd world, int i, int j, int k, Random random)
+	public void a(World world, int i, int j, int k, Random random)
     {
         // Only when world.F is false; growTree then runs on every such call, with no chance check
         // here.
-        if (!world.F)
+        if (!world.isRemote)
         {
             super.a(world, i, j, k, random);
             growTree(world, i, j, k, random);
         }
     }
 
-    public void growTree(xd world, int i, int j, int k, Random random)
+    public void growTree(World world, int i, int j, int k, Random random)
     {
     		WorldGenRubberTrees worldgenyourtrees = new WorldGenRubberTrees();
             worldgenyourtrees.a(1.0D, 1.0D, 1.0D);
@@ -43,10 +43,10 @@ public class BlockRubberSapling extends qk implements ITextureProvider
             worldgenyourtrees.a(world, new Random(), i, j, k);
     }
 
-    public boolean func_50076_f(xd world, int i, int j, int k, int l)
+    public boolean func_50076_f(World world, int i, int j, int k, int l)
     {
         // True when the block here is this block and the low two metadata bits equal l.
-        return world.a(i, j, k) == bO && (world.e(i, j, k) & 3) == l;
+        return world.a(i, j, k) == blockID && (world.e(i, j, k) & 3) == l;
     }
 
     /**

@@ -8,11 +8,11 @@ import forge.ITextureProvider;
 import java.util.ArrayList;
 import java.util.Random;
 
-import unnamed.aan;
-import unnamed.acn;
-import unnamed.pb;
+import unnamed.ItemStack;
+import unnamed.Material;
+import unnamed.Block;
 
-public class BlockRubberWood extends pb implements ITextureProvider
+public class BlockRubberWood extends Block implements ITextureProvider
 {
     private int baseIndexInPNG;
 
@@ -23,7 +23,7 @@ public class BlockRubberWood extends pb implements ITextureProvider
 
     protected BlockRubberWood(int i, int j)
     {
-	super(i, j, acn.d);
+	super(i, j, Material.d);
 	// j is the side texture index; top and bottom use the next one, so j 20 gives 20 on sides and
 	// 21 on top and bottom.
 	this.baseIndexInPNG = j;
@@ -37,7 +37,7 @@ public class BlockRubberWood extends pb implements ITextureProvider
      */
     public void addCreativeItems(ArrayList itemList)
     {
-	itemList.add(new aan(this, 1, 0));
+	itemList.add(new ItemStack(this, 1, 0));
     }
 
     /**
@@ -50,7 +50,7 @@ public class BlockRubberWood extends pb implements ITextureProvider
 
     public int idDropped(int i, Random byrand)
     {
-	return StarwarsMod.mod.BlocksGPart.RubberWood.bO;
+	return StarwarsMod.mod.BlocksGPart.RubberWood.blockID;
     }
 
     /**

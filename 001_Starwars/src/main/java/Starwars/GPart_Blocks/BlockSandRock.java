@@ -2,16 +2,16 @@ package Starwars.GPart_Blocks;
 
 import forge.ITextureProvider;
 
-import unnamed.acn;
-import unnamed.pb;
+import unnamed.Material;
+import unnamed.Block;
 
 /**
  * Material acn.e, drawn from /SW/Blocks.png.
  */
-public class BlockSandRock extends pb implements ITextureProvider
+public class BlockSandRock extends Block implements ITextureProvider
 {
 	public BlockSandRock(int id, int damage){
-		super(id, damage, acn.e);
+		super(id, damage, Material.e);
 	}
 
 	@Override

@@ -2,18 +2,18 @@ package Starwars.GPart_Blocks;
 
 import java.util.Random;
 
-import unnamed.acn;
+import unnamed.Material;
 import unnamed.aea;
-import unnamed.ali;
-import unnamed.pb;
-import unnamed.wu;
-import unnamed.xd;
+import unnamed.IBlockAccess;
+import unnamed.Block;
+import unnamed.AxisAlignedBB;
+import unnamed.World;
 
 public class BlockWaterlow extends aea
 {
     public BlockWaterlow(int par1, int par2)
     {
-        super(par1, acn.g);
+        super(par1, Material.g);
         // Full width and 0.6 high.
         a(0.0F, 0.0F, 0.0F, 1.0F, 0.6F, 1.0F);
 	f(255);
@@ -26,43 +26,43 @@ public class BlockWaterlow extends aea
     {
         if (par2 == 0)
         {
-            return pb.B.bN;
+            return Block.B.blockIndexInTexture;
         }
 
         if (par2 == 1)
         {
-            return pb.B.bN;
+            return Block.B.blockIndexInTexture;
         }
 
         if (par2 == 2)
         {
-            return pb.B.bN;
+            return Block.B.blockIndexInTexture;
         }
 
         if (par2 == 3)
         {
-            return pb.B.bN;
+            return Block.B.blockIndexInTexture;
         }
 
         if (par2 == 4)
         {
-            return pb.B.bN;
+            return Block.B.blockIndexInTexture;
         }
 
         if (par2 == 5)
         {
-            return pb.B.bN;
+            return Block.B.blockIndexInTexture;
         }
         else
         {
-            return pb.B.bN;
+            return Block.B.blockIndexInTexture;
         }
     }
 
     /**
      * Returns null at every position.
      */
-    public wu c(xd par1World, int par2, int par3, int par4)
+    public AxisAlignedBB c(World par1World, int par2, int par3, int par4)
     {
         return null;
     }
@@ -90,7 +90,7 @@ public class BlockWaterlow extends aea
      */
     public int idDropped(int par1, Random par2Random)
     {
-        return pb.ak.bO;
+        return Block.ak.blockID;
     }
 
     public int a(Random par1Random)
@@ -114,7 +114,7 @@ public class BlockWaterlow extends aea
     /**
      * True for par5 0 to 5, false for any other value.
      */
-    public boolean a(ali par1IBlockAccess, int par2, int par3, int par4, int par5)
+    public boolean a(IBlockAccess par1IBlockAccess, int par2, int par3, int par4, int par5)
     {
         if (par5 == 1)
         {

@@ -4,26 +4,26 @@ import Starwars.StarwarsMod;
 
 import java.util.ArrayList;
 
-import unnamed.aan;
-import unnamed.acn;
-import unnamed.pb;
-import unnamed.xd;
+import unnamed.ItemStack;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.World;
 
-public class Crystal_blueOre extends pb
+public class Crystal_blueOre extends Block
 {
 	public Crystal_blueOre(int id, int damage){
-		super(id, damage, acn.b);
+		super(id, damage, Material.b);
 	}
 
-	public ArrayList getBlockDropped(xd world, int x,
+	public ArrayList getBlockDropped(World world, int x,
 			int y, int z, int par5, int fortune) {
 		
 		ArrayList ret = new ArrayList();
-		ret.add(new aan(StarwarsMod.mod.ItemsGPart.ItemSWcrystalblue));
+		ret.add(new ItemStack(StarwarsMod.mod.ItemsGPart.ItemSWcrystalblue));
 		// One crystal plus 3 + fortune rubble: fortune 2 gives 5 rubble, 6 stacks in all.
 		for (int n = 0; n < 3 + fortune; n++)
 		{
-		ret.add(new aan(StarwarsMod.mod.ItemsGPart.Rubble));
+		ret.add(new ItemStack(StarwarsMod.mod.ItemsGPart.Rubble));
 		}
         return ret;
 	}

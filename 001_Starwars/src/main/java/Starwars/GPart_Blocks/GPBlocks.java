@@ -14,18 +14,18 @@ import java.util.Random;
 import net.minecraft.client.Minecraft;
 
 import unnamed.ModLoader;
-import unnamed.aan;
-import unnamed.abn;
-import unnamed.acn;
-import unnamed.afu;
+import unnamed.ItemStack;
+import unnamed.BiomeGenBase;
+import unnamed.Material;
+import unnamed.KeyBinding;
 import unnamed.ahn;
-import unnamed.ali;
+import unnamed.IBlockAccess;
 import unnamed.eh;
 import unnamed.jw;
-import unnamed.pb;
-import unnamed.vl;
-import unnamed.xd;
-import unnamed.yw;
+import unnamed.Block;
+import unnamed.RenderBlocks;
+import unnamed.World;
+import unnamed.EntityPlayer;
 
 /**
  * Every field initializer reads StarwarsMod.mod.configFile and ItemsGPart. An instance must only
@@ -51,43 +51,43 @@ public class GPBlocks implements IGPart {
 	 * The second constructor argument counts up by one from emerald's 0 to basalt's 14, written
 	 * n+1 from copper on.
 	 */
-	public pb emeraldOre = new BlockOre(StarwarsMod.mod.configFile.Block_emeraldore, 0, StarwarsMod.mod.ItemsGPart.Emerald_Segments).c(4.0F).b(5.0F).a("EmeraldOre");
+	public Block emeraldOre = new BlockOre(StarwarsMod.mod.configFile.Block_emeraldore, 0, StarwarsMod.mod.ItemsGPart.Emerald_Segments).c(4.0F).b(5.0F).a("EmeraldOre");
 
-	public pb copperOre = new BlockOre(StarwarsMod.mod.configFile.Block_copperore, 0+1, StarwarsMod.mod.ItemsGPart.Copper_Segments).c(1.0F).b(5.0F).a("CopperOre");
-	public pb silverOre = new BlockOre(StarwarsMod.mod.configFile.Block_silverore , 1+1, StarwarsMod.mod.ItemsGPart.Silver_Segments).c(2.0F).b(5.0F).a("SilverOre");
-	public pb tinOre = new BlockOre(StarwarsMod.mod.configFile.Block_tinore , 2+1, StarwarsMod.mod.ItemsGPart.Tin_Segments).c(3.0F).b(5.0F).a("TinOre");
-	public pb titaniumOre = new BlockOre(StarwarsMod.mod.configFile.Block_titaniumore , 3+1, StarwarsMod.mod.ItemsGPart.Titanium_Segments).c(3.0F).b(5.0F).a("TitaniumOre");
-	public pb aluminiumOre = new BlockOre(StarwarsMod.mod.configFile.Block_aluminiumore , 4+1, StarwarsMod.mod.ItemsGPart.Aluminium_Segments).c(3.0F).b(5.0F).a("AluminiumOre");
-	public pb bauxiteOre = new BlockOre(StarwarsMod.mod.configFile.Block_bauxiteore, 5+1, StarwarsMod.mod.ItemsGPart.Bauxite_Segments).c(3.0F).b(5.0F).a("BauxiteOre");
-	public pb mercuryOre = new BlockOre(StarwarsMod.mod.configFile.Block_mercuryore, 6+1, StarwarsMod.mod.ItemsGPart.Mercury_Segments).c(3.0F).b(5.0F).a("MercuryOre");
-	public pb chromiumOre = new BlockOre(StarwarsMod.mod.configFile.Block_chromiumore, 7+1, StarwarsMod.mod.ItemsGPart.Chromium_Segments).c(3.0F).b(5.0F).a("ChromiumOre");
-	public pb uraniumOre = new BlockOre(StarwarsMod.mod.configFile.Block_uraniumore, 8+1, StarwarsMod.mod.ItemsGPart.Uranium_Segments).c(3.0F).b(5.0F).a("UraniumOre");
-	public pb zincOre = new BlockOre(StarwarsMod.mod.configFile.Block_zincore, 9+1, StarwarsMod.mod.ItemsGPart.zinc_Segments).c(3.0F).b(5.0F).a("zincOre");
-	public pb leadOre = new BlockOre(StarwarsMod.mod.configFile.Block_leadore, 10+1, StarwarsMod.mod.ItemsGPart.lead_Segments).c(3.0F).b(5.0F).a("leadOre");
+	public Block copperOre = new BlockOre(StarwarsMod.mod.configFile.Block_copperore, 0+1, StarwarsMod.mod.ItemsGPart.Copper_Segments).c(1.0F).b(5.0F).a("CopperOre");
+	public Block silverOre = new BlockOre(StarwarsMod.mod.configFile.Block_silverore , 1+1, StarwarsMod.mod.ItemsGPart.Silver_Segments).c(2.0F).b(5.0F).a("SilverOre");
+	public Block tinOre = new BlockOre(StarwarsMod.mod.configFile.Block_tinore , 2+1, StarwarsMod.mod.ItemsGPart.Tin_Segments).c(3.0F).b(5.0F).a("TinOre");
+	public Block titaniumOre = new BlockOre(StarwarsMod.mod.configFile.Block_titaniumore , 3+1, StarwarsMod.mod.ItemsGPart.Titanium_Segments).c(3.0F).b(5.0F).a("TitaniumOre");
+	public Block aluminiumOre = new BlockOre(StarwarsMod.mod.configFile.Block_aluminiumore , 4+1, StarwarsMod.mod.ItemsGPart.Aluminium_Segments).c(3.0F).b(5.0F).a("AluminiumOre");
+	public Block bauxiteOre = new BlockOre(StarwarsMod.mod.configFile.Block_bauxiteore, 5+1, StarwarsMod.mod.ItemsGPart.Bauxite_Segments).c(3.0F).b(5.0F).a("BauxiteOre");
+	public Block mercuryOre = new BlockOre(StarwarsMod.mod.configFile.Block_mercuryore, 6+1, StarwarsMod.mod.ItemsGPart.Mercury_Segments).c(3.0F).b(5.0F).a("MercuryOre");
+	public Block chromiumOre = new BlockOre(StarwarsMod.mod.configFile.Block_chromiumore, 7+1, StarwarsMod.mod.ItemsGPart.Chromium_Segments).c(3.0F).b(5.0F).a("ChromiumOre");
+	public Block uraniumOre = new BlockOre(StarwarsMod.mod.configFile.Block_uraniumore, 8+1, StarwarsMod.mod.ItemsGPart.Uranium_Segments).c(3.0F).b(5.0F).a("UraniumOre");
+	public Block zincOre = new BlockOre(StarwarsMod.mod.configFile.Block_zincore, 9+1, StarwarsMod.mod.ItemsGPart.zinc_Segments).c(3.0F).b(5.0F).a("zincOre");
+	public Block leadOre = new BlockOre(StarwarsMod.mod.configFile.Block_leadore, 10+1, StarwarsMod.mod.ItemsGPart.lead_Segments).c(3.0F).b(5.0F).a("leadOre");
 
-	public pb alluvium = new BlockOther(StarwarsMod.mod.configFile.Block_alluvium , 11+1,  acn.b).c(0.5F).a(pb.f).a("Alluvium");
+	public Block alluvium = new BlockOther(StarwarsMod.mod.configFile.Block_alluvium , 11+1,  Material.b).c(0.5F).a(Block.f).a("Alluvium");
 
-	public pb limestone = new BlockOther(StarwarsMod.mod.configFile.Block_limestone , 12+1, acn.e).c(3.0F).b(5.0F).a("limestone");
-	public pb basalt = new BlockOther(StarwarsMod.mod.configFile.Block_basalt , 13+1, acn.e).c(3.0F).b(5.0F).a("Basalt");
+	public Block limestone = new BlockOther(StarwarsMod.mod.configFile.Block_limestone , 12+1, Material.e).c(3.0F).b(5.0F).a("limestone");
+	public Block basalt = new BlockOther(StarwarsMod.mod.configFile.Block_basalt , 13+1, Material.e).c(3.0F).b(5.0F).a("Basalt");
 
 	/**
 	 * All crystal blocks pass 0 as the second argument, and load replaces their bN.
 	 */
-	public pb crystalgreenOre = new Crystal_greenOre( StarwarsMod.mod.configFile.Block_crystalgreenore, 0).c(2.0F).b(5.0F).a("crystalgreenOre");
-	public pb crystalblueOre = new Crystal_blueOre( StarwarsMod.mod.configFile.Block_crystalblueore, 0).c(2.0F).a("crystalblueOre");
-	public pb crystalredOre = new Crystal_redOre( StarwarsMod.mod.configFile.Block_crystalredore, 0).c(2.0F).b(5.0F).a("crystalredOre");
-	public pb crystalyellowOre = new Crystal_yellowOre( StarwarsMod.mod.configFile.Block_crystalyellowore, 0).c(2.0F).b(5.0F).a("crystalyellowOre");
-	public pb crystalpurpleOre = new Crystal_purpleOre( StarwarsMod.mod.configFile.Block_crystalpurpleore, 0).c(2.0F).b(5.0F).a("crystalpurpleOre");
+	public Block crystalgreenOre = new Crystal_greenOre( StarwarsMod.mod.configFile.Block_crystalgreenore, 0).c(2.0F).b(5.0F).a("crystalgreenOre");
+	public Block crystalblueOre = new Crystal_blueOre( StarwarsMod.mod.configFile.Block_crystalblueore, 0).c(2.0F).a("crystalblueOre");
+	public Block crystalredOre = new Crystal_redOre( StarwarsMod.mod.configFile.Block_crystalredore, 0).c(2.0F).b(5.0F).a("crystalredOre");
+	public Block crystalyellowOre = new Crystal_yellowOre( StarwarsMod.mod.configFile.Block_crystalyellowore, 0).c(2.0F).b(5.0F).a("crystalyellowOre");
+	public Block crystalpurpleOre = new Crystal_purpleOre( StarwarsMod.mod.configFile.Block_crystalpurpleore, 0).c(2.0F).b(5.0F).a("crystalpurpleOre");
 
-	public pb RubberLeaves = new BlockRubberLeaves(StarwarsMod.mod.configFile.Block_rubberleaves, 0 + 50).c(0.2F).f(1).a(pb.g).a("RubberLeaves").u();
-	public pb RubberWood = new BlockRubberWood(StarwarsMod.mod.configFile.Block_rubberwood, 0 + 48).c(2.0F).a(pb.e).a("RubberWood");
-	public pb RubberSapling = new BlockRubberSapling(StarwarsMod.mod.configFile.Block_rubersapling, 0 + 51).c(0.1F).a(pb.e).a("RubberSapling");
+	public Block RubberLeaves = new BlockRubberLeaves(StarwarsMod.mod.configFile.Block_rubberleaves, 0 + 50).c(0.2F).f(1).a(Block.g).a("RubberLeaves").u();
+	public Block RubberWood = new BlockRubberWood(StarwarsMod.mod.configFile.Block_rubberwood, 0 + 48).c(2.0F).a(Block.e).a("RubberWood");
+	public Block RubberSapling = new BlockRubberSapling(StarwarsMod.mod.configFile.Block_rubersapling, 0 + 51).c(0.1F).a(Block.e).a("RubberSapling");
 
 	/**
 	 * Display names are the fixed words Wood, Sapling and Leaves. treeName only appears as the
 	 * second information line, after "From a:".
 	 */
-	public void registerTree(pb wood, pb sapling, pb leaves,
+	public void registerTree(Block wood, Block sapling, Block leaves,
 			String treeName) {
 		ModLoader.addName(wood, "Wood");
 		ModLoader.addName(sapling, "Sapling");
@@ -105,24 +105,24 @@ public class GPBlocks implements IGPart {
 	}
 
 	//sand
-	public pb SandRock = new BlockSandRock(254, 0 + 42).c(1.5F).b(10F).a("SandRock");
+	public Block SandRock = new BlockSandRock(254, 0 + 42).c(1.5F).b(10F).a("SandRock");
 
 	//mushroom
-	public pb MushroomLightYellow = new BlockMushroomLightYellow(StarwarsMod.mod.configFile.Block_mushroomlightyellow, 0 + 43).c(0.0F).a(0.8F).a("MushroomLightYellow");
-	public pb MushroomLightPurple = new BlockMushroomLightPurple(StarwarsMod.mod.configFile.Block_mushroomlightpurple, 0 + 44).c(0.0F).a(0.5F).a("MushroomLightPurple");
+	public Block MushroomLightYellow = new BlockMushroomLightYellow(StarwarsMod.mod.configFile.Block_mushroomlightyellow, 0 + 43).c(0.0F).a(0.8F).a("MushroomLightYellow");
+	public Block MushroomLightPurple = new BlockMushroomLightPurple(StarwarsMod.mod.configFile.Block_mushroomlightpurple, 0 + 44).c(0.0F).a(0.5F).a("MushroomLightPurple");
 
 	//Metal Ship
-	public pb SpaceshipHeavyMetal = new BlockMetalShip(StarwarsMod.mod.configFile.Block_spaceshipheavymetal , 0 + 45).m().b(6000000.0F);
-	public pb SpaceshipLightMetal = new BlockMetalShip(StarwarsMod.mod.configFile.Block_spaceshiplightmetal , 0 + 45).c(50.0F).b(2000.0F);
+	public Block SpaceshipHeavyMetal = new BlockMetalShip(StarwarsMod.mod.configFile.Block_spaceshipheavymetal , 0 + 45).m().b(6000000.0F);
+	public Block SpaceshipLightMetal = new BlockMetalShip(StarwarsMod.mod.configFile.Block_spaceshiplightmetal , 0 + 45).c(50.0F).b(2000.0F);
 
 	/**
 	 * Registers the block with a display name and ore-dictionary key but adds no OreGen entry.
 	 */
-	public void RegisterOther(pb block,String name,String english,String OreDirName){
+	public void RegisterOther(Block block,String name,String english,String OreDirName){
 		ModLoader.registerBlock(block);
 		ModLoader.addName(block,name);
 		block.addInformationLine(english);
-		MinecraftForge.registerOre(OreDirName, new aan(block));
+		MinecraftForge.registerOre(OreDirName, new ItemStack(block));
 	}
 
 	/**
@@ -130,22 +130,22 @@ public class GPBlocks implements IGPart {
 	 * OreGen entry is added even when OnOff is false, because the flag is only checked at
 	 * generation time.
 	 */
-	public void RegisterOre(pb block,String english,String OreDirName, int PerChunk,int Height,int Size,boolean OnOff){
+	public void RegisterOre(Block block,String english,String OreDirName, int PerChunk,int Height,int Size,boolean OnOff){
 		ModLoader.registerBlock(block);
 		ModLoader.addName(block,StarwarsMod.mod.language.Ore);
 		block.addInformationLine(english);
-		MinecraftForge.registerOre(OreDirName, new aan(block));
+		MinecraftForge.registerOre(OreDirName, new ItemStack(block));
 		RegsiterOreGen(new OreGen(block,PerChunk,Height,Size,OnOff));
 	}
 
 	/**
 	 * Same steps as RegisterOre, except the display name is language.Crystal.
 	 */
-	public void RegisterCrystalOre(pb block,String english,String OreDirName, int PerChunk,int Height,int Size,boolean OnOff){
+	public void RegisterCrystalOre(Block block,String english,String OreDirName, int PerChunk,int Height,int Size,boolean OnOff){
 		ModLoader.registerBlock(block);
 		ModLoader.addName(block,StarwarsMod.mod.language.Crystal);
 		block.addInformationLine(english);
-		MinecraftForge.registerOre(OreDirName, new aan(block));
+		MinecraftForge.registerOre(OreDirName, new ItemStack(block));
 		RegsiterOreGen(new OreGen(block,PerChunk,Height,Size,OnOff));
 	}
 
@@ -179,17 +179,17 @@ public class GPBlocks implements IGPart {
 
 		// These entries reuse existing blocks, which are neither registered nor named here; only
 		// generation passes are added.
-		RegsiterOreGen(new OreGen(pb.H,10,50,5,StarwarsMod.mod.configFile.WorldGen_ExtraIron));
-		RegsiterOreGen(new OreGen(pb.aN,10,50,5,StarwarsMod.mod.configFile.WorldGen_ExtraRedstone));
-		RegsiterOreGen(new OreGen(pb.I,10,250,5,StarwarsMod.mod.configFile.WorldGen_ExtraCoal));
+		RegsiterOreGen(new OreGen(Block.H,10,50,5,StarwarsMod.mod.configFile.WorldGen_ExtraIron));
+		RegsiterOreGen(new OreGen(Block.aN,10,50,5,StarwarsMod.mod.configFile.WorldGen_ExtraRedstone));
+		RegsiterOreGen(new OreGen(Block.I,10,250,5,StarwarsMod.mod.configFile.WorldGen_ExtraCoal));
 
 		// Only the five crystal blocks take bN from ModLoader.addOverride, set after registration,
 		// each from its own image path.
-		crystalgreenOre.bN = ModLoader.addOverride("/terrain.png", "/SW/blocks/ores/crystal_green.png");
-		crystalblueOre.bN = ModLoader.addOverride("/terrain.png", "/SW/blocks/ores/crystal_blue.png");
-		crystalredOre.bN = ModLoader.addOverride("/terrain.png", "/SW/blocks/ores/crystal_red.png");
-		crystalyellowOre.bN = ModLoader.addOverride("/terrain.png", "/SW/blocks/ores/crystal_yellow.png");
-		crystalpurpleOre.bN = ModLoader.addOverride("/terrain.png", "/SW/blocks/ores/crystal_purple.png");
+		crystalgreenOre.blockIndexInTexture = ModLoader.addOverride("/terrain.png", "/SW/blocks/ores/crystal_green.png");
+		crystalblueOre.blockIndexInTexture = ModLoader.addOverride("/terrain.png", "/SW/blocks/ores/crystal_blue.png");
+		crystalredOre.blockIndexInTexture = ModLoader.addOverride("/terrain.png", "/SW/blocks/ores/crystal_red.png");
+		crystalyellowOre.blockIndexInTexture = ModLoader.addOverride("/terrain.png", "/SW/blocks/ores/crystal_yellow.png");
+		crystalpurpleOre.blockIndexInTexture = ModLoader.addOverride("/terrain.png", "/SW/blocks/ores/crystal_purple.png");
 
 		registerTree(RubberWood, RubberSapling, RubberLeaves,"Rubber Tree");
 
@@ -210,12 +210,12 @@ public class GPBlocks implements IGPart {
 	}
 
 	@Override
-	public void keyboardEvent(afu event) {
+	public void keyboardEvent(KeyBinding event) {
 
 	}
 
 	@Override
-	public void renderWorldBlock(vl renderer, ali world, int x, int y, int z, pb block, int modelId) {
+	public void renderWorldBlock(RenderBlocks renderer, IBlockAccess world, int x, int y, int z, Block block, int modelId) {
 
 	}
 
@@ -237,7 +237,7 @@ public class GPBlocks implements IGPart {
 
 
 	@Override
-	public void renderInvBlock(vl renderer, pb block, int metadata,int modelId) {
+	public void renderInvBlock(RenderBlocks renderer, Block block, int metadata,int modelId) {
 
 	}
 
@@ -246,7 +246,7 @@ public class GPBlocks implements IGPart {
 	 * of the chunk corner. A chunkX of 32 gives ore x from 32 to 47.
 	 */
 	@Override
-	public void generateSurface(xd world, Random rand, int chunkX,int chunkZ) {
+	public void generateSurface(World world, Random rand, int chunkX,int chunkZ) {
 
 		for (int e = 0; e < OreGenList.size(); e++) {
 			OreGen gen = (OreGen) OreGenList.get(e);
@@ -260,14 +260,14 @@ public class GPBlocks implements IGPart {
 				int x = chunkX + rand.nextInt(16);
 				int y = rand.nextInt(gen.Height);
 				int z = chunkZ + rand.nextInt(16);
-				(new eh(gen.block.bO, gen.Size)).a(world, rand, x, y, z);
+				(new eh(gen.block.blockID, gen.Size)).a(world, rand, x, y, z);
 			}
 		}
 
 
 		// Outposts are tried only when the Minecraft instance's h is set, its aB is 0, and m is an
 		// ahn or a jw. Otherwise nothing is placed.
-		abn m = world.i().a(chunkX, chunkZ);
+		BiomeGenBase m = world.i().a(chunkX, chunkZ);
 		boolean spawned = false;
 		if ((ModLoader.getMinecraftInstance().h != null) && 
 				(ModLoader.getMinecraftInstance().h.aB == 0) &&
@@ -303,7 +303,7 @@ public class GPBlocks implements IGPart {
 					// size[1] columns.
 					for (int x = 0; x < size[0]; x++){
 						for (int z = 0; z < size[1]; z++){
-							acn mate = world.f(posX+x,
+							Material mate = world.f(posX+x,
 									posY - j,
 									posZ+z); // material
 							if(!mate.a())world.d(posX+x,
@@ -333,7 +333,7 @@ public class GPBlocks implements IGPart {
 				for (int j = 0; j <= 10; j++){
 					for (int x = 0; x < size[0]; x++){
 						for (int z = 0; z < size[1]; z++){
-							acn mate = world.f(posX+x,
+							Material mate = world.f(posX+x,
 									posY - j,
 									posZ+z); // material
 							if(!mate.a())world.d(posX+x,
@@ -363,7 +363,7 @@ public class GPBlocks implements IGPart {
 				for (int j = 0; j <= 10; j++){
 					for (int x = 0; x < size[0]; x++){
 						for (int z = 0; z < size[1]; z++){
-							acn mate = world.f(posX+x,
+							Material mate = world.f(posX+x,
 									posY - j,
 									posZ+z); // material
 							if(!mate.a())world.d(posX+x,
@@ -380,12 +380,12 @@ public class GPBlocks implements IGPart {
 
 
 	@Override
-	public void generateNether(xd world, Random rand, int chunkX, int chunkZ) {
+	public void generateNether(World world, Random rand, int chunkX, int chunkZ) {
 
 	}
 
 	@Override
-	public void onItemPickup(yw player, aan item) {
+	public void onItemPickup(EntityPlayer player, ItemStack item) {
 
 	}
 

@@ -1,18 +1,18 @@
 package Starwars.GPart_Blocks;
 
-import unnamed.pb;
+import unnamed.Block;
 
 /**
  * Per-block generation settings; generateSurface skips entries whose on is false.
  */
 public class OreGen {
-	public pb block;
+	public Block block;
 	public int Chunk;
 	public int Height;
 	public int Size;
 	public boolean on;
 
-	public OreGen(pb b, int perchunk, int height, int size,boolean enabled) {
+	public OreGen(Block b, int perchunk, int height, int size,boolean enabled) {
 		block = b;
 		Chunk = perchunk;
 		Height = height;

@@ -4,21 +4,21 @@ import Starwars.StarwarsMod;
 
 import java.util.Random;
 
-import unnamed.li;
-import unnamed.pb;
-import unnamed.xd;
+import unnamed.WorldGenerator;
+import unnamed.Block;
+import unnamed.World;
 
 public class WorldGenRubberTrees
-extends li
+extends WorldGenerator
 {
     public WorldGenRubberTrees()
     {
     }
 	
     // Grows a rubber tree when the block below the start position is pb.u
-    public boolean a(xd world, Random random, int i, int j, int k)
+    public boolean a(World world, Random random, int i, int j, int k)
     {
-        if (world.a(i, j-1, k) == pb.u.bO)
+        if (world.a(i, j-1, k) == Block.u.blockID)
             {
             	// nextInt(9) gives 0 to 8, so a tree has 4 to 12 trunk layers.
             	int heightLimit=random.nextInt(9)+4;
@@ -36,22 +36,22 @@ extends li
     /**
      * Covers a 3x3 square centred on x,z at height y+yOff, so the trunk is three blocks wide.
      */
-    public void genLayerOfTrunk(int x, int y, int z, int yOff,xd world)
+    public void genLayerOfTrunk(int x, int y, int z, int yOff,World world)
 	{
-    	world.b(x+1, y+yOff, z+1,  StarwarsMod.mod.BlocksGPart.RubberWood.bO, 3);
-        world.b(x+1, y+yOff, z,  StarwarsMod.mod.BlocksGPart.RubberWood.bO, 3);
-        world.b(x+1, y+yOff, z-1,  StarwarsMod.mod.BlocksGPart.RubberWood.bO, 3);
+    	world.b(x+1, y+yOff, z+1,  StarwarsMod.mod.BlocksGPart.RubberWood.blockID, 3);
+        world.b(x+1, y+yOff, z,  StarwarsMod.mod.BlocksGPart.RubberWood.blockID, 3);
+        world.b(x+1, y+yOff, z-1,  StarwarsMod.mod.BlocksGPart.RubberWood.blockID, 3);
     	
-		world.b(x, y+yOff, z+1,  StarwarsMod.mod.BlocksGPart.RubberWood.bO, 3);
-		world.b(x, y+yOff, z,  StarwarsMod.mod.BlocksGPart.RubberWood.bO, 3);
-		world.b(x, y+yOff, z-1,  StarwarsMod.mod.BlocksGPart.RubberWood.bO, 3);
+		world.b(x, y+yOff, z+1,  StarwarsMod.mod.BlocksGPart.RubberWood.blockID, 3);
+		world.b(x, y+yOff, z,  StarwarsMod.mod.BlocksGPart.RubberWood.blockID, 3);
+		world.b(x, y+yOff, z-1,  StarwarsMod.mod.BlocksGPart.RubberWood.blockID, 3);
 		
-    	world.b(x-1, y+yOff, z+1,  StarwarsMod.mod.BlocksGPart.RubberWood.bO, 3);
-        world.b(x-1, y+yOff, z,  StarwarsMod.mod.BlocksGPart.RubberWood.bO, 3);
-        world.b(x-1, y+yOff, z-1,  StarwarsMod.mod.BlocksGPart.RubberWood.bO, 3);
+    	world.b(x-1, y+yOff, z+1,  StarwarsMod.mod.BlocksGPart.RubberWood.blockID, 3);
+        world.b(x-1, y+yOff, z,  StarwarsMod.mod.BlocksGPart.RubberWood.blockID, 3);
+        world.b(x-1, y+yOff, z-1,  StarwarsMod.mod.BlocksGPart.RubberWood.blockID, 3);
 	}
     
-    private void growLeaves(xd world, Random rand, int x, int y, int z, int heightLimit)
+    private void growLeaves(World world, Random rand, int x, int y, int z, int heightLimit)
     {
         for (int iCurrentLeaveY = y-3+heightLimit; iCurrentLeaveY <= y+heightLimit; iCurrentLeaveY++)
         {
@@ -72,14 +72,14 @@ extends li
                         || Math.abs(iDistanceZFromTrunk) != iLeavesRadius 
                         || (rand.nextInt(2) != 0 && iStartLeaves != 0))
                     {
-                        world.b(iCurrentLeaveX, iCurrentLeaveY, iCurrentLeaveZ, StarwarsMod.mod.BlocksGPart.RubberLeaves.bO, 3);
+                        world.b(iCurrentLeaveX, iCurrentLeaveY, iCurrentLeaveZ, StarwarsMod.mod.BlocksGPart.RubberLeaves.blockID, 3);
                     }
                 }
             }
         }
     }
     
-    private void growTrunk(xd world, int x, int y, int z, int heightLimit)
+    private void growTrunk(World world, int x, int y, int z, int heightLimit)
     {
         for (int iTrunkY = 0; iTrunkY < heightLimit; iTrunkY++)
         {

@@ -9,22 +9,22 @@ import java.util.Random;
 import net.minecraft.client.Minecraft;
 
 import unnamed.ModLoader;
-import unnamed.aan;
-import unnamed.afu;
-import unnamed.ali;
-import unnamed.pb;
+import unnamed.ItemStack;
+import unnamed.KeyBinding;
+import unnamed.IBlockAccess;
+import unnamed.Block;
 import unnamed.sr;
-import unnamed.vl;
-import unnamed.xd;
-import unnamed.yw;
+import unnamed.RenderBlocks;
+import unnamed.World;
+import unnamed.EntityPlayer;
 
 public class GPDebug implements IGPart{
 
 	
 	Minecraft mc = ModLoader.getMinecraftInstance();
 	
-	public afu keyToggle = new afu("key.fly", 34);
-	public afu keyToggle2 = new afu("key.civn", 19);
+	public KeyBinding keyToggle = new KeyBinding("key.fly", 34);
+	public KeyBinding keyToggle2 = new KeyBinding("key.civn", 19);
 	
 	/**
 	 * Starts false. Only keyboardEvent flips it, and onTickInGame reads it.
@@ -48,13 +48,13 @@ public class GPDebug implements IGPart{
 	}
 
 	@Override
-	public void generateNether(xd world, Random random, int chunkX,
+	public void generateNether(World world, Random random, int chunkX,
 			int chunkZ) {
 		
 	}
 
 	@Override
-	public void generateSurface(xd world, Random random, int chunkX,
+	public void generateSurface(World world, Random random, int chunkX,
 			int chunkZ) {
 		
 	}
@@ -66,8 +66,8 @@ public class GPDebug implements IGPart{
 	}
 
 	@Override
-	public void keyboardEvent(afu event) {
-		xd world = mc.f;
+	public void keyboardEvent(KeyBinding event) {
+		World world = mc.f;
 		
 		// Every branch needs a non-null world, so presses are ignored while mc.f is null.
 		if(event == keyToggle2  && world != null){
@@ -102,7 +102,7 @@ public class GPDebug implements IGPart{
 	}
 
 	@Override
-	public void onItemPickup(yw player, aan itemstack) {
+	public void onItemPickup(EntityPlayer player, ItemStack itemstack) {
 		
 		
 	}
@@ -115,7 +115,7 @@ public class GPDebug implements IGPart{
             // calls per tick, spread from -1 to +0.65 around o and q.
             for (float offsetX = 0F; offsetX <= 2; offsetX += 0.55D) {
                 for (float offsetZ = 0F; offsetZ <= 2; offsetZ += 0.55D) {
-                    ModLoader.getMinecraftInstance().f.a("cloud", ModLoader.getMinecraftInstance().h.o - 1.0D + offsetX, ModLoader.getMinecraftInstance().h.p - 1.5D, ModLoader.getMinecraftInstance().h.q - 1.0D + offsetZ, 0D, 0D, 0D);
+                    ModLoader.getMinecraftInstance().f.a("cloud", ModLoader.getMinecraftInstance().h.posX - 1.0D + offsetX, ModLoader.getMinecraftInstance().h.posY - 1.5D, ModLoader.getMinecraftInstance().h.posZ - 1.0D + offsetZ, 0D, 0D, 0D);
                 }
             }
         }
@@ -127,14 +127,14 @@ public class GPDebug implements IGPart{
 	}
 
 	@Override
-	public void renderInvBlock(vl renderblocks, pb block,
+	public void renderInvBlock(RenderBlocks renderblocks, Block block,
 			int metadata, int modelId) {
 		
 	}
 
 	@Override
-	public void renderWorldBlock(vl renderblocks,
-			ali iblockaccess, int x, int y, int z, pb block,
+	public void renderWorldBlock(RenderBlocks renderblocks,
+			IBlockAccess iblockaccess, int x, int y, int z, Block block,
 			int modelId) {
 		
 	}

@@ -5,15 +5,15 @@ import Starwars.GPBase;
 import java.util.List;
 
 import unnamed.ModLoader;
-import unnamed.adz;
-import unnamed.bo;
-import unnamed.gk;
-import unnamed.md;
-import unnamed.nn;
+import unnamed.Tessellator;
+import unnamed.Vec3D;
+import unnamed.MathHelper;
+import unnamed.DamageSource;
+import unnamed.Entity;
 import unnamed.rt;
-import unnamed.wu;
-import unnamed.xd;
-import unnamed.yw;
+import unnamed.AxisAlignedBB;
+import unnamed.World;
+import unnamed.EntityPlayer;
 
 
 public class EntityFXSWFlame extends rt
@@ -25,28 +25,28 @@ public class EntityFXSWFlame extends rt
     private double py;
     private double pz;
     private float transferParticleScale;
-    nn partDestEnt;
+    Entity partDestEnt;
     private boolean lance = false;
     public int damage;
-    private yw player;
+    private EntityPlayer player;
     public int numberofTwinFlames;
-    public bo vector;
+    public Vec3D vector;
     public int tickTwinFlames;
 
-    public EntityFXSWFlame(xd par1World, double posX, double posY, double posZ, bo v1, float spread,yw player,int thedamage,int twinflames)
+    public EntityFXSWFlame(World par1World, double posX, double posY, double posZ, Vec3D v1, float spread,EntityPlayer player,int thedamage,int twinflames)
     {
     	
         super(par1World, posX, posY, posZ, 0.0D, 0.0D, 0.0D);
         damage=thedamage;
         this.player=player;
-        this.o = posX;
-        this.p = posY;
-        this.q = posZ;
+        this.posX = posX;
+        this.posY = posY;
+        this.posZ = posZ;
         // The target point lies 100 times v1 past the start. Each axis is then shifted by up to
         // ±spread, because the difference of two nextFloat calls lies between -1 and 1.
-        this.px = posX+(v1.a)*100;
-        this.py = posY+(v1.b)*100;
-        this.pz = posZ+(v1.c)*100;
+        this.px = posX+(v1.xCoord)*100;
+        this.py = posY+(v1.yCoord)*100;
+        this.pz = posZ+(v1.zCoord)*100;
         this.px += (this.U.nextFloat()-this.U.nextFloat())*spread;
         this.py += (this.U.nextFloat()-this.U.nextFloat())*spread;
         this.pz += (this.U.nextFloat()-this.U.nextFloat())*spread;
@@ -65,11 +65,11 @@ public class EntityFXSWFlame extends rt
         
         
     }
-    public EntityFXSWFlame(xd par1World, double posX, double posY, double posZ, bo v1, float spread,yw player,int thedamage)
+    public EntityFXSWFlame(World par1World, double posX, double posY, double posZ, Vec3D v1, float spread,EntityPlayer player,int thedamage)
     {
     	this(par1World,posX,posY,posZ,v1,spread,player,thedamage,0);
     }
-    public EntityFXSWFlame(xd par1World, double posX, double posY, double posZ, bo v1, float spread,yw player)
+    public EntityFXSWFlame(World par1World, double posX, double posY, double posZ, Vec3D v1, float spread,EntityPlayer player)
     {
     	this(par1World,posX,posY,posZ,v1,spread,player,0,0);
     	
@@ -82,20 +82,20 @@ public class EntityFXSWFlame extends rt
     	// The offset is divided by 2.5 times its length and then multiplied by 5, so each step is
     	// 2 units towards the target. From 100 away that takes about 50 ticks, before the slowdown
     	// and drift below.
-    	double e2_x = this.px-this.o;
-        double e2_y = this.py-this.p;
-        double e2_z = this.pz-this.q;
-        double vx = (double)gk.a(e2_x * e2_x + e2_y * e2_y + e2_z * e2_z); 
+    	double e2_x = this.px-this.posX;
+        double e2_y = this.py-this.posY;
+        double e2_z = this.pz-this.posZ;
+        double vx = (double)MathHelper.a(e2_x * e2_x + e2_y * e2_y + e2_z * e2_z); 
         e2_x = e2_x/(vx*2.5);
         e2_y = e2_y/(vx*2.5);
         e2_z = e2_z/(vx*2.5);
-        this.r = e2_x;
-        this.s = e2_y;
-        this.t = e2_z;
+        this.motionX = e2_x;
+        this.motionY = e2_y;
+        this.motionZ = e2_z;
         
-        this.r *= 5; 
-        this.s *= 5; 
-        this.t *= 5; 
+        this.motionX *= 5; 
+        this.motionY *= 5; 
+        this.motionZ *= 5; 
         
         // While twins remain, one more flame spawns when d reaches 3, then 6, 9 and so on, and
         // player must then be non-null. Each twin has zero damage and no twins of its own, starts
@@ -103,43 +103,43 @@ public class EntityFXSWFlame extends rt
         if(numberofTwinFlames>0&&this.d>= 3*tickTwinFlames )
         {
         	
-        	EntityFXSWFlame ef = new EntityFXSWFlame(ModLoader.getMinecraftInstance().f,player.o - gk.b(player.u / 180.0F * 3.141593F)*0.16F, player.p, player.q-gk.a(player.u / 180.0F * 3.141593F)*0.16F,player.k(5.0F),10.0F,player,0);
+        	EntityFXSWFlame ef = new EntityFXSWFlame(ModLoader.getMinecraftInstance().f,player.posX - MathHelper.b(player.rotationYaw / 180.0F * 3.141593F)*0.16F, player.posY, player.posZ-MathHelper.a(player.rotationYaw / 180.0F * 3.141593F)*0.16F,player.k(5.0F),10.0F,player,0);
         	GPBase.minecraft.j.a(ef);
         	numberofTwinFlames--;
         	tickTwinFlames++;
         }
 
         // Copies the position into l, m and n before it advances.
-        this.l = this.o; 
-        this.m = this.p;
-        this.n = this.q;
+        this.prevPosX = this.posX; 
+        this.prevPosY = this.posY;
+        this.prevPosZ = this.posZ;
 
         // After 5 ticks, when k.j is true at the current cell, speed drops to under 0.3 of its
         // value and 5 extra ticks of life are used up.
-        if (this.d > 5 && this.k.j((int)this.o, (int)this.p, (int)this.q))
+        if (this.d > 5 && this.worldObj.j((int)this.posX, (int)this.posY, (int)this.posZ))
         {
-            r *= (double)(this.U.nextFloat() * 0.3F);
-            s *= (double)(this.U.nextFloat() * 0.3F);
-            t *= (double)(this.U.nextFloat() * 0.3F);
+            motionX *= (double)(this.U.nextFloat() * 0.3F);
+            motionY *= (double)(this.U.nextFloat() * 0.3F);
+            motionZ *= (double)(this.U.nextFloat() * 0.3F);
             this.d += 5;
         }
 
         // Adds up to ±0.035 of random drift per axis.
-        this.o += r + (double)(this.U.nextFloat() * 0.07F) - 0.035F;
-        this.p += s + (double)(this.U.nextFloat() * 0.07F) - 0.035F;
-        this.q += t + (double)(this.U.nextFloat() * 0.07F) - 0.035F;
+        this.posX += motionX + (double)(this.U.nextFloat() * 0.07F) - 0.035F;
+        this.posY += motionY + (double)(this.U.nextFloat() * 0.07F) - 0.035F;
+        this.posZ += motionZ + (double)(this.U.nextFloat() * 0.07F) - 0.035F;
         
         
         // Only the first entity in the 0.1 box counts. If that entity is the player, nothing is
         // damaged this tick.
-        List list = this.k.b(this, wu.b(this.o, this.p, this.q, this.o + 0.1D, this.p + 0.1D, this.q + 0.1D));
+        List list = this.worldObj.b(this, AxisAlignedBB.b(this.posX, this.posY, this.posZ, this.posX + 0.1D, this.posY + 0.1D, this.posZ + 0.1D));
 
-        if(list.size() > 0 && (nn)list.get(0) != this.player){
-        	((nn)list.get(0)).e(2);
+        if(list.size() > 0 && (Entity)list.get(0) != this.player){
+        	((Entity)list.get(0)).e(2);
         	if (player!=null)
-        	((nn)list.get(0)).a(md.a(player), damage);
-        	else((nn)list.get(0)).a(md.b, damage);
-        	this.k.a("smoke", this.o, this.p, this.q, 0.0D, 0.0D, 0.0D);
+        	((Entity)list.get(0)).a(DamageSource.a(player), damage);
+        	else((Entity)list.get(0)).a(DamageSource.b, damage);
+        	this.worldObj.a("smoke", this.posX, this.posY, this.posZ, 0.0D, 0.0D, 0.0D);
         	A();
         }
 
@@ -154,7 +154,7 @@ public class EntityFXSWFlame extends rt
 	}
     
     @Override
-    public void a(adz par1Tessellator, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void a(Tessellator par1Tessellator, float par2, float par3, float par4, float par5, float par6, float par7)
     {
         // Colour reaches 1 once d is a ninth of e, about 11 of 100 ticks. aq stays at 1.
         float lifeFraction = (float)this.d / (float)this.e;

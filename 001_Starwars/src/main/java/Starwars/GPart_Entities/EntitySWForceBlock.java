@@ -1,14 +1,14 @@
 package Starwars.GPart_Entities;
 
-import unnamed.ady;
-import unnamed.gk;
-import unnamed.nn;
-import unnamed.xd;
-import unnamed.yw;
+import unnamed.NBTTagCompound;
+import unnamed.MathHelper;
+import unnamed.Entity;
+import unnamed.World;
+import unnamed.EntityPlayer;
 
-public class EntitySWForceBlock extends nn
+public class EntitySWForceBlock extends Entity
 {
-    public EntitySWForceBlock(xd par1World)
+    public EntitySWForceBlock(World par1World)
     {
         super(par1World);
         this.fallTime = 0;
@@ -25,35 +25,35 @@ public class EntitySWForceBlock extends nn
     {
         // The limit is squared because the argument is a squared distance. If y.c() is 1, the
         // limit is 256 and the threshold 65536.
-        double maxDistance = this.y.c() * 4.0D;
+        double maxDistance = this.boundingBox.c() * 4.0D;
         maxDistance *= 64.0D;
         return distanceSq < maxDistance * maxDistance;
     }
     
-    public EntitySWForceBlock(xd par1World, yw par2EntityPlayer, double parDestX, double parDestY, double parDestZ, int parBlockID)
+    public EntitySWForceBlock(World par1World, EntityPlayer par2EntityPlayer, double parDestX, double parDestY, double parDestZ, int parBlockID)
     {
         super(par1World);
         // par2EntityPlayer must not be null, since its position is read to compute R.
         thrower = par2EntityPlayer;
         
-        this.l = parDestX;
-        this.m = parDestY;
-        this.n = parDestZ;
+        this.prevPosX = parDestX;
+        this.prevPosY = parDestY;
+        this.prevPosZ = parDestZ;
         
         blockID = parBlockID;
         // Fixed here. J_ keeps the entity at this distance from the thrower.
-        R=Math.sqrt(Math.pow(thrower.o-this.l, 2.0)+Math.pow(thrower.p-this.m, 2.0)+Math.pow(thrower.q-this.n, 2.0));
-        myprevrotationYaw=par2EntityPlayer.u;
-        myprevrotationPitch=par2EntityPlayer.v;
-        this.u = par2EntityPlayer.u;
-        this.v = par2EntityPlayer.v;
+        R=Math.sqrt(Math.pow(thrower.posX-this.prevPosX, 2.0)+Math.pow(thrower.posY-this.prevPosY, 2.0)+Math.pow(thrower.posZ-this.prevPosZ, 2.0));
+        myprevrotationYaw=par2EntityPlayer.rotationYaw;
+        myprevrotationPitch=par2EntityPlayer.rotationPitch;
+        this.rotationYaw = par2EntityPlayer.rotationYaw;
+        this.rotationPitch = par2EntityPlayer.rotationPitch;
         this.a(0.98F, 0.98F);
-        this.c(parDestX, parDestY, parDestZ, par2EntityPlayer.u, par2EntityPlayer.v);
-        this.H = 0.0F;
+        this.c(parDestX, parDestY, parDestZ, par2EntityPlayer.rotationYaw, par2EntityPlayer.rotationPitch);
+        this.yOffset = 0.0F;
         this.d(parDestX,parDestY,parDestZ);
-        this.r=(0D);
-	    this.s=(0D);
-	    this.t=(0D);
+        this.motionX=(0D);
+	    this.motionY=(0D);
+	    this.motionZ=(0D);
         
 
         this.fallTime = 0;
@@ -64,35 +64,35 @@ public class EntitySWForceBlock extends nn
     public void J_()
     {
         // O keeps the height from before this tick and serves as the fallback below.
-        this.N = this.o;
-        this.O = this.p;
-        this.P = this.q;
+        this.lastTickPosX = this.posX;
+        this.lastTickPosY = this.posY;
+        this.lastTickPosZ = this.posZ;
         super.J_();
         
         if(this.thrower!=null)
         {
         	
 	        // Only yaws of 360 and above are reset.
-	        if (thrower.u >= 360.0f) {
-                thrower.u = 0.0F;
+	        if (thrower.rotationYaw >= 360.0f) {
+                thrower.rotationYaw = 0.0F;
             }
 	        
 	        
 	        // 57.29578 degrees per radian.
-	        angleY=	thrower.u/57.29578F;
-	        angleX=thrower.v/57.29578F;
+	        angleY=	thrower.rotationYaw/57.29578F;
+	        angleX=thrower.rotationPitch/57.29578F;
 	        
-	        this.o=this.thrower.o+(R*(gk.a(-angleY)*gk.b(-angleX)));
-	        this.p=this.thrower.p+(R*Math.tan((-angleX))); 
+	        this.posX=this.thrower.posX+(R*(MathHelper.a(-angleY)*MathHelper.b(-angleX)));
+	        this.posY=this.thrower.posY+(R*Math.tan((-angleX))); 
 	        // The tan term grows without bound as pitch nears ±90 degrees. A result more than 10
 	        // above or below the thrower keeps the start-of-tick height instead.
-	        if( Math.abs(this.thrower.p-this.p)>10)
+	        if( Math.abs(this.thrower.posY-this.posY)>10)
 	        {
-	        	this.p=O;
+	        	this.posY=lastTickPosY;
 	        }
-	        this.q=this.thrower.q+(R*gk.b(-angleY));
+	        this.posZ=this.thrower.posZ+(R*MathHelper.b(-angleY));
 	        
-	        this.d(this.o, this.p, this.q);
+	        this.d(this.posX, this.posY, this.posZ);
 	        
         }
         else{
@@ -104,16 +104,16 @@ public class EntitySWForceBlock extends nn
         // 1, so the attempt does not repeat every tick.
         if (thrower!=null&&thrower.isMovingblocks==2)
         {
-        	int i=gk.c(this.o);
-    	    int j=gk.c(this.p);
-    	    int k=gk.c(this.q);
+        	int i=MathHelper.c(this.posX);
+    	    int j=MathHelper.c(this.posY);
+    	    int k=MathHelper.c(this.posZ);
     	
     	
-	    	 if(this.k.f(i,j-1,k).a())
+	    	 if(this.worldObj.f(i,j-1,k).a())
 	         {
-	    		 if(!this.k.f(i,j,k).a())  
+	    		 if(!this.worldObj.f(i,j,k).a())  
 	    		 {   	 
-	    			 this.k.g(i, j, k, this.blockID);
+	    			 this.worldObj.g(i, j, k, this.blockID);
 	    			 thrower.isMovingblocks=0;
 			         thrower.isUsingforce=false;
 			         this.A();
@@ -128,10 +128,10 @@ public class EntitySWForceBlock extends nn
     }
     
     @Override
-    protected void b(ady par1NBTTagCompound) {}
+    protected void b(NBTTagCompound par1NBTTagCompound) {}
 
     @Override
-    protected void a(ady par1NBTTagCompound) {}
+    protected void a(NBTTagCompound par1NBTTagCompound) {}
 
     @Override
     public float h_()
@@ -139,14 +139,14 @@ public class EntitySWForceBlock extends nn
         return 0.0F;
     }
     
-    public xd getWorld()
+    public World getWorld()
     {
-    	return this.k;
+    	return this.worldObj;
     }
 
     public int fallTime;
     
-    public yw thrower;
+    public EntityPlayer thrower;
     public int blockID;
     
     public double R;

@@ -6,44 +6,44 @@ import Starwars.StarwarsMod;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.aan;
-import unnamed.acq;
-import unnamed.ady;
-import unnamed.bo;
-import unnamed.md;
-import unnamed.nn;
-import unnamed.vu;
-import unnamed.xd;
-import unnamed.yw;
+import unnamed.ItemStack;
+import unnamed.EntityLiving;
+import unnamed.NBTTagCompound;
+import unnamed.Vec3D;
+import unnamed.DamageSource;
+import unnamed.Entity;
+import unnamed.PathEntity;
+import unnamed.World;
+import unnamed.EntityPlayer;
 
 public class EntitySWSith extends EntitySWmob
 {
-	public EntitySWSith(xd par1World)
+	public EntitySWSith(World par1World)
 	{
 		super(par1World);
-		bx = 100;
+		health = 100;
 		Random rand = new Random();
 	    // Picks one of sith0 to sith4, using a new Random per entity.
 	    final int randomSkin = rand.nextInt(5);
-	    bm = "/SW/skins/sith"+ randomSkin +".png";
+	    texture = "/SW/skins/sith"+ randomSkin +".png";
 	    super.a(1.5F,1.9F);
 	    // 1.1 is the value cj returns to whenever the sith is neither stunned nor using the force.
-	    cj=1.1F;
+	    moveSpeed=1.1F;
 	    attackStrength=1;
 	    angerLevel = 0;
 	    numpower=0;
 	    this.isUsingforce=false;
 	}
 
-	public EntitySWSith(xd par1World, double posX, double posY, double posZ)
+	public EntitySWSith(World par1World, double posX, double posY, double posZ)
 	{
 		super(par1World);
-		bx = 100;
+		health = 100;
 		Random rand = new Random();
 	    final int randomSkin = rand.nextInt(5);
-	    bm = "/SW/skins/sith"+ randomSkin +".png";
+	    texture = "/SW/skins/sith"+ randomSkin +".png";
 	    super.a(1.5F,1.9F);
-	    cj=1.1F;
+	    moveSpeed=1.1F;
 	    attackStrength=1;
 	    angerLevel = 0;
 	    numpower=0;
@@ -55,7 +55,7 @@ public class EntitySWSith extends EntitySWmob
 	
     // Knock-back: the sith is stunned instead of pushed
     @Override
-    public void a(nn par1Entity, int amount, double dirX, double dirZ)
+    public void a(Entity par1Entity, int amount, double dirX, double dirZ)
     {
         // No knock-back motion is applied. Instead numpower is reset and the sith is stunned for
         // 50 ticks.
@@ -74,7 +74,7 @@ public class EntitySWSith extends EntitySWmob
     @Override
     public boolean i()
     {
-        return this.k.q > 0 && this.k.a(this.y) && this.k.a(this, this.y).size() == 0 && !this.k.b(this.y);
+        return this.worldObj.difficulty > 0 && this.worldObj.a(this.boundingBox) && this.worldObj.a(this, this.boundingBox).size() == 0 && !this.worldObj.b(this.boundingBox);
     }
     
     
@@ -92,14 +92,14 @@ public class EntitySWSith extends EntitySWmob
 	 * returns the last acq in the list, or null for an empty list, which is why h() checks the
 	 * type again.
 	 */
-	public acq getClosestGoodFactionMob(EntitySWSith subject, double distance)
+	public EntityLiving getClosestGoodFactionMob(EntitySWSith subject, double distance)
 	{
-		acq entitytarget=null;
-		List list = this.k.a(acq.class, this.y.b(distance, distance, distance));
+		EntityLiving entitytarget=null;
+		List list = this.worldObj.a(EntityLiving.class, this.boundingBox.b(distance, distance, distance));
 		
 		if(list!=null&&list.size()>0)
 		for (int n=0;n<list.size();n++){
-			entitytarget=(acq) list.get(n);
+			entitytarget=(EntityLiving) list.get(n);
             if(entitytarget instanceof EntitySWstormtrooper)
             	return (EntitySWstormtrooper)entitytarget;
             if(entitytarget instanceof EntitySWjedi)
@@ -116,11 +116,11 @@ public class EntitySWSith extends EntitySWmob
 	
     // Target selection: hostile-faction players first, then stormtroopers or jedi
     @Override
-	protected nn h()
+	protected Entity h()
     {
         // Players are searched within 16. Mobs are searched in a box reaching 10 on each axis.
-        yw player = this.k.b(this, 16.0D);
-        acq mobTarget = this.getClosestGoodFactionMob(this, 10.0D);
+        EntityPlayer player = this.worldObj.b(this, 16.0D);
+        EntityLiving mobTarget = this.getClosestGoodFactionMob(this, 10.0D);
         if (player != null && this.m(player) && (player.faction == 1 || player.faction == 3))
         {
             return player;
@@ -154,26 +154,26 @@ public class EntitySWSith extends EntitySWmob
         	this.numpower = 0;
         	this.waitingfortheattack = -1;
         }
-        if (this.bE > 0){
-        	--this.bE;	
-        }else if( this.bE == 0 ){
+        if (this.attackTime > 0){
+        	--this.attackTime;	
+        }else if( this.attackTime == 0 ){
         	this.waitingfortheattack = 50;
-        	this.bE = -1;
+        	this.attackTime = -1;
         }
         // cj stays 0 for as long as isSuffering counts down.
         if (this.isSuffering > 0){
         	--this.isSuffering;
-        	this.cj = 0.0F;
+        	this.moveSpeed = 0.0F;
         }else if( this.isSuffering == 0 ){
         	this.isSuffering = 0;	
-        	this.cj = 1.1F;
+        	this.moveSpeed = 1.1F;
         }
         
         // The int cast truncates, so the target must be 3 to 4 blocks above. The 0.4 boost is
         // given once, until flaghighjump is set again below.
-        if (this.ao != null && ((int)(this.ao.p - this.p)) >= 3 && this.ao.p - this.p <= 4 && this.flaghighjump){
+        if (this.entityToAttack != null && ((int)(this.entityToAttack.posY - this.posY)) >= 3 && this.entityToAttack.posY - this.posY <= 4 && this.flaghighjump){
         	this.ch = true;
-        	this.s+=0.4000000059604645D;
+        	this.motionY+=0.4000000059604645D;
         	this.flaghighjump = false;
         }
         
@@ -187,17 +187,17 @@ public class EntitySWSith extends EntitySWmob
         }
         Random useforce = new Random();
         // Each tick there is a 1 in 150 chance, while e(ao) puts the target between 3 and 10 away.
-        if (useforce.nextInt(150)==0 && !this.isUsingforce && this.ao != null && this.e(this.ao)> 3 && this.e(this.ao)<10 && this.m(this.ao))
+        if (useforce.nextInt(150)==0 && !this.isUsingforce && this.entityToAttack != null && this.e(this.entityToAttack)> 3 && this.e(this.entityToAttack)<10 && this.m(this.entityToAttack))
         {	
-        	ForceTable.usePower(this.ae(), this.k, this,2);
+        	ForceTable.usePower(this.ae(), this.worldObj, this,2);
         }
         // This runs after the stun block, so force use holds cj at 0. cj returns to 1.1 only once
         // isSuffering is 0.
         if(this.isUsingforce){
-        	this.cj = 0.0F;
+        	this.moveSpeed = 0.0F;
         }else if(!this.isUsingforce && this.isSuffering == 0)
         {
-        	this.cj = 1.1F;
+        	this.moveSpeed = 1.1F;
         }
      
         if(this.tickdefense>0)--this.tickdefense;
@@ -207,62 +207,62 @@ public class EntitySWSith extends EntitySWmob
         	this.tickdefense=-1;
         }
         // numpower is reset on every tick that z is false.
-        if(z)this.flaghighjump=true;
+        if(onGround)this.flaghighjump=true;
     	else numpower=0;
     }
     
-    private void becomeAngryAt(nn par1Entity)
+    private void becomeAngryAt(Entity par1Entity)
     {
-        this.ao = par1Entity;
+        this.entityToAttack = par1Entity;
         // angerLevel is 400 to 799, and randomSoundDelay is 0 to 39.
         this.angerLevel = 400 + this.U.nextInt(400);
         this.randomSoundDelay = this.U.nextInt(40);
     }
     // Melee attack when the target is in range; a defending target parries and stuns the sith
     @Override
-    protected void a(nn par1Entity, float f)
+    protected void a(Entity par1Entity, float f)
     {
       // A swing happens only when bE is -1, the sith is not stunned and f is under 2.5.
-      if(this.bE==-1 && this.isSuffering==0 && f < 2.5F)
+      if(this.attackTime==-1 && this.isSuffering==0 && f < 2.5F)
       {
-        this.k.a(this.o+.5D, this.p+.5D, this.q+.5D, "weapons.saber", 1.0F, this.k.r.nextFloat() * 0.1F + 0.9F);
+        this.worldObj.a(this.posX+.5D, this.posY+.5D, this.posZ+.5D, "weapons.saber", 1.0F, this.worldObj.rand.nextFloat() * 0.1F + 0.9F);
         this.defensepos=false;
-        this.bE = 8;
+        this.attackTime = 8;
         this.numpower++;
         this.rotationY=0;
         // numpower wraps back to 0 at 5.
         if(this.numpower>=5) this.numpower=0;
-        if (par1Entity instanceof yw)
+        if (par1Entity instanceof EntityPlayer)
         {
-        	if(!((yw) par1Entity).defensepos){
+        	if(!((EntityPlayer) par1Entity).defensepos){
         		super.c(par1Entity);
-        	}else if(((yw) par1Entity).defensepos)
+        	}else if(((EntityPlayer) par1Entity).defensepos)
         	{
         		// A defending target parries. The sith is pushed back along its own look vector,
         		// stunned for 5 ticks, and deals no damage.
-        		bo lookVector = this.k(1.0F);
-        		this.r = -lookVector.a * 1.01D;
-        		this.s =  -lookVector.b * 1.01D;
-        		this.t = -lookVector.c * 1.01D;
-        		this.k.a(this.o+.5D, this.p+.5D, this.q+.5D, "weapons.Lsclash", 1.0F, this.k.r.nextFloat() * 0.1F + 0.9F);
+        		Vec3D lookVector = this.k(1.0F);
+        		this.motionX = -lookVector.xCoord * 1.01D;
+        		this.motionY =  -lookVector.yCoord * 1.01D;
+        		this.motionZ = -lookVector.zCoord * 1.01D;
+        		this.worldObj.a(this.posX+.5D, this.posY+.5D, this.posZ+.5D, "weapons.Lsclash", 1.0F, this.worldObj.rand.nextFloat() * 0.1F + 0.9F);
         		this.isSuffering=5;
         		return ;
         	}
-        }else if(par1Entity instanceof acq){
+        }else if(par1Entity instanceof EntityLiving){
         	if(par1Entity instanceof EntitySWjedi)
         	{
         		if(((EntitySWjedi) par1Entity).defensepos){
-            		bo lookVector = this.k(1.0F);
-        			this.r = -lookVector.a * 1.01D;
-            		this.s =  -lookVector.b * 1.01D;
-            		this.t = -lookVector.c * 1.01D;
-            		this.k.a(this.o+.5D, this.p+.5D, this.q+.5D, "weapons.Lsclash", 1.0F, this.k.r.nextFloat() * 0.1F + 0.9F);
+            		Vec3D lookVector = this.k(1.0F);
+        			this.motionX = -lookVector.xCoord * 1.01D;
+            		this.motionY =  -lookVector.yCoord * 1.01D;
+            		this.motionZ = -lookVector.zCoord * 1.01D;
+            		this.worldObj.a(this.posX+.5D, this.posY+.5D, this.posZ+.5D, "weapons.Lsclash", 1.0F, this.worldObj.rand.nextFloat() * 0.1F + 0.9F);
             		this.isSuffering=5;
             		return ;
             	}
         		// A jedi that is not defending, like any other acq, takes a fixed 10.
-        		par1Entity.a(md.a(this),10);
-        	}else par1Entity.a(md.a(this),10);
+        		par1Entity.a(DamageSource.a(this),10);
+        	}else par1Entity.a(DamageSource.a(this),10);
         }
       }
       
@@ -270,7 +270,7 @@ public class EntitySWSith extends EntitySWmob
     
     // Taking damage breaks any combo or force use and may raise the defense stance
     @Override
-    public boolean a(md par1DamageSource, int amount)
+    public boolean a(DamageSource par1DamageSource, int amount)
     {
     	// Always returns true, whatever super.a returns. Every hit clears numpower and force use
     	// and has a 1 in 5 chance of raising the defense stance.
@@ -297,13 +297,13 @@ public class EntitySWSith extends EntitySWmob
     protected void e(float f){};
     
     @Override
-    public void b(ady par1NBTTagCompound)
+    public void b(NBTTagCompound par1NBTTagCompound)
     {
         super.b(par1NBTTagCompound);
     }
 
     @Override
-    public void a(ady par1NBTTagCompound)
+    public void a(NBTTagCompound par1NBTTagCompound)
     {
         super.a(par1NBTTagCompound);
  
@@ -325,14 +325,14 @@ public class EntitySWSith extends EntitySWmob
 	 * Built when the class loads, so StarwarsMod.mod.ItemsGPart must be set up before EntitySWSith
 	 * is first used.
 	 */
-	public static final aan defaultHeldItem = new aan(StarwarsMod.mod.ItemsGPart.ItemSWsingleswordred, 1) ;
-	public static final aan defaultHeldItem2 = null ;	
+	public static final ItemStack defaultHeldItem = new ItemStack(StarwarsMod.mod.ItemsGPart.ItemSWsingleswordred, 1) ;
+	public static final ItemStack defaultHeldItem2 = null ;	
 	@Override
-	public aan ae(){return defaultHeldItem;}
+	public ItemStack ae(){return defaultHeldItem;}
 	/**
 	 * Always null.
 	 */
-	public aan getHeldItem2(){return defaultHeldItem2;}
+	public ItemStack getHeldItem2(){return defaultHeldItem2;}
 	public int typeofjump;
 	public boolean flaghighjump;
 	private int angerLevel;
@@ -340,7 +340,7 @@ public class EntitySWSith extends EntitySWmob
 	public int numpower;
 	public boolean defensepos;  
 	  
-    private vu pathToEntity;
+    private PathEntity pathToEntity;
     public float rotationY;	
     
     public ModelSWSith model;

@@ -21,29 +21,29 @@ public class EntitySWhuman extends bc {
 		// human5.png. With this bound the final else branch is never taken.
 		int randomvalue = texturetype.nextInt(11);
 	    if (randomvalue == 0) {
-	      this.bm = "/SW/skins/human1.png";
+	      this.texture = "/SW/skins/human1.png";
 	    } else if (randomvalue == 1) {
-	      this.bm = "/SW/skins/human2.png";
+	      this.texture = "/SW/skins/human2.png";
 	    } else if (randomvalue == 2) {
-	      this.bm = "/SW/skins/human3.png";
+	      this.texture = "/SW/skins/human3.png";
 	    } else if (randomvalue == 3) {
-	       this.bm = "/SW/skins/human4.png";
+	       this.texture = "/SW/skins/human4.png";
 	    } else if (randomvalue == 4) {
-	       this.bm = "/SW/skins/human5.png";
+	       this.texture = "/SW/skins/human5.png";
 	    } else if (randomvalue == 5) {
-	       this.bm = "/SW/skins/human6.png";
+	       this.texture = "/SW/skins/human6.png";
 	    } else if (randomvalue == 6) {
-	       this.bm = "/SW/skins/human7.png";
+	       this.texture = "/SW/skins/human7.png";
 	    } else if (randomvalue == 7) {
-	       this.bm = "/SW/skins/human8.png";
+	       this.texture = "/SW/skins/human8.png";
 	    } else if (randomvalue == 8) {
-	       this.bm = "/SW/skins/human9.png";
+	       this.texture = "/SW/skins/human9.png";
 	    } else if (randomvalue == 9) {
-	       this.bm = "/SW/skins/human10.png";
+	       this.texture = "/SW/skins/human10.png";
 	    } else if (randomvalue == 10) {
-	       this.bm = "/SW/skins/human11.png";
+	       this.texture = "/SW/skins/human11.png";
 	    } else {
-	       this.bm = "/SW/skins/human1.png";
+	       this.texture = "/SW/skins/human1.png";
 	    }
 	    // The size here is 1.0 by 1.0, smaller than the 1.5 by 1.9 used by jabba, kaminoan and
 	    // jedi.
@@ -56,29 +56,29 @@ public class EntitySWhuman extends bc {
 	    // This repeats the selection in the other constructor: value n picks human(n+1).png.
 	    int randomvalue = texturetype.nextInt(11);
 	    if (randomvalue == 0) {
-	       this.bm = "/SW/skins/human1.png";
+	       this.texture = "/SW/skins/human1.png";
 	    } else if (randomvalue == 1) {
-	       this.bm = "/SW/skins/human2.png";
+	       this.texture = "/SW/skins/human2.png";
 	    } else if (randomvalue == 2) {
-	       this.bm = "/SW/skins/human3.png";
+	       this.texture = "/SW/skins/human3.png";
 	    } else if (randomvalue == 3) {
-	    	this.bm = "/SW/skins/human4.png";
+	    	this.texture = "/SW/skins/human4.png";
 	    } else if (randomvalue == 4) {
-	       this.bm = "/SW/skins/human5.png";
+	       this.texture = "/SW/skins/human5.png";
 	    } else if (randomvalue == 5) {
-	       this.bm = "/SW/skins/human6.png";
+	       this.texture = "/SW/skins/human6.png";
 	    } else if (randomvalue == 6) {
-	       this.bm = "/SW/skins/human7.png";
+	       this.texture = "/SW/skins/human7.png";
 	    } else if (randomvalue == 7) {
-	       this.bm = "/SW/skins/human8.png";
+	       this.texture = "/SW/skins/human8.png";
 	    } else if (randomvalue == 8) {
-	       this.bm = "/SW/skins/human9.png";
+	       this.texture = "/SW/skins/human9.png";
 	    } else if (randomvalue == 9) {
-	       this.bm = "/SW/skins/human10.png";
+	       this.texture = "/SW/skins/human10.png";
 	    } else if (randomvalue == 10) {
-	       this.bm = "/SW/skins/human11.png";
+	       this.texture = "/SW/skins/human11.png";
 	    } else {
-	       this.bm = "/SW/skins/human1.png";
+	       this.texture = "/SW/skins/human1.png";
 	    }
 	    this.a(1.0F, 1.0F);
 	    // The position is set after the size call.
@@ -97,7 +97,7 @@ public class EntitySWhuman extends bc {
 	    {
 	        // All four checks must pass for this to return true. The same expression is used in
 	        // jabba, jawa and jedi.
-	        return this.k.q > 0 && this.k.a(this.y) && this.k.a(this, this.y).size() == 0 && !this.k.b(this.y);
+	        return this.worldObj.difficulty > 0 && this.worldObj.a(this.boundingBox) && this.worldObj.a(this, this.boundingBox).size() == 0 && !this.worldObj.b(this.boundingBox);
 	    }
 	  
 	  @Override

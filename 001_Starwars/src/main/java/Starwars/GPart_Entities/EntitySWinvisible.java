@@ -7,16 +7,16 @@ import unnamed.EntityLiving;
 import unnamed.NBTTagCompound;
 import unnamed.aei;
 import unnamed.ahx;
-import unnamed.bo;
+import unnamed.Vec3D;
 import unnamed.d;
-import unnamed.fq;
+import unnamed.EntityItem;
 import unnamed.MathHelper;
 import unnamed.jx;
-import unnamed.md;
+import unnamed.DamageSource;
 import unnamed.Entity;
 import unnamed.Block;
-import unnamed.pl;
-import unnamed.wu;
+import unnamed.MovingObjectPosition;
+import unnamed.AxisAlignedBB;
 import unnamed.World;
 import unnamed.EntityPlayer;
 import unnamed.zc;
@@ -65,7 +65,7 @@ public class EntitySWinvisible extends Entity
     {
         // If y.c() returns 0.5, range is 0.5 * 4 * 64 = 128, and distance must be below 128
         // squared, 16384.
-        double range = this.y.c() * 4.0;
+        double range = this.boundingBox.c() * 4.0;
         range *= 64.0D;
         return distance < range * range;
     }
@@ -89,18 +89,18 @@ public class EntitySWinvisible extends Entity
         a(0.25F, 0.25F);
         // Starts from the caster's o, p + I(), q, then shifts 0.16 scaled along u and 0.1 down
         // before velocity is set.
-        c(entityliving.o, entityliving.p + entityliving.I(), entityliving.q, entityliving.u, entityliving.v);
-        o -= MathHelper.b(u / 180F * 3.141593F) * 0.16F;
-        p -= 0.10000000149011612D;
-        q -= MathHelper.a(u / 180F * 3.141593F) * 0.16F;
-        d(o, p, q);
-        H = 0.0F;
+        c(entityliving.posX, entityliving.posY + entityliving.I(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+        posX -= MathHelper.b(rotationYaw / 180F * 3.141593F) * 0.16F;
+        posY -= 0.10000000149011612D;
+        posZ -= MathHelper.a(rotationYaw / 180F * 3.141593F) * 0.16F;
+        d(posX, posY, posZ);
+        yOffset = 0.0F;
         float f = 5.4F;
 
         // The angles are scaled by π/180 before use, and the velocity magnitude follows f.
-        r = -MathHelper.a(u / 180F * 3.141593F) * MathHelper.b(v / 180F * 3.141593F) * f;
-        t = MathHelper.b(u / 180F * 3.141593F) * MathHelper.b(v / 180F * 3.141593F) * f;
-        s = -MathHelper.a(v / 180F * 3.141593F) * f;
+        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
+        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
+        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * f;
     }
     /**
      * Player caster without a level, so levelpower stays 0. Speed is 0.5 for kinds 4 and 10, 1.1
@@ -119,20 +119,20 @@ public class EntitySWinvisible extends Entity
         ticksInAirSnowball = 0;
         thrower = entityliving;
         a(0.25F, 0.25F);
-        c(entityliving.o, entityliving.p + entityliving.I(), entityliving.q, entityliving.u, entityliving.v);
-        o -= MathHelper.b(u / 180F * 3.141593F) * 0.16F;
-        p -= 0.10000000149011612D;
-        q -= MathHelper.a(u / 180F * 3.141593F) * 0.16F;
-        d(o, p, q);
-        H = 0.0F;
+        c(entityliving.posX, entityliving.posY + entityliving.I(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+        posX -= MathHelper.b(rotationYaw / 180F * 3.141593F) * 0.16F;
+        posY -= 0.10000000149011612D;
+        posZ -= MathHelper.a(rotationYaw / 180F * 3.141593F) * 0.16F;
+        d(posX, posY, posZ);
+        yOffset = 0.0F;
         float f = 5.4F;
 
         if (numpower==4||numpower==10){ f = 0.5F; }
         if (numpower==7||numpower==8){ f = 1.1F; }
         
-        r = -MathHelper.a(u / 180F * 3.141593F) * MathHelper.b(v / 180F * 3.141593F) * f;
-        t = MathHelper.b(u / 180F * 3.141593F) * MathHelper.b(v / 180F * 3.141593F) * f;
-        s = -MathHelper.a(v / 180F * 3.141593F) * f;
+        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
+        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
+        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * f;
     }
 
     /**
@@ -152,20 +152,20 @@ public class EntitySWinvisible extends Entity
         ticksInAirSnowball = 0;
         throwersith = entityliving;
         a(0.25F, 0.25F);
-        c(entityliving.o, entityliving.p + entityliving.I(), entityliving.q, entityliving.u, entityliving.v);
-        o -= MathHelper.b(u / 180F * 3.141593F) * 0.16F;
-        p -= 0.10000000149011612D;
-        q -= MathHelper.a(u / 180F * 3.141593F) * 0.16F;
-        d(o, p, q);
-        H = 0.0F;
+        c(entityliving.posX, entityliving.posY + entityliving.I(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+        posX -= MathHelper.b(rotationYaw / 180F * 3.141593F) * 0.16F;
+        posY -= 0.10000000149011612D;
+        posZ -= MathHelper.a(rotationYaw / 180F * 3.141593F) * 0.16F;
+        d(posX, posY, posZ);
+        yOffset = 0.0F;
         float f = 5.4F;
 
         if (numpower==4||numpower==10){ f = 0.5F; }
         if (numpower==7||numpower==8){ f = 1.1F; }
         
-        r = -MathHelper.a(u / 180F * 3.141593F) * MathHelper.b(v / 180F * 3.141593F) * f;
-        t = MathHelper.b(u / 180F * 3.141593F) * MathHelper.b(v / 180F * 3.141593F) * f;
-        s = -MathHelper.a(v / 180F * 3.141593F) * f;
+        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
+        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
+        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * f;
     }
 
     /**
@@ -176,12 +176,12 @@ public class EntitySWinvisible extends Entity
     {
         // Block coordinates are taken before super.J_() and before this tick's move, so every
         // block test below looks at the cell the entity started the tick in.
-        N = this.o;
-        O = this.p;
-        P = this.q;
-        int blockX = MathHelper.c(N);
-        int blockY = MathHelper.c(O);
-        int blockZ = MathHelper.c(P);
+        lastTickPosX = this.posX;
+        lastTickPosY = this.posY;
+        lastTickPosZ = this.posZ;
+        int blockX = MathHelper.c(lastTickPosX);
+        int blockY = MathHelper.c(lastTickPosY);
+        int blockZ = MathHelper.c(lastTickPosZ);
         
         super.J_();
         
@@ -194,14 +194,14 @@ public class EntitySWinvisible extends Entity
         else
         {
         	if (numpower==4){
-        		if(this.k.a(blockX, blockY, blockZ)!=0)
+        		if(this.worldObj.a(blockX, blockY, blockZ)!=0)
                 {
-        			if (this.k.f(blockX, blockY, blockZ).a())
+        			if (this.worldObj.f(blockX, blockY, blockZ).a())
         		    { 
         			// The block id is read as a constructor argument before g(...) sets the cell
         			// to 0. Clearing first would hand 0 to EntitySWForceBlock.
-        			this.k.a(new EntitySWForceBlock(this.k, thrower, blockX, blockY, blockZ,this.k.a(blockX, blockY, blockZ)));
-        			this.k.g(blockX, blockY, blockZ, 0);
+        			this.worldObj.a(new EntitySWForceBlock(this.worldObj, thrower, blockX, blockY, blockZ,this.worldObj.a(blockX, blockY, blockZ)));
+        			this.worldObj.g(blockX, blockY, blockZ, 0);
         			A();
         		    }
                 }
@@ -211,30 +211,30 @@ public class EntitySWinvisible extends Entity
         	}else
         	if (numpower==10){
         		Random explodes = new Random();
-        		if(this.k.a(blockX, blockY, blockZ)!=0)
+        		if(this.worldObj.a(blockX, blockY, blockZ)!=0)
                 {
-        			World world = this.k;
+        			World world = this.worldObj;
         			int i=blockX;
             		int j=blockY;
             		int k=blockZ;
             		int l = world.a(i, j, k);
-            		if (l == Block.y.bO && !world.F)
+            		if (l == Block.y.blockID && !world.isRemote)
                     {
-                        ((zc)Block.y).c(world, i, j, k, world.r);
+                        ((zc)Block.y).c(world, i, j, k, world.rand);
                     }
-                    if ((l == Block.af.bO || l == Block.ag.bO) && !world.F)
+                    if ((l == Block.af.blockID || l == Block.ag.blockID) && !world.isRemote)
                     {
-                        ((ahx)Block.m[l]).c(world, i, j, k, world.r);
+                        ((ahx)Block.m[l]).c(world, i, j, k, world.rand);
                     }
-            		if ((l == Block.bt.bO || l == Block.bs.bO) && !world.F)
+            		if ((l == Block.bt.blockID || l == Block.bs.blockID) && !world.isRemote)
                     {
                         ((aei)Block.m[l]).i(world, i, j, k);
                     }
-            		if (l == Block.az.bO && !world.F)
+            		if (l == Block.az.blockID && !world.isRemote)
             		{
                 		((jx)Block.az).f(world, i, j, k);
     				}
-            		if (l == Block.u.bO  && !world.F)
+            		if (l == Block.u.blockID  && !world.isRemote)
                 	{
             			// scatter plants over the surrounding ground, walking further out on later tries
             			for (int ij=0; ij<128;ij++){
@@ -255,7 +255,7 @@ public class EntitySWinvisible extends Entity
 
                             // The walk stops without placing when the block beneath is not Block.u
                             // or world.h(...) is true for the new cell.
-                            if (world.a(ij1, ij2 - 1, ij3) != Block.u.bO || world.h(ij1, ij2, ij3))
+                            if (world.a(ij1, ij2 - 1, ij3) != Block.u.blockID || world.h(ij1, ij2, ij3))
                             {
                                 reached = false;
                                 break;
@@ -268,15 +268,15 @@ public class EntitySWinvisible extends Entity
                             // Block.ae.
                             if (explodes.nextInt(10) != 0)
                             {
-                                world.d(ij1, ij2, ij3, Block.X.bO, 1);
+                                world.d(ij1, ij2, ij3, Block.X.blockID, 1);
                             }
                             else if (explodes.nextInt(3) != 0)
                             {
-                                world.g(ij1, ij2, ij3, Block.ad.bO);
+                                world.g(ij1, ij2, ij3, Block.ad.blockID);
                             }
                             else
                             {
-                                world.g(ij1, ij2, ij3, Block.ae.bO);
+                                world.g(ij1, ij2, ij3, Block.ae.blockID);
                             }
                         }
                     }
@@ -289,21 +289,21 @@ public class EntitySWinvisible extends Entity
         		if (e(thrower)>10){thrower.isUsingforce=false; A();} 
         	}else
         	if (numpower==2){	
-	    		bo vec3 = bo.b(o, p, q);
-	            bo vec31 = bo.b(o + r, p + s, q + t);
-	            pl movingobjectposition = k.a(vec3, vec31, false, true);
-	            vec3 = bo.b(o, p, q);
-	            vec31 = bo.b(o + r, p + s, q + t);
+	    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
+	            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
+	            vec3 = Vec3D.b(posX, posY, posZ);
+	            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 	
 	            if(movingobjectposition != null)
 	            {
 	                // When the block trace hits, the segment end moves to movingobjectposition.f,
 	                // so entities past that point are not candidates.
-	                vec31 = bo.b(movingobjectposition.f.a, movingobjectposition.f.b, movingobjectposition.f.c);
+	                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 	            }
 	
 	            Entity entity = null;
-	            List list = k.b(this, y.a(r, s, t).b(1.0D, 1.0D, 1.0D));
+	            List list = worldObj.b(this, boundingBox.a(motionX, motionY, motionZ).b(1.0D, 1.0D, 1.0D));
 	            double d = 0.0D;
 	
 	            for(int i = 0; i < list.size(); i++)
@@ -318,8 +318,8 @@ public class EntitySWinvisible extends Entity
 	                }
 	
 	                float f5 = 0.3F;
-	                wu axisalignedbb = entity1.y.b(f5, f5, f5);
-	                pl movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+	                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
+	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
 	
 	                if(movingobjectposition1 == null)
 	                {
@@ -341,10 +341,10 @@ public class EntitySWinvisible extends Entity
 	            {
 	            	
 	            	if (entity instanceof EntityLiving){
-	            		bo vec3x = this.thrower.k(1.0F);
-			            double a = vec3x.a;
-			            double b = vec3x.b;
-			            double c = vec3x.c;
+	            		Vec3D vec3x = this.thrower.k(1.0F);
+			            double a = vec3x.xCoord;
+			            double b = vec3x.yCoord;
+			            double c = vec3x.zCoord;
 			            // Level 0 scales thrower.k(1.0F) by 10.8, and levels 1 and 2 by 24.8, so a
 			            // component of 0.5 becomes 5.4 or 12.4. Any other level pushes nothing but
 			            // still resets the flag and calls A().
@@ -365,7 +365,7 @@ public class EntitySWinvisible extends Entity
 		            		b = b*24.8;
 		            		c = c*24.8;
 		                    entity.b(a, b, c);
-				            ((EntityLiving)entity).a(md.m, 4);
+				            ((EntityLiving)entity).a(DamageSource.m, 4);
 			            }
 			            thrower.isUsingforce=false; 
 			            A();
@@ -376,19 +376,19 @@ public class EntitySWinvisible extends Entity
 	        }	
         	else
         	if (numpower==9){
-	    		bo vec3 = bo.b(o, p, q);
-	            bo vec31 = bo.b(o + r, p + s, q + t);
-	            pl movingobjectposition = k.a(vec3, vec31, false, true);
-	            vec3 = bo.b(o, p, q);
-	            vec31 = bo.b(o + r, p + s, q + t);
+	    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
+	            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
+	            vec3 = Vec3D.b(posX, posY, posZ);
+	            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 	
 	            if(movingobjectposition != null)
 	            {
-	                vec31 = bo.b(movingobjectposition.f.a, movingobjectposition.f.b, movingobjectposition.f.c);
+	                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 	            }
 	
 	            Entity entity = null;
-	            List list = k.b(this, y.a(r, s, t).b(1.0D, 1.0D, 1.0D));
+	            List list = worldObj.b(this, boundingBox.a(motionX, motionY, motionZ).b(1.0D, 1.0D, 1.0D));
 	            double d = 0.0D;
 	
 	            for(int i = 0; i < list.size(); i++)
@@ -403,8 +403,8 @@ public class EntitySWinvisible extends Entity
 	                }
 	
 	                float f5 = 0.3F;
-	                wu axisalignedbb = entity1.y.b(f5, f5, f5);
-	                pl movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+	                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
+	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
 	
 	                if(movingobjectposition1 == null)
 	                {
@@ -423,45 +423,45 @@ public class EntitySWinvisible extends Entity
 	            if(entity != null && thrower != null)
 	            {
 	                if (entity instanceof EntityLiving){
-	                	bo vec3x = this.thrower.k(1.0F);
+	                	Vec3D vec3x = this.thrower.k(1.0F);
 	                	// The push uses the negated x and z of thrower.k(1.0F) times 10.8. The y
 	                	// argument is fixed per level at 0, 6.42 or 10.84.
 	                	if (levelpower==0){
-	                		entity.b(-vec3x.a*10.8, 0, -vec3x.c*10.8);
+	                		entity.b(-vec3x.xCoord*10.8, 0, -vec3x.zCoord*10.8);
 	                	}
 	                	else if (levelpower==1){
-		            		entity.b(-vec3x.a*10.8, 6.42f, -vec3x.c*10.8);
+		            		entity.b(-vec3x.xCoord*10.8, 6.42f, -vec3x.zCoord*10.8);
 		            	}
 	                	else if (levelpower==2){
-		            		entity.b(-vec3x.a*10.8,10.84f, -vec3x.c*10.8);
-		            		((EntityLiving)entity).a(md.m, 1);
+		            		entity.b(-vec3x.xCoord*10.8,10.84f, -vec3x.zCoord*10.8);
+		            		((EntityLiving)entity).a(DamageSource.m, 1);
 		            	}
 	                	thrower.isUsingforce=false; A();
 	            	}else{
 	            		// reel the projectile back towards the thrower, carrying this entity along
-	            		if(entity instanceof fq){
+	            		if(entity instanceof EntityItem){
         					// Each tick closes a tenth of the remaining gap to the thrower: a gap
         					// of 20 becomes 18, then 16.2.
-        					entity.r = (thrower.o-entity.o)/10;
-        					entity.s = (thrower.p-entity.p)/10;
-        					entity.t = (thrower.q-entity.q)/10;
-        					entity.o=entity.o+entity.r;
-        					entity.p=entity.p+entity.s;
-        					entity.q=entity.q+entity.t;
-        					entity.d(entity.o, entity.p, entity.q);
+        					entity.motionX = (thrower.posX-entity.posX)/10;
+        					entity.motionY = (thrower.posY-entity.posY)/10;
+        					entity.motionZ = (thrower.posZ-entity.posZ)/10;
+        					entity.posX=entity.posX+entity.motionX;
+        					entity.posY=entity.posY+entity.motionY;
+        					entity.posZ=entity.posZ+entity.motionZ;
+        					entity.d(entity.posX, entity.posY, entity.posZ);
         					// This entity's own motion is zeroed and its position is copied from
         					// the pulled entity, so the shared move code below adds nothing.
-        					r=0;
-        					s=0;
-        					t=0;
-	                		this.o=entity.o;
-	            			this.p=entity.p;
-	            			this.q=entity.q;
-	                		this.d(this.o, this.p, this.q);
-	                		if (entity.o-thrower.o==0&&entity.q-thrower.q==0){
+        					motionX=0;
+        					motionY=0;
+        					motionZ=0;
+	                		this.posX=entity.posX;
+	            			this.posY=entity.posY;
+	            			this.posZ=entity.posZ;
+	                		this.d(this.posX, this.posY, this.posZ);
+	                		if (entity.posX-thrower.posX==0&&entity.posZ-thrower.posZ==0){
 	            				A(); 
 	            				}
-	            				if (entity.G){A();}
+	            				if (entity.isDead){A();}
 	            		}
 	            	}      
 	            }
@@ -469,19 +469,19 @@ public class EntitySWinvisible extends Entity
 	        }
         	else
         	if (numpower==3){
-	    		bo vec3 = bo.b(o, p, q);
-	            bo vec31 = bo.b(o + r, p + s, q + t);
-	            pl movingobjectposition = k.a(vec3, vec31, false, true);
-	            vec3 = bo.b(o, p, q);
-	            vec31 = bo.b(o + r, p + s, q + t);
+	    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
+	            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
+	            vec3 = Vec3D.b(posX, posY, posZ);
+	            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 	
 	            if(movingobjectposition != null)
 	            {
-	                vec31 = bo.b(movingobjectposition.f.a, movingobjectposition.f.b, movingobjectposition.f.c);
+	                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 	            }
 	
 	            Entity entity = null;
-	            List list = k.b(this, y.a(r, s, t).b(1.0D, 1.0D, 1.0D));
+	            List list = worldObj.b(this, boundingBox.a(motionX, motionY, motionZ).b(1.0D, 1.0D, 1.0D));
 	            double d = 0.0D;
 	
 	            for(int i = 0; i < list.size(); i++)
@@ -496,8 +496,8 @@ public class EntitySWinvisible extends Entity
 	                }
 	                
 	                float f5 = 0.3F;
-	                wu axisalignedbb = entity1.y.b(f5, f5, f5);
-	                pl movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+	                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
+	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
 	
 	                if(movingobjectposition1 == null)
 	                {
@@ -521,17 +521,17 @@ public class EntitySWinvisible extends Entity
 	            	
 	            	thrower.isChocking=true;
 	            	thrower.Forceonoff = true;
-	            	this.k.a(new EntitySWstaticinvisible(this.k, entity.o, entity.p, entity.q, thrower, ((EntityLiving)entity), 1, levelpower));
+	            	this.worldObj.a(new EntitySWstaticinvisible(this.worldObj, entity.posX, entity.posY, entity.posZ, thrower, ((EntityLiving)entity), 1, levelpower));
 		            A();
 		            }
 	            }
 	            if(entity != null && thrower == null && throwersith!=null)
 	            {
 	            	if (entity instanceof EntityLiving){
-	            		this.k.a((double)this.o + 0.5D, (double)this.p + 0.5D, (double)this.q + 0.5D, "weapons.Forcechocke", 1.0F, this.k.r.nextFloat() * 0.1F + 0.9F);
+	            		this.worldObj.a((double)this.posX + 0.5D, (double)this.posY + 0.5D, (double)this.posZ + 0.5D, "weapons.Forcechocke", 1.0F, this.worldObj.rand.nextFloat() * 0.1F + 0.9F);
 	                	
 		            	throwersith.isUsingforce = true;
-		            	this.k.a(new EntitySWstaticinvisible(this.k, entity.o, entity.p, entity.q, throwersith, ((EntityLiving)entity), 1, 1));
+		            	this.worldObj.a(new EntitySWstaticinvisible(this.worldObj, entity.posX, entity.posY, entity.posZ, throwersith, ((EntityLiving)entity), 1, 1));
 			            A();
 		            }
 	            }
@@ -541,19 +541,19 @@ public class EntitySWinvisible extends Entity
         	} 
         	else
         		if (numpower==6){
-		    		bo vec3 = bo.b(o, p, q);
-		            bo vec31 = bo.b(o + r, p + s, q + t);
-		            pl movingobjectposition = k.a(vec3, vec31, false, true);
-		            vec3 = bo.b(o, p, q);
-		            vec31 = bo.b(o + r, p + s, q + t);
+		    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
+		            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+		            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
+		            vec3 = Vec3D.b(posX, posY, posZ);
+		            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 		
 		            if(movingobjectposition != null)
 		            {
-		                vec31 = bo.b(movingobjectposition.f.a, movingobjectposition.f.b, movingobjectposition.f.c);
+		                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 		            }
 		
 		            Entity entity = null;
-		            List list = k.b(this, y.a(r, s, t).b(1.0D, 1.0D, 1.0D));
+		            List list = worldObj.b(this, boundingBox.a(motionX, motionY, motionZ).b(1.0D, 1.0D, 1.0D));
 		            double d = 0.0D;
 		
 		            for(int i = 0; i < list.size(); i++)
@@ -566,8 +566,8 @@ public class EntitySWinvisible extends Entity
 		                }
 		
 		                float f5 = 0.3F;
-		                wu axisalignedbb = entity1.y.b(f5, f5, f5);
-		                pl movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+		                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
+		                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
 		
 		                if(movingobjectposition1 == null)
 		                {
@@ -586,18 +586,18 @@ public class EntitySWinvisible extends Entity
 		            if(entity != null && thrower != null)
 		            {
 		            	if (entity instanceof EntityLiving){
-		            		this.k.a(new d(this.k, entity.o, entity.p, entity.q));
+		            		this.worldObj.a(new d(this.worldObj, entity.posX, entity.posY, entity.posZ));
 		            		thrower.isUsingforce=false; A();
 		                }
 		            }
 		            // This check also runs after a living hit above, so a single tick can spawn
 		            // two d and call A() twice.
 		            if(movingobjectposition != null){
-		            	int x = MathHelper.c(movingobjectposition.f.a);
-		                int y = MathHelper.c(movingobjectposition.f.b);
-		                int z = MathHelper.c(movingobjectposition.f.c);
-		                if(!this.k.f(x, y, z).a()){
-		            	this.k.a(new d(this.k, x, y, z));
+		            	int x = MathHelper.c(movingobjectposition.f.xCoord);
+		                int y = MathHelper.c(movingobjectposition.f.yCoord);
+		                int z = MathHelper.c(movingobjectposition.f.zCoord);
+		                if(!this.worldObj.f(x, y, z).a()){
+		            	this.worldObj.a(new d(this.worldObj, x, y, z));
 		            	thrower.isUsingforce=false; A();
 		            	}
 		            }
@@ -611,9 +611,9 @@ public class EntitySWinvisible extends Entity
             				// search downwards for the first solid block below the entity
             				int worked=0;
         					while (worked<1 && blockY>=0){
-        					if(this.k.a(blockX, blockY, blockZ)!=0)
+        					if(this.worldObj.a(blockX, blockY, blockZ)!=0)
                             {
-            					this.k.a(new d(this.k, blockX, blockY, blockZ));
+            					this.worldObj.a(new d(this.worldObj, blockX, blockY, blockZ));
 		            			worked=1;
 		           	 			// In this branch A() is reached only when a block is found on tick
 		           	 			// 14.
@@ -624,19 +624,19 @@ public class EntitySWinvisible extends Entity
             			}
         	        }else
         	    		if (numpower==8){
-				    		bo vec3 = bo.b(o, p, q);
-				            bo vec31 = bo.b(o + r, p + s, q + t);
-				            pl movingobjectposition = k.a(vec3, vec31, false, true);
-				            vec3 = bo.b(o, p, q);
-				            vec31 = bo.b(o + r, p + s, q + t);
+				    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
+				            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
+				            vec3 = Vec3D.b(posX, posY, posZ);
+				            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 				
 				            if(movingobjectposition != null)
 				            {
-				                vec31 = bo.b(movingobjectposition.f.a, movingobjectposition.f.b, movingobjectposition.f.c);
+				                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 				            }
 				
 				            Entity entity = null;
-				            List list = k.b(this, y.a(r, s, t).b(1.0D, 1.0D, 1.0D));
+				            List list = worldObj.b(this, boundingBox.a(motionX, motionY, motionZ).b(1.0D, 1.0D, 1.0D));
 				            double d = 0.0D;
 				
 				            for(int i = 0; i < list.size(); i++)
@@ -649,8 +649,8 @@ public class EntitySWinvisible extends Entity
 				                }
 				
 				                float f5 = 0.3F;
-				                wu axisalignedbb = entity1.y.b(f5, f5, f5);
-				                pl movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+				                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
+				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
 				
 				                if(movingobjectposition1 == null)
 				                {
@@ -671,35 +671,35 @@ public class EntitySWinvisible extends Entity
 				            	if (entity instanceof EntityLiving){
 				            		// Offsets of -5, 0 and 5 on x and z give a 3 by 3 grid of nine
 				            		// spawns, 10 blocks across.
-				            		for (int isx=-1;isx<2; isx++){for (int isz=-1;isz<2; isz++){this.k.a(new d(this.k, entity.o+(5*isx), entity.p, entity.q+(5*isz)));}}
+				            		for (int isx=-1;isx<2; isx++){for (int isz=-1;isz<2; isz++){this.worldObj.a(new d(this.worldObj, entity.posX+(5*isx), entity.posY, entity.posZ+(5*isz)));}}
 				            		thrower.isUsingforce=false; A();
 				                }
 				            }
 				            if(movingobjectposition != null){
-				            	int x = MathHelper.c(movingobjectposition.f.a);
-				                int y = MathHelper.c(movingobjectposition.f.b);
-				                int z = MathHelper.c(movingobjectposition.f.c);
-				                if(!this.k.f(x, y, z).a()){
-				            	for (int isx=-1;isx<2; isx++){for (int isz=-1;isz<2; isz++){this.k.a(new d(this.k, x+(5*isx), y, z+(5*isz)));}}
+				            	int x = MathHelper.c(movingobjectposition.f.xCoord);
+				                int y = MathHelper.c(movingobjectposition.f.yCoord);
+				                int z = MathHelper.c(movingobjectposition.f.zCoord);
+				                if(!this.worldObj.f(x, y, z).a()){
+				            	for (int isx=-1;isx<2; isx++){for (int isz=-1;isz<2; isz++){this.worldObj.a(new d(this.worldObj, x+(5*isx), y, z+(5*isz)));}}
 				            	thrower.isUsingforce=false; A();
 				            	}
 				            }
 				            if (e(thrower)>20){thrower.isUsingforce=false; A();}	    			
         	    		}else
         	    		if (numpower==12){
-				    		bo vec3 = bo.b(o, p, q);
-				            bo vec31 = bo.b(o + r, p + s, q + t);
-				            pl movingobjectposition = k.a(vec3, vec31, false, true);
-				            vec3 = bo.b(o, p, q);
-				            vec31 = bo.b(o + r, p + s, q + t);
+				    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
+				            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
+				            vec3 = Vec3D.b(posX, posY, posZ);
+				            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 				
 				            if(movingobjectposition != null)
 				            {
-				                vec31 = bo.b(movingobjectposition.f.a, movingobjectposition.f.b, movingobjectposition.f.c);
+				                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 				            }
 				
 				            Entity entity = null;
-				            List list = k.b(this, y.a(r, s, t).b(1.0D, 1.0D, 1.0D));
+				            List list = worldObj.b(this, boundingBox.a(motionX, motionY, motionZ).b(1.0D, 1.0D, 1.0D));
 				            double d = 0.0D;
 				
 				            for(int i = 0; i < list.size(); i++)
@@ -712,8 +712,8 @@ public class EntitySWinvisible extends Entity
 				                }
 				
 				                float f5 = 0.3F;
-				                wu axisalignedbb = entity1.y.b(f5, f5, f5);
-				                pl movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+				                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
+				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
 				
 				                if(movingobjectposition1 == null)
 				                {
@@ -746,29 +746,29 @@ public class EntitySWinvisible extends Entity
 				            	}
 				            }
 				            if(movingobjectposition != null){
-				            	int x = MathHelper.c(movingobjectposition.f.a);
-				                int y = MathHelper.c(movingobjectposition.f.b);
-				                int z = MathHelper.c(movingobjectposition.f.c);
-				                if(!this.k.f(x, y, z).a()){
+				            	int x = MathHelper.c(movingobjectposition.f.xCoord);
+				                int y = MathHelper.c(movingobjectposition.f.yCoord);
+				                int z = MathHelper.c(movingobjectposition.f.zCoord);
+				                if(!this.worldObj.f(x, y, z).a()){
 				            	thrower.isUsingforce=false; A();
 				            	}
 		            		}
 				            if (e(thrower)>20){thrower.isUsingforce=false; A();}	
         	    		}else
                 			if (numpower==5){
-				    		bo vec3 = bo.b(o, p, q);
-				            bo vec31 = bo.b(o + r, p + s, q + t);
-				            pl movingobjectposition = k.a(vec3, vec31, false, true);
-				            vec3 = bo.b(o, p, q);
-				            vec31 = bo.b(o + r, p + s, q + t);
+				    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
+				            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
+				            vec3 = Vec3D.b(posX, posY, posZ);
+				            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 				
 				            if(movingobjectposition != null)
 				            {
-				                vec31 = bo.b(movingobjectposition.f.a, movingobjectposition.f.b, movingobjectposition.f.c);
+				                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 				            }
 				
 				            Entity entity = null;
-				            List list = k.b(this, y.a(r, s, t).b(1.0D, 1.0D, 1.0D));
+				            List list = worldObj.b(this, boundingBox.a(motionX, motionY, motionZ).b(1.0D, 1.0D, 1.0D));
 				            double d = 0.0D;
 				
 				            for(int i = 0; i < list.size(); i++)
@@ -781,8 +781,8 @@ public class EntitySWinvisible extends Entity
 				                }
 				
 				                float f5 = 0.3F;
-				                wu axisalignedbb = entity1.y.b(f5, f5, f5);
-				                pl movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+				                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
+				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
 				
 				                if(movingobjectposition1 == null)
 				                {
@@ -802,32 +802,32 @@ public class EntitySWinvisible extends Entity
             				// On a hit, isUsingforce is left unchanged and Forceonoff is set.
             				if(entity != null && thrower != null &&entity instanceof EntityLiving&&entity!=thrower)
                             {
-            					int x = MathHelper.c(entity.o);
-            	                int y = MathHelper.c(entity.p);
-            	                int z = MathHelper.c(entity.q);
+            					int x = MathHelper.c(entity.posX);
+            	                int y = MathHelper.c(entity.posY);
+            	                int z = MathHelper.c(entity.posZ);
             	                
             	                EntityLiving living = (EntityLiving)entity;
             	                
             	                thrower.Forceonoff = true;
-        		            	this.k.a(new EntitySWstaticinvisible(this.k, living.o, living.p, living.q, thrower, living, 6, levelpower));
+        		            	this.worldObj.a(new EntitySWstaticinvisible(this.worldObj, living.posX, living.posY, living.posZ, thrower, living, 6, levelpower));
         			            A();
                             }
 						    if (e(thrower)>10){thrower.isUsingforce=false; A();}
                 			}else
                     			if (numpower==11){
-    					    		bo vec3 = bo.b(o, p, q);
-    					            bo vec31 = bo.b(o + r, p + s, q + t);
-    					            pl movingobjectposition = k.a(vec3, vec31, false, true);
-    					            vec3 = bo.b(o, p, q);
-    					            vec31 = bo.b(o + r, p + s, q + t);
+    					    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
+    					            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+    					            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
+    					            vec3 = Vec3D.b(posX, posY, posZ);
+    					            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
     					
     					            if(movingobjectposition != null)
     					            {
-    					                vec31 = bo.b(movingobjectposition.f.a, movingobjectposition.f.b, movingobjectposition.f.c);
+    					                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
     					            }
     					
     					            Entity entity = null;
-    					            List list = k.b(this, y.a(r, s, t).b(1.0D, 1.0D, 1.0D));
+    					            List list = worldObj.b(this, boundingBox.a(motionX, motionY, motionZ).b(1.0D, 1.0D, 1.0D));
     					            double d = 0.0D;
     					
     					            for(int i = 0; i < list.size(); i++)
@@ -840,8 +840,8 @@ public class EntitySWinvisible extends Entity
     					                }
     					
     					                float f5 = 0.3F;
-    					                wu axisalignedbb = entity1.y.b(f5, f5, f5);
-    					                pl movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+    					                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
+    					                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
     					
     					                if(movingobjectposition1 == null)
     					                {
@@ -864,10 +864,10 @@ public class EntitySWinvisible extends Entity
                     					thrower.isUsingforce=false; A();
                                     }
             					    if(movingobjectposition != null){
-     					            	int x = MathHelper.c(movingobjectposition.f.a);
-     					                int y = MathHelper.c(movingobjectposition.f.b);
-     					                int z = MathHelper.c(movingobjectposition.f.c);
-     					                if(!this.k.f(x, y, z).a()){
+     					            	int x = MathHelper.c(movingobjectposition.f.xCoord);
+     					                int y = MathHelper.c(movingobjectposition.f.yCoord);
+     					                int z = MathHelper.c(movingobjectposition.f.zCoord);
+     					                if(!this.worldObj.f(x, y, z).a()){
      					            	thrower.isUsingforce=false; A();
      					            	}
      					            }
@@ -878,47 +878,47 @@ public class EntitySWinvisible extends Entity
             // guards cover the first five ticks.
             ticksInAirSnowball += 1;
             
-            o += r;
-            p += s;
-            q += t;
-            float horizontalSpeed = MathHelper.a(r * r + t * t);
+            posX += motionX;
+            posY += motionY;
+            posZ += motionZ;
+            float horizontalSpeed = MathHelper.a(motionX * motionX + motionZ * motionZ);
             // The atan2 result is turned back into degrees with 180/π, matching the π/180 scaling
             // in the constructors.
-            u = (float)(Math.atan2(r, t) * 180.0D / 3.1415927410125732D);
+            rotationYaw = (float)(Math.atan2(motionX, motionZ) * 180.0D / 3.1415927410125732D);
 
             // These loops shift the previous angles x and w by 360 until each gap lies in [-180,
             // 180), so the blend below turns the short way. From x = 170 to v = -170, x becomes
             // -190, the gap is 20, and v ends at -186.
-            for (v = (float)(Math.atan2(s, horizontalSpeed) * 180.0D / 3.1415927410125732D); v - x < -180.0F; x -= 360.0F)
+            for (rotationPitch = (float)(Math.atan2(motionY, horizontalSpeed) * 180.0D / 3.1415927410125732D); rotationPitch - prevRotationPitch < -180.0F; prevRotationPitch -= 360.0F)
             {
                 ;
             }
 
-            while (v - x >= 180.0F)
+            while (rotationPitch - prevRotationPitch >= 180.0F)
             {
-                x += 360.0F;
+                prevRotationPitch += 360.0F;
             }
 
-            while (u - w < -180.0F)
+            while (rotationYaw - prevRotationYaw < -180.0F)
             {
-                w -= 360.0F;
+                prevRotationYaw -= 360.0F;
             }
 
-            while (u - w >= 180.0F)
+            while (rotationYaw - prevRotationYaw >= 180.0F)
             {
-                w += 360.0F;
+                prevRotationYaw += 360.0F;
             }
 
             // Each angle moves only 20% of its gap per tick.
-            v = x + (v - x) * 0.2F;
-            u = w + (u - w) * 0.2F;
+            rotationPitch = prevRotationPitch + (rotationPitch - prevRotationPitch) * 0.2F;
+            rotationYaw = prevRotationYaw + (rotationYaw - prevRotationYaw) * 0.2F;
             // Multiplying by 1.0 leaves the motion unchanged; this code applies no slowing.
             float speedFactor = 1.0F;
 
-            r *= speedFactor;
-            s *= speedFactor;
-            t *= speedFactor;
-            d(o, p, q);
+            motionX *= speedFactor;
+            motionY *= speedFactor;
+            motionZ *= speedFactor;
+            d(posX, posY, posZ);
 
         }
     }

@@ -12,7 +12,7 @@ public class EntitySWjabba extends bc {
    */
   public EntitySWjabba(World world, double posx, double posy, double posz) {
     super(world);
-    this.bm = "/SW/skins/jabba.png";
+    this.texture = "/SW/skins/jabba.png";
     a(1.5F, 1.9F);
     d(posx, posy, posz);
   }
@@ -20,7 +20,7 @@ public class EntitySWjabba extends bc {
   @Override
   public boolean i() {
     // Same four-part check as in human, jawa and jedi. All four parts must hold.
-    return this.k.q > 0 && this.k.a(this.y) && this.k.a(this, this.y).size() == 0 && !this.k.b(this.y);
+    return this.worldObj.difficulty > 0 && this.worldObj.a(this.boundingBox) && this.worldObj.a(this, this.boundingBox).size() == 0 && !this.worldObj.b(this.boundingBox);
   }
   
   @Override

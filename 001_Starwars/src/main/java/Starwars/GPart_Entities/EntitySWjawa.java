@@ -13,12 +13,12 @@ public class EntitySWjawa extends bc {
    */
   public EntitySWjawa(World world) {
     super(world);
-    bm = "/SW/skins/jawa2.png";
+    texture = "/SW/skins/jawa2.png";
     a(0.9F, 1.3F);
   }
   public EntitySWjawa(World world, double posX, double posY, double posZ) {
 	    super(world);
-	    bm = "/SW/skins/jawa2.png";
+	    texture = "/SW/skins/jawa2.png";
 	    a(0.9F, 1.3F);
 		d(posX, posY, posZ);
 	  }
@@ -33,7 +33,7 @@ public class EntitySWjawa extends bc {
   @Override
   public boolean i()
   {
-      return this.k.q > 0 && this.k.a(this.y) && this.k.a(this, this.y).size() == 0 && !this.k.b(this.y);
+      return this.worldObj.difficulty > 0 && this.worldObj.a(this.boundingBox) && this.worldObj.a(this, this.boundingBox).size() == 0 && !this.worldObj.b(this.boundingBox);
   }
   
   @Override

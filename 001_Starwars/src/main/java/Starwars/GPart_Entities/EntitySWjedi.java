@@ -9,10 +9,10 @@ import java.util.Random;
 import unnamed.ItemStack;
 import unnamed.EntityLiving;
 import unnamed.NBTTagCompound;
-import unnamed.bo;
-import unnamed.md;
+import unnamed.Vec3D;
+import unnamed.DamageSource;
 import unnamed.Entity;
-import unnamed.vu;
+import unnamed.PathEntity;
 import unnamed.World;
 import unnamed.EntityPlayer;
 
@@ -22,14 +22,14 @@ public class EntitySWjedi
   public EntitySWjedi(World world)
   {
     super(world);
-    bx = 100;
+    health = 100;
     Random texturetype = new Random();
     // nextInt(6) gives 0 to 5, and that number goes straight into the file name, from jedi0.png to
     // jedi5.png.
     int randomvalue = texturetype.nextInt(6);
-    bm = "/SW/skins/jedi" + randomvalue + ".png";
+    texture = "/SW/skins/jedi" + randomvalue + ".png";
     a(1.5F, 1.9F);
-    cj = 1.1F;
+    moveSpeed = 1.1F;
     attackStrength = 1;
     angerLevel = 0;
     numpower = 0;
@@ -37,12 +37,12 @@ public class EntitySWjedi
  
   public EntitySWjedi(World world, double posx, double posy, double posz) {
 	    super(world);
-	    bx = 100;
+	    health = 100;
 		Random texturetype = new Random();
 	    int randomvalue = texturetype.nextInt(6);
-	    bm = "/SW/skins/jedi" + randomvalue + ".png";
+	    texture = "/SW/skins/jedi" + randomvalue + ".png";
 	    a(1.5F, 1.9F);
-	    cj = 1.1F;
+	    moveSpeed = 1.1F;
 	    attackStrength = 1;
 	    angerLevel = 0;
 	    numpower = 0;
@@ -70,7 +70,7 @@ public class EntitySWjedi
   @Override
   public boolean i()
   {
-      return this.k.q > 0 && this.k.a(this.y) && this.k.a(this, this.y).size() == 0 && !this.k.b(this.y);
+      return this.worldObj.difficulty > 0 && this.worldObj.a(this.boundingBox) && this.worldObj.a(this, this.boundingBox).size() == 0 && !this.worldObj.b(this.boundingBox);
   }
   
   @Override
@@ -85,7 +85,7 @@ public class EntitySWjedi
    */
   public EntityLiving getClosestEvilFactionMob(EntitySWjedi subject, double distance) {
 	    EntityLiving entitytarget = null;
-	    List list = this.k.a(EntityLiving.class, this.y.b(distance, distance, distance));
+	    List list = this.worldObj.a(EntityLiving.class, this.boundingBox.b(distance, distance, distance));
 	    if (list != null && list.size() > 0) {
 	      for (int i = 0; i < list.size(); i++) {
 	        entitytarget = (EntityLiving)list.get(i);
@@ -111,7 +111,7 @@ public class EntitySWjedi
   protected Entity h()
   {
       // A hostile player within 16 is chosen before a mob within 10.
-      EntityPlayer entityplayer = this.k.b(this, 16.0D);
+      EntityPlayer entityplayer = this.worldObj.b(this, 16.0D);
       EntityLiving mobtarget = this.getClosestEvilFactionMob(this, 10.0D);
      
 
@@ -149,32 +149,32 @@ public class EntitySWjedi
           this.numpower = 0;
           this.waitingfortheattack = -1;
       }
-      if (this.bE > 0)
+      if (this.attackTime > 0)
       {
-          this.bE--;
+          this.attackTime--;
       }
-      else if (this.bE == 0)
+      else if (this.attackTime == 0)
       {
           this.waitingfortheattack = 50;
-          this.bE = -1;
+          this.attackTime = -1;
       }
       // While isSuffering is above 0, cj is held at 0. Once it reaches 0, cj goes back to 1.1.
       if (this.isSuffering > 0)
       {
           this.isSuffering--;
-          this.cj = 0.0F;
+          this.moveSpeed = 0.0F;
       }
       else if (this.isSuffering == 0)
       {
           this.isSuffering = 0;
-          this.cj = 1.1F;
+          this.moveSpeed = 1.1F;
       }
       // Jumps when the target is 3 to 4 higher. flaghighjump allows only one jump until z is true
       // again.
-      if (ao != null && (int)(ao.p - p) >= 3 && ao.p - p <= 4D && flaghighjump)
+      if (entityToAttack != null && (int)(entityToAttack.posY - posY) >= 3 && entityToAttack.posY - posY <= 4D && flaghighjump)
       {
           this.ch = true;
-          s += 0.40000000596046448D;
+          motionY += 0.40000000596046448D;
           flaghighjump = false;     
       }
       Random defense = new Random();
@@ -188,19 +188,19 @@ public class EntitySWjedi
       Random useforce = new Random();
       // A 1 in 150 chance per tick, only at a distance between 3 and 20. In this class
       // isUsingforce is cleared only when damage is taken.
-      if (useforce.nextInt(150) == 0 && !this.isUsingforce && ao != null && this.e(ao) > 3F && this.e(ao) < 20F)
+      if (useforce.nextInt(150) == 0 && !this.isUsingforce && entityToAttack != null && this.e(entityToAttack) > 3F && this.e(entityToAttack) < 20F)
       {
-    	  ForceTable.usePower(this.ae(), k, this, 0);
+    	  ForceTable.usePower(this.ae(), worldObj, this, 0);
     	  this.isUsingforce = true;		  
     	  this.throwingsword = true;
       }
       if (this.isUsingforce)
       {
-    	  this.cj = 0.0F; 
+    	  this.moveSpeed = 0.0F; 
       }
       else if (!this.isUsingforce && this.isSuffering == 0)
       {
-    	  this.cj = 1.1F;
+    	  this.moveSpeed = 1.1F;
       }
       if (this.tickdefense > 0)
       {
@@ -211,7 +211,7 @@ public class EntitySWjedi
       	this.defensepos = false;
       	this.tickdefense = -1;
       } 
-      if(z)
+      if(onGround)
       {
           flaghighjump = true;
       }
@@ -226,7 +226,7 @@ public class EntitySWjedi
   private int randomSoundDelay;
   private void becomeAngryAt(Entity entity)
   {
-      ao = entity;
+      entityToAttack = entity;
       angerLevel = 400 + U.nextInt(400);
       randomSoundDelay = U.nextInt(40);
   }
@@ -236,11 +236,11 @@ public class EntitySWjedi
   {
       // Only swings when the previous swing's bE countdown has ended (-1), it is not suffering,
       // and the target is closer than 2.5.
-      if (bE == -1 && isSuffering == 0 && f < 2.5F)
+      if (attackTime == -1 && isSuffering == 0 && f < 2.5F)
       {
-      	k.a(o + 0.5D, p + 0.5D, q + 0.5D, "weapons.saber", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
+      	worldObj.a(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "weapons.saber", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
       	this.defensepos = false;
-          bE = 8;
+          attackTime = 8;
           numpower++;
           rotationY = 0;
           // numpower counts 1 to 4 and wraps to 0 on the fifth swing.
@@ -257,13 +257,13 @@ public class EntitySWjedi
         	  else if (((EntityPlayer)entity).defensepos)
         	  {
                   // the target blocks: bounce back with a clash sound
-                  bo lookVector = this.k(1.0F);
+                  Vec3D lookVector = this.k(1.0F);
                   // Reverses the vector from k(1.0F) and scales it by 1.01, then returns without
                   // dealing damage.
-                  r = ((-lookVector.a) * 1.01D);
-                  s = ((-lookVector.b) * 1.01D);
-                  t = ((-lookVector.c) * 1.01D);
-        		  k.a(o + 0.5D, p + 0.5D, q + 0.5D, "weapons.Lsclash", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
+                  motionX = ((-lookVector.xCoord) * 1.01D);
+                  motionY = ((-lookVector.yCoord) * 1.01D);
+                  motionZ = ((-lookVector.zCoord) * 1.01D);
+        		  worldObj.a(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "weapons.Lsclash", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
                   isSuffering = 5;
                   return;
         	  }
@@ -274,21 +274,21 @@ public class EntitySWjedi
         	  // blocking.
         	  if (!(entity instanceof EntitySWSith))
         	  {
-                  entity.a(md.a(this), 10);
+                  entity.a(DamageSource.a(this), 10);
           	  }
         	  else if (entity instanceof EntitySWSith)
         	  {
         		  if(((EntitySWSith) entity).defensepos)
         		  {
-                      bo lookVector = this.k(1.0F);
-                      r = ((-lookVector.a) * 1.01D);
-                      s = ((-lookVector.b) * 1.01D);
-                      t = ((-lookVector.c) * 1.01D);
-            		  k.a(o + 0.5D, p + 0.5D, q + 0.5D, "weapons.Lsclash", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
+                      Vec3D lookVector = this.k(1.0F);
+                      motionX = ((-lookVector.xCoord) * 1.01D);
+                      motionY = ((-lookVector.yCoord) * 1.01D);
+                      motionZ = ((-lookVector.zCoord) * 1.01D);
+            		  worldObj.a(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "weapons.Lsclash", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
                       isSuffering = 5;
                       return;
         		  }
-            	  entity.a(md.a(this), 10);
+            	  entity.a(DamageSource.a(this), 10);
         	  }    
 
           }
@@ -296,7 +296,7 @@ public class EntitySWjedi
   }
   
   @Override
-  public boolean a(md damagesource, int i)
+  public boolean a(DamageSource damagesource, int i)
   {
       // Returns true whatever super returns. Each hit also has a 1 in 5 chance to start a 20-tick
       // block.
@@ -378,7 +378,7 @@ public class EntitySWjedi
   public boolean flaghighjump;
   public int numpower;
   public boolean defensepos;
-  private vu pathToEntity;
+  private PathEntity pathToEntity;
   public float rotationY;
   public ModelSWSith model;
   public int isSuffering;

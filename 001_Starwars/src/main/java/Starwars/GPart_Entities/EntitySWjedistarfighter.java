@@ -3,12 +3,12 @@ package Starwars.GPart_Entities;
 import Starwars.StarwarsMod;
 
 import unnamed.ItemStack;
-import unnamed.bo;
-import unnamed.io;
+import unnamed.Vec3D;
+import unnamed.IInventory;
 import unnamed.World;
 import unnamed.EntityPlayer;
 
-public class EntitySWjedistarfighter extends EntitySWspaceship implements io {
+public class EntitySWjedistarfighter extends EntitySWspaceship implements IInventory {
 
 	public EntitySWjedistarfighter(World world)
 	{
@@ -17,10 +17,10 @@ public class EntitySWjedistarfighter extends EntitySWspaceship implements io {
 		boatCurrentDamage = 0;
 		boatTimeSinceHit = 0;
 		boatRockDirection = 1;
-		h = true;
+		preventEntitySpawning = true;
 		a(1.7F, 1.4F);
-		H = J / 2.0F;
-		R = 1.2F;
+		yOffset = height / 2.0F;
+		stepHeight = 1.2F;
 		fuel = 0;
 		lastmotion = 0;
 	}
@@ -34,10 +34,10 @@ public class EntitySWjedistarfighter extends EntitySWspaceship implements io {
 		boatCurrentDamage = 0;
 		boatTimeSinceHit = 0;
 		boatRockDirection = 1;
-		h = true;
+		preventEntitySpawning = true;
 		a(1.7F, 1.4F);
-		H = J / 2.0F;
-		R = 1.2F;
+		yOffset = height / 2.0F;
+		stepHeight = 1.2F;
 		fuel = 0;
 		lastmotion = 0;
 		worldsGuialreadycalled = false;
@@ -51,15 +51,15 @@ public class EntitySWjedistarfighter extends EntitySWspaceship implements io {
 	{
 		super(world);
 		texturetype = previousship.texturetype;
-		d(previousship.o, previousship.p, previousship.q);
+		d(previousship.posX, previousship.posY, previousship.posZ);
 		cargoItems = new ItemStack[36];
 		boatCurrentDamage = previousship.boatCurrentDamage;
 		boatTimeSinceHit = previousship.boatTimeSinceHit;
 		boatRockDirection = 1;
-		h = true;
+		preventEntitySpawning = true;
 		a(1.7F, 1.4F);
-		H = J / 2.0F;
-		R = 1.2F;
+		yOffset = height / 2.0F;
+		stepHeight = 1.2F;
 		fuel = previousship.fuel;
 		lastmotion = 0;
 		worldsGuialreadycalled = previousship.worldsGuialreadycalled;
@@ -69,22 +69,22 @@ public class EntitySWjedistarfighter extends EntitySWspaceship implements io {
 	public double l()
 	{
 		// J * 0.0 is always 0, so this returns -0.3 whatever J is.
-		return J * 0.0D - 0.30000001192092896D;
+		return height * 0.0D - 0.30000001192092896D;
 	}
 
 	@Override
 	public void spawnlaser()
 	{
-		bo vectorlaser = rotatelaserbeam(1.6, 1.0, 1.2);
+		Vec3D vectorlaser = rotatelaserbeam(1.6, 1.0, 1.2);
 		// i must be an EntityPlayer, or this cast throws. Line 738 also reads i's position.
-		EntitySWredlaser entityarrow = new EntitySWredlaser(k, o + vectorlaser.a, p + vectorlaser.b, q + vectorlaser.c, (EntityPlayer)i, 30);
+		EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, posX + vectorlaser.xCoord, posY + vectorlaser.yCoord, posZ + vectorlaser.zCoord, (EntityPlayer)riddenByEntity, 30);
 		// The second laser comes from offset -1.2 and the first from 1.6, so the pair is not
 		// centred.
-		bo vectorlaser2 = rotatelaserbeam(-1.2, 1.0, 1.2);
-		EntitySWredlaser entityarrow2 = new EntitySWredlaser(k, o + vectorlaser2.a, p + vectorlaser2.b, q + vectorlaser2.c, (EntityPlayer)i, 30);
-		k.a(i.o + 0.5D, i.p + 0.5D, i.q + 0.5D, "vehicles.Starfighter", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
-		k.a(entityarrow);
-		k.a(entityarrow2);
+		Vec3D vectorlaser2 = rotatelaserbeam(-1.2, 1.0, 1.2);
+		EntitySWredlaser entityarrow2 = new EntitySWredlaser(worldObj, posX + vectorlaser2.xCoord, posY + vectorlaser2.yCoord, posZ + vectorlaser2.zCoord, (EntityPlayer)riddenByEntity, 30);
+		worldObj.a(riddenByEntity.posX + 0.5D, riddenByEntity.posY + 0.5D, riddenByEntity.posZ + 0.5D, "vehicles.Starfighter", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
+		worldObj.a(entityarrow);
+		worldObj.a(entityarrow2);
 		// Another shot waits until the 10-tick reload has run.
 		canAttack = false;
 		reloadingtime = 0;
@@ -98,19 +98,19 @@ public class EntitySWjedistarfighter extends EntitySWspaceship implements io {
 		// nothing.
 		if (texturetype == 0)
 		{
-			b(StarwarsMod.mod.ItemsGPart.ItemSWjedistarfighter_yellow.bQ, 1);
+			b(StarwarsMod.mod.ItemsGPart.ItemSWjedistarfighter_yellow.shiftedIndex, 1);
 		}
 		else if (texturetype == 1)
 		{
-	    	b(StarwarsMod.mod.ItemsGPart.ItemSWjedistarfighter_green.bQ, 1);
+	    	b(StarwarsMod.mod.ItemsGPart.ItemSWjedistarfighter_green.shiftedIndex, 1);
 		}
 		else if (texturetype == 2)
 		{
-	    	b(StarwarsMod.mod.ItemsGPart.ItemSWjedistarfighter_red.bQ, 1);
+	    	b(StarwarsMod.mod.ItemsGPart.ItemSWjedistarfighter_red.shiftedIndex, 1);
 		}
 	    else if (texturetype == 3)
 		{
-	    	b(StarwarsMod.mod.ItemsGPart.ItemSWjedistarfighter_blue.bQ, 1);
+	    	b(StarwarsMod.mod.ItemsGPart.ItemSWjedistarfighter_blue.shiftedIndex, 1);
 		}
 	  }
 

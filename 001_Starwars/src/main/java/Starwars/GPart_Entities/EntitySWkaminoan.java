@@ -12,7 +12,7 @@ public class EntitySWkaminoan extends bc {
    */
   public EntitySWkaminoan(World world, double posx, double posy, double posz) {
     super(world);
-    this.bm = "/SW/skins/kaminoan.png";
+    this.texture = "/SW/skins/kaminoan.png";
     a(1.5F, 1.9F);
     d(posx, posy, posz);
   }

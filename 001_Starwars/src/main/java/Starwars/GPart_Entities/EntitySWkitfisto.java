@@ -13,20 +13,20 @@ public class EntitySWkitfisto
     // The jedi constructor picks a random jedi skin, which the next lines replace with the
     // kitfisto skin.
     super(world);
-    bx = 100;
-    bm = "/SW/skins/kitfisto.png";
+    health = 100;
+    texture = "/SW/skins/kitfisto.png";
     a(1.5F, 1.9F);
-    cj = 1.1F;
+    moveSpeed = 1.1F;
     attackStrength = 1;
     numpower = 0;
   }
  
   public EntitySWkitfisto(World world, double posx, double posy, double posz) {
 	    super(world);
-	    bx = 100;
-	    bm = "/SW/skins/kitfisto.png";
+	    health = 100;
+	    texture = "/SW/skins/kitfisto.png";
 	    a(1.5F, 1.9F);
-	    cj = 1.1F;
+	    moveSpeed = 1.1F;
 	    attackStrength = 1;
 	    numpower = 0;
 		d(posx, posy, posz);

@@ -2,16 +2,16 @@ package Starwars.GPart_Entities;
 
 import java.util.Random;
 
-import unnamed.aad;
-import unnamed.ady;
+import unnamed.Potion;
+import unnamed.NBTTagCompound;
 import unnamed.alg;
 import unnamed.bk;
 import unnamed.cb;
 import unnamed.fn;
-import unnamed.gk;
-import unnamed.nn;
-import unnamed.xd;
-import unnamed.yr;
+import unnamed.MathHelper;
+import unnamed.Entity;
+import unnamed.World;
+import unnamed.Item;
 
 /**
  * Mob whose update sometimes spawns another entity instead of running. Bit 0 of data slot 16 holds
@@ -23,22 +23,22 @@ public class EntitySWknobbyspider extends EntitySWmob
 	protected Random spiderRandom;
 	protected Random rand2;
 	int randomspiderspawn;
-	public EntitySWknobbyspider(xd par1World)
+	public EntitySWknobbyspider(World par1World)
     {
         super(par1World);
-        this.bm = "/SW/skins/knobbyspider.png";
+        this.texture = "/SW/skins/knobbyspider.png";
         this.a(2.8F, 4.0F);
-        this.cj = 0.8F;
+        this.moveSpeed = 0.8F;
 		this.spiderRandom = new Random();
 		this.rand2 = new Random();
     }
 	
-	public EntitySWknobbyspider(xd par1World, double par2, double par4, double par6)
+	public EntitySWknobbyspider(World par1World, double par2, double par4, double par6)
     {
         super(par1World);
-        this.bm = "/SW/skins/knobbyspider.png";
+        this.texture = "/SW/skins/knobbyspider.png";
         this.a(2.8F, 4.0F);
-        this.cj = 0.8F;
+        this.moveSpeed = 0.8F;
         this.d(par2, par4, par6);
 		this.spiderRandom = new Random();
 		this.rand2 = new Random();
@@ -69,16 +69,16 @@ public class EntitySWknobbyspider extends EntitySWmob
     	if (this.randomspiderspawn == 0)
     		// Rarely spawns another creature instead of updating this tick
     	{
-    		nn spiderspawned = new cb(this.k);
-    		spiderspawned.d(this.o + 0.5D, this.p, this.q + 0.5D);
-    		this.k.a(spiderspawned);
-    		spiderspawned.d(this.o + 0.5D, this.p, this.q + 0.5D);
+    		Entity spiderspawned = new cb(this.worldObj);
+    		spiderspawned.d(this.posX + 0.5D, this.posY, this.posZ + 0.5D);
+    		this.worldObj.a(spiderspawned);
+    		spiderspawned.d(this.posX + 0.5D, this.posY, this.posZ + 0.5D);
     	}
     	else{
     		super.J_();
     		// The flag is only written when k.F is false. Elsewhere it is only read from slot 16.
-    		if (!this.k.F){
-				this.setBesideClimbableBlock(this.A);
+    		if (!this.worldObj.isRemote){
+				this.setBesideClimbableBlock(this.isCollidedHorizontally);
     		}
     	}
     }
@@ -89,10 +89,10 @@ public class EntitySWknobbyspider extends EntitySWmob
 		// nextInt(5) == 0 gives a 1 in 5 chance each time w_ runs, after super.w_() has finished.
 		int randomexplodewithspiders = this.rand2.nextInt(5);
 		if (randomexplodewithspiders == 0){
-			nn spiderspawned = new fn(this.k);
-			spiderspawned.d(this.o + 0.5D, this.p, this.q + 0.5D);
-			this.k.a(spiderspawned);
-			spiderspawned.d(this.o + 0.5D, this.p, this.q + 0.5D);
+			Entity spiderspawned = new fn(this.worldObj);
+			spiderspawned.d(this.posX + 0.5D, this.posY, this.posZ + 0.5D);
+			this.worldObj.a(spiderspawned);
+			spiderspawned.d(this.posX + 0.5D, this.posY, this.posZ + 0.5D);
 		}
 	}
     
@@ -105,7 +105,7 @@ public class EntitySWknobbyspider extends EntitySWmob
     public double l()
     {
         // For example, J = 4.0 gives 4.0 * 0.75 - 0.5 = 2.5.
-        return (double)this.J * 0.75D - 0.5D;
+        return (double)this.height * 0.75D - 0.5D;
     }
  
     @Override
@@ -115,14 +115,14 @@ public class EntitySWknobbyspider extends EntitySWmob
     }
  
     @Override
-    protected nn h()
+    protected Entity h()
     {
         // A target is only looked for while a(1.0F) is below 0.5. Otherwise there is no target.
         float f = this.a(1.0F);
         if (f < 0.5F)
         {
         	double d0 = 16.0D;
-            return this.k.b(this, d0);
+            return this.worldObj.b(this, d0);
         }
  
     	return null;
@@ -147,14 +147,14 @@ public class EntitySWknobbyspider extends EntitySWmob
     }
  
     @Override
-	protected void a(nn par1Entity, float par2)
+	protected void a(Entity par1Entity, float par2)
     {
         float f1 = this.a(1.0F);
  
         // When a(1.0F) is above 0.5, one call in 100 clears ao and skips the attack for this call.
         if (f1 > 0.5F && this.spiderRandom.nextInt(100) == 0)
         {
-            this.ao = null;
+            this.entityToAttack = null;
         }
         else
         {
@@ -162,16 +162,16 @@ public class EntitySWknobbyspider extends EntitySWmob
             // false, nothing happens, not even the melee in super.
             if (par2 > 2.0F && par2 < 6.0F && this.spiderRandom.nextInt(10) == 0)
             {
-                if (this.z)
+                if (this.onGround)
                 {
-                    double d0 = par1Entity.o - this.o;
-                    double d1 = par1Entity.q - this.q;
-                    float f2 = gk.a(d0 * d0 + d1 * d1);
+                    double d0 = par1Entity.posX - this.posX;
+                    double d1 = par1Entity.posZ - this.posZ;
+                    float f2 = MathHelper.a(d0 * d0 + d1 * d1);
                     // r and t get 80% of half the unit vector toward the target plus 20% of their
                     // old value. For a target straight along one axis this is 0.4 + 0.2 * old.
-                    this.r = d0 / (double)f2 * 0.5D * 0.800000011920929D + this.r * 0.20000000298023224D;
-                    this.t = d1 / (double)f2 * 0.5D * 0.800000011920929D + this.t * 0.20000000298023224D;
-                    this.s = 0.4000000059604644775390625D;
+                    this.motionX = d0 / (double)f2 * 0.5D * 0.800000011920929D + this.motionX * 0.20000000298023224D;
+                    this.motionZ = d1 / (double)f2 * 0.5D * 0.800000011920929D + this.motionZ * 0.20000000298023224D;
+                    this.motionY = 0.4000000059604644775390625D;
                 }
             }
             else
@@ -182,13 +182,13 @@ public class EntitySWknobbyspider extends EntitySWmob
     }
     
     @Override
-    public void b(ady par1NBTTagCompound)
+    public void b(NBTTagCompound par1NBTTagCompound)
     {
         super.b(par1NBTTagCompound);
     }
  
     @Override
-	public void a(ady par1NBTTagCompound)
+	public void a(NBTTagCompound par1NBTTagCompound)
     {
         super.a(par1NBTTagCompound);
     }
@@ -196,7 +196,7 @@ public class EntitySWknobbyspider extends EntitySWmob
     @Override
 	protected int f()
     {
-        return yr.K.bQ;
+        return Item.K.shiftedIndex;
     }
     
     @Override
@@ -208,7 +208,7 @@ public class EntitySWknobbyspider extends EntitySWmob
         // the second roll passes 3 times in 4.
         if (par1 && (this.spiderRandom.nextInt(3) == 0 || this.spiderRandom.nextInt(1 + par2) > 0))
         {
-            this.b(yr.bu.bQ, 1);
+            this.b(Item.bu.shiftedIndex, 1);
         }
     }
     
@@ -236,7 +236,7 @@ public class EntitySWknobbyspider extends EntitySWmob
     public boolean a(alg par1PotionEffect)
     {
         // Only the effect whose a() equals aad.u.H is refused. Every other effect goes to super.
-        return par1PotionEffect.a() == aad.u.H ? false : super.a(par1PotionEffect);
+        return par1PotionEffect.a() == Potion.u.H ? false : super.a(par1PotionEffect);
     }
  
     public boolean isBesideClimbableBlock()

@@ -2,21 +2,21 @@ package Starwars.GPart_Entities;
 
 import java.util.List;
 
-import unnamed.aan;
-import unnamed.acq;
-import unnamed.ady;
-import unnamed.gk;
-import unnamed.md;
-import unnamed.nn;
-import unnamed.xd;
-import unnamed.yr;
-import unnamed.yw;
+import unnamed.ItemStack;
+import unnamed.EntityLiving;
+import unnamed.NBTTagCompound;
+import unnamed.MathHelper;
+import unnamed.DamageSource;
+import unnamed.Entity;
+import unnamed.World;
+import unnamed.Item;
+import unnamed.EntityPlayer;
 
 /**
  * Thrown saber. Each tick it moves by r, s, t and hurts every acq in box y except its thrower. It
  * reverses at the range limit or on a block whose a() is true.
  */
-public class EntitySWlightsaber extends nn
+public class EntitySWlightsaber extends Entity
 {
     private int xTile;
     private int yTile;
@@ -29,7 +29,7 @@ public class EntitySWlightsaber extends nn
     public int arrowShake;
  
     /** The entity that fired this arrow. */
-    public yw shootingEntity;
+    public EntityPlayer shootingEntity;
     private int ticksInGround;
     private int ticksInAir;
     /** Whether the arrow is critical or not. */
@@ -43,7 +43,7 @@ public class EntitySWlightsaber extends nn
     public double maxdistanceforthesaber;
     public EntitySWjedi shootingEntityjedi;
     public int powerlevel;
-    public EntitySWlightsaber(xd par1World)
+    public EntitySWlightsaber(World par1World)
     {
         super(par1World);
         this.xTile = -1;
@@ -59,7 +59,7 @@ public class EntitySWlightsaber extends nn
         this.a(0.5F, 0.5F);
     }
  
-    public EntitySWlightsaber(xd par1World, double par2, double par4, double par6)
+    public EntitySWlightsaber(World par1World, double par2, double par4, double par6)
     {
         super(par1World);
         this.xTile = -1;
@@ -74,14 +74,14 @@ public class EntitySWlightsaber extends nn
         this.arrowCritical = false;
         this.a(0.5F, 0.5F);
         this.d(par2, par4, par6);
-        this.H = 0.0F;
+        this.yOffset = 0.0F;
     }
  
     /**
      * The power level is read once, from the thrower's powerslevelarray[0]. It then sets both the
      * range and the damage for this saber.
      */
-    public EntitySWlightsaber(xd par1World, yw saberthrower, int colors, boolean longsaber)
+    public EntitySWlightsaber(World par1World, EntityPlayer saberthrower, int colors, boolean longsaber)
     {
         super(par1World);
         colorofsaber = colors;
@@ -100,26 +100,26 @@ public class EntitySWlightsaber extends nn
         this.arrowCritical = false;
         this.shootingEntity = saberthrower;
         this.shootingEntityjedi = null;
-        this.inizposX = this.shootingEntity.o;
-        this.inizposY = this.shootingEntity.p;
-        this.inizposZ = this.shootingEntity.q;
-        this.doesArrowBelongToPlayer = saberthrower instanceof yw;
+        this.inizposX = this.shootingEntity.posX;
+        this.inizposY = this.shootingEntity.posY;
+        this.inizposZ = this.shootingEntity.posZ;
+        this.doesArrowBelongToPlayer = saberthrower instanceof EntityPlayer;
         this.a(0.5F, 0.5F);
         // After c(...), o, p and q are set back to the thrower's own values, so the flight starts
         // exactly at inizposX/Y/Z.
-        this.c(saberthrower.o, saberthrower.p + (double)saberthrower.I(), saberthrower.q, saberthrower.u, saberthrower.v);
-        this.o = this.shootingEntity.o;
-        this.p = this.shootingEntity.p;
-        this.q = this.shootingEntity.q;
-        this.d(this.o, this.p, this.q);
+        this.c(saberthrower.posX, saberthrower.posY + (double)saberthrower.I(), saberthrower.posZ, saberthrower.rotationYaw, saberthrower.rotationPitch);
+        this.posX = this.shootingEntity.posX;
+        this.posY = this.shootingEntity.posY;
+        this.posZ = this.shootingEntity.posZ;
+        this.d(this.posX, this.posY, this.posZ);
         // Degrees are converted to radians as x / 180 * pi. For u = 0 and v = 0 this gives r = 0,
         // s = 0 and t = 1. For u = 90 it gives r = -1 and t close to 0.
-        this.r = (double)(-gk.a(this.u / 180.0F * 3.141593F) * gk.b(this.v / 180.0F * 3.141593F));
-        this.t = (double)(gk.b(this.u / 180.0F * 3.141593F) * gk.b(this.v / 180.0F * 3.141593F));
-        this.s = (double)(-gk.a(this.v / 180.0F * 3.141593F));
+        this.motionX = (double)(-MathHelper.a(this.rotationYaw / 180.0F * 3.141593F) * MathHelper.b(this.rotationPitch / 180.0F * 3.141593F));
+        this.motionZ = (double)(MathHelper.b(this.rotationYaw / 180.0F * 3.141593F) * MathHelper.b(this.rotationPitch / 180.0F * 3.141593F));
+        this.motionY = (double)(-MathHelper.a(this.rotationPitch / 180.0F * 3.141593F));
     }
  
-    public EntitySWlightsaber(xd par1World, EntitySWjedi sithforcethrower, int colors, boolean longsaber)
+    public EntitySWlightsaber(World par1World, EntitySWjedi sithforcethrower, int colors, boolean longsaber)
     {
         super(par1World);
         colorofsaber = colors;
@@ -137,19 +137,19 @@ public class EntitySWlightsaber extends nn
         this.arrowCritical = false;
         this.shootingEntity = null;
         this.shootingEntityjedi = sithforcethrower;
-        this.inizposX = this.shootingEntityjedi.o;
-        this.inizposY = this.shootingEntityjedi.p;
-        this.inizposZ = this.shootingEntityjedi.q;
+        this.inizposX = this.shootingEntityjedi.posX;
+        this.inizposY = this.shootingEntityjedi.posY;
+        this.inizposZ = this.shootingEntityjedi.posZ;
         this.doesArrowBelongToPlayer = sithforcethrower instanceof EntitySWjedi;
         this.a(0.5F, 0.5F);
-        this.c(sithforcethrower.o, sithforcethrower.p + (double)sithforcethrower.I(), sithforcethrower.q, sithforcethrower.u, sithforcethrower.v);
-        this.o = this.shootingEntityjedi.o;
-        this.p = this.shootingEntityjedi.p;
-        this.q = this.shootingEntityjedi.q;
-        this.d(this.o, this.p, this.q);
-        this.r = (double)(-gk.a(this.u / 180.0F * 3.141593F) * gk.b(this.v / 180.0F * 3.141593F));
-        this.t = (double)(gk.b(this.u / 180.0F * 3.141593F) * gk.b(this.v / 180.0F * 3.141593F));
-        this.s = (double)(-gk.a(this.v / 180.0F * 3.141593F));
+        this.c(sithforcethrower.posX, sithforcethrower.posY + (double)sithforcethrower.I(), sithforcethrower.posZ, sithforcethrower.rotationYaw, sithforcethrower.rotationPitch);
+        this.posX = this.shootingEntityjedi.posX;
+        this.posY = this.shootingEntityjedi.posY;
+        this.posZ = this.shootingEntityjedi.posZ;
+        this.d(this.posX, this.posY, this.posZ);
+        this.motionX = (double)(-MathHelper.a(this.rotationYaw / 180.0F * 3.141593F) * MathHelper.b(this.rotationPitch / 180.0F * 3.141593F));
+        this.motionZ = (double)(MathHelper.b(this.rotationYaw / 180.0F * 3.141593F) * MathHelper.b(this.rotationPitch / 180.0F * 3.141593F));
+        this.motionY = (double)(-MathHelper.a(this.rotationPitch / 180.0F * 3.141593F));
     }
  
     @Override
@@ -163,7 +163,7 @@ public class EntitySWlightsaber extends nn
      */
     public void setArrowHeading(double barx, double bary, double barz, float par3, float par4)
     {
-        float f2 = gk.a(barx * barx + bary * bary + barz * barz);
+        float f2 = MathHelper.a(barx * barx + bary * bary + barz * barz);
         barx /= (double)f2;
         bary /= (double)f2;
         barz /= (double)f2;
@@ -173,33 +173,33 @@ public class EntitySWlightsaber extends nn
         barx *= (double)par3;
         bary *= (double)par3;
         barz *= (double)par3;
-        this.r = barx;
-        this.s = bary;
-        this.t = barz;
-        float f3 = gk.a(barx * barx + barz * barz);
+        this.motionX = barx;
+        this.motionY = bary;
+        this.motionZ = barz;
+        float f3 = MathHelper.a(barx * barx + barz * barz);
         // atan2 results are turned from radians into degrees, so u and v match the degree values
         // used above.
-        this.w = this.u = (float)(Math.atan2(barx, barz) * 180.0D / 3.1415927410125732D);
-        this.x = this.v = (float)(Math.atan2(bary, (double)f3) * 180.0D / 3.1415927410125732D);
+        this.prevRotationYaw = this.rotationYaw = (float)(Math.atan2(barx, barz) * 180.0D / 3.1415927410125732D);
+        this.prevRotationPitch = this.rotationPitch = (float)(Math.atan2(bary, (double)f3) * 180.0D / 3.1415927410125732D);
         this.ticksInGround = 0;
     }
     
     @Override
     public void a(double barx, double bary, double barz)
     {
-        this.r = barx;
-        this.s = bary;
-        this.t = barz;
+        this.motionX = barx;
+        this.motionY = bary;
+        this.motionZ = barz;
  
         // Angles are only taken from the new motion while x and w are both still 0.
-        if (this.x == 0.0F && this.w == 0.0F)
+        if (this.prevRotationPitch == 0.0F && this.prevRotationYaw == 0.0F)
         {
-            float f = gk.a(barx * barx + barz * barz);
-            this.w = this.u = (float)(Math.atan2(barx, barz) * 180.0D / 3.1415927410125732D);
-            this.x = this.v = (float)(Math.atan2(bary, (double)f) * 180.0D / 3.1415927410125732D);
-            this.x = this.v;
-            this.w = this.u;
-            this.c(this.o, this.p, this.q, this.u, this.v);
+            float f = MathHelper.a(barx * barx + barz * barz);
+            this.prevRotationYaw = this.rotationYaw = (float)(Math.atan2(barx, barz) * 180.0D / 3.1415927410125732D);
+            this.prevRotationPitch = this.rotationPitch = (float)(Math.atan2(bary, (double)f) * 180.0D / 3.1415927410125732D);
+            this.prevRotationPitch = this.rotationPitch;
+            this.prevRotationYaw = this.rotationYaw;
+            this.c(this.posX, this.posY, this.posZ, this.rotationYaw, this.rotationPitch);
             this.ticksInGround = 0;
         }
     }
@@ -208,7 +208,7 @@ public class EntitySWlightsaber extends nn
     public void J_()
     {
     	// The saber sound plays on every tick, with pitch between 0.9 and 1.0.
-    	this.k.a(this.o + 0.5D, this.p + 0.5D, this.q + 0.5D, "weapons.saber", 1.0F, this.k.r.nextFloat() * 0.1F + 0.9F);
+    	this.worldObj.a(this.posX + 0.5D, this.posY + 0.5D, this.posZ + 0.5D, "weapons.saber", 1.0F, this.worldObj.rand.nextFloat() * 0.1F + 0.9F);
     	if (this.shootingEntity == null && this.shootingEntityjedi == null){
             this.A();
             }
@@ -225,36 +225,36 @@ public class EntitySWlightsaber extends nn
 	        	this.maxdistanceforthesaber = 20D;
 	        }
 	    	// u grows by 50 every tick on its own, apart from the direction in r, s, t.
-	    	this.u += 50F;
+	    	this.rotationYaw += 50F;
 	        super.J_();
-	        this.o += this.r;
-	        this.p += this.s;
-	        this.q += this.t;
-	        this.d(this.o, this.p, this.q);
+	        this.posX += this.motionX;
+	        this.posY += this.motionY;
+	        this.posZ += this.motionZ;
+	        this.d(this.posX, this.posY, this.posZ);
 	 
 	        // Turn back once the saber is too far from where it was thrown
-	        if (gk.e((float)this.o - (float)this.inizposX) >= this.maxdistanceforthesaber || gk.e((float)this.q - (float)this.inizposZ) >= this.maxdistanceforthesaber)
+	        if (MathHelper.e((float)this.posX - (float)this.inizposX) >= this.maxdistanceforthesaber || MathHelper.e((float)this.posZ - (float)this.inizposZ) >= this.maxdistanceforthesaber)
 	        {
 	        	this.mustreturn = true;
 	        }
 	        
 	        // (int) truncates toward zero, so o = -0.5 checks column 0, not -1.
-	        if (this.k.f((int)o, (int)p, (int)q).a()){
+	        if (this.worldObj.f((int)posX, (int)posY, (int)posZ).a()){
 	        	this.mustreturn = true;
 	        }
-	        List list = this.k.a(acq.class, this.y);
+	        List list = this.worldObj.a(EntityLiving.class, this.boundingBox);
 	    	if (!list.isEmpty()){
-	        	nn getNearbyEntity = null;
+	        	Entity getNearbyEntity = null;
 	        	for (int id = 0; id < list.size(); id++){
-	        		getNearbyEntity = (nn)list.get(id);
+	        		getNearbyEntity = (Entity)list.get(id);
 	        		if (getNearbyEntity != this.shootingEntity){
 	        			// Damage is 5 for levels 0 and 1 and 8 for level 2. Other levels hurt
 	        			// nothing.
 	        			if (this.powerlevel == 0 || this.powerlevel == 1){
-	        				getNearbyEntity.a(md.a(this, this.shootingEntity), 5);
+	        				getNearbyEntity.a(DamageSource.a(this, this.shootingEntity), 5);
 	        			}
 	        			else if (this.powerlevel == 2){
-	        			    getNearbyEntity.a(md.a(this, this.shootingEntity), 8);
+	        			    getNearbyEntity.a(DamageSource.a(this, this.shootingEntity), 8);
 	        			}
 	        		}
 	        	}
@@ -262,19 +262,19 @@ public class EntitySWlightsaber extends nn
 	        if(this.mustreturn){
 	        	// Negating all three components sends the saber back along its path. Clearing the
 	        	// flag makes one trigger cause exactly one reversal.
-	        	this.r = -this.r;
-				this.s = -this.s;
-				this.t = -this.t;
+	        	this.motionX = -this.motionX;
+				this.motionY = -this.motionY;
+				this.motionZ = -this.motionZ;
 				this.mustreturn = false;
 	        }
 	        // Exact double equality: the saber is only removed on a tick where o or q lands
 	        // precisely on its start value.
-	        if(this.o-this.inizposX == 0 || this.q-this.inizposZ == 0){
+	        if(this.posX-this.inizposX == 0 || this.posZ-this.inizposZ == 0){
 	        	this.shootingEntity.throwingsword = false;
 	        	this.shootingEntity.isUsingforce = false;
 	        	this.A();
 	        }
-	        if(this.shootingEntity == null || this.shootingEntity.G){
+	        if(this.shootingEntity == null || this.shootingEntity.isDead){
 	        	this.A();
 	        }
     	}
@@ -282,43 +282,43 @@ public class EntitySWlightsaber extends nn
     		// A thrower of type EntitySWjedi always gets range 20 and damage 2, whatever its power
     		// level.
     		this.maxdistanceforthesaber = 20D;
-	    	this.u += 50F;
+	    	this.rotationYaw += 50F;
 	        super.J_();
-	        this.o += this.r;
-	        this.p += this.s;
-	        this.q += this.t;
-	        this.d(this.o, this.p, this.q);
-	        if (gk.e((float)this.o - (float)this.inizposX) >= this.maxdistanceforthesaber || gk.e((float)this.q - (float)this.inizposZ) >= this.maxdistanceforthesaber)
+	        this.posX += this.motionX;
+	        this.posY += this.motionY;
+	        this.posZ += this.motionZ;
+	        this.d(this.posX, this.posY, this.posZ);
+	        if (MathHelper.e((float)this.posX - (float)this.inizposX) >= this.maxdistanceforthesaber || MathHelper.e((float)this.posZ - (float)this.inizposZ) >= this.maxdistanceforthesaber)
 	        {
 	        	this.mustreturn = true;
 	        }
 	        
-	        if (this.k.f((int)o, (int)p, (int)q).a()){
+	        if (this.worldObj.f((int)posX, (int)posY, (int)posZ).a()){
 	        	this.mustreturn = true;
 	        }
 	
-	        List list = this.k.a(acq.class, this.y);
+	        List list = this.worldObj.a(EntityLiving.class, this.boundingBox);
 	        if (!list.isEmpty()){
-	        	nn getNearbyEntity = null;
+	        	Entity getNearbyEntity = null;
 	        	for (int id = 0; id < list.size(); id++){
-	        		getNearbyEntity = (nn)list.get(id);
+	        		getNearbyEntity = (Entity)list.get(id);
 	        		if (getNearbyEntity != this.shootingEntityjedi){
-	        			getNearbyEntity.a(md.a(this, this.shootingEntityjedi), 2);
+	        			getNearbyEntity.a(DamageSource.a(this, this.shootingEntityjedi), 2);
 	        		}
 	        	}
 	        }
 			if(this.mustreturn){
-				this.r = -this.r;
-				this.s = -this.s;
-				this.t = -this.t;
+				this.motionX = -this.motionX;
+				this.motionY = -this.motionY;
+				this.motionZ = -this.motionZ;
 				this.mustreturn = false;
 			}
-			if(this.o-this.inizposX == 0 || this.q-this.inizposZ == 0){
+			if(this.posX-this.inizposX == 0 || this.posZ-this.inizposZ == 0){
 	        	this.shootingEntityjedi.throwingsword = false;
 	        	this.shootingEntityjedi.isUsingforce = false;
 	        	this.A();
 	        }
-			if(this.shootingEntityjedi == null || this.shootingEntityjedi.G){
+			if(this.shootingEntityjedi == null || this.shootingEntityjedi.isDead){
 				this.A();
 			}
     	}
@@ -330,7 +330,7 @@ public class EntitySWlightsaber extends nn
     }
  
     @Override
-    public void b(ady par1NBTTagCompound)
+    public void b(NBTTagCompound par1NBTTagCompound)
     {
         // Tile coordinates are stored as short and the rest as byte. Thrower, colour, power level
         // and start point are not written.
@@ -345,7 +345,7 @@ public class EntitySWlightsaber extends nn
     }
  
     @Override
-    public void a(ady par1NBTTagCompound)
+    public void a(NBTTagCompound par1NBTTagCompound)
     {
         this.xTile = par1NBTTagCompound.e("xTile");
         this.yTile = par1NBTTagCompound.e("yTile");
@@ -365,20 +365,20 @@ public class EntitySWlightsaber extends nn
      * Hands an item to the player and removes this entity once it lies in the ground.
      */
     @Override
-    public void a(yw par1EntityPlayer)
+    public void a(EntityPlayer par1EntityPlayer)
     {
-        if (this.k.F)
+        if (this.worldObj.isRemote)
         {
             return;
         }
  
         // The item is only handed over when the player's ap accepts it. If it does not, the entity
         // stays.
-        if (this.inGround && this.doesArrowBelongToPlayer && this.arrowShake <= 0 && par1EntityPlayer.ap.a(new aan(yr.l, 1)))
+        if (this.inGround && this.doesArrowBelongToPlayer && this.arrowShake <= 0 && par1EntityPlayer.inventory.a(new ItemStack(Item.l, 1)))
         {
             // Two random floats give a difference in (-1, 1). (d * 0.7 + 1) * 2 then puts the
             // pitch in (0.6, 3.4).
-            this.k.a(this, "random.pop", 0.2F, ((this.U.nextFloat() - this.U.nextFloat()) * 0.7F + 1.0F) * 2.0F);
+            this.worldObj.a(this, "random.pop", 0.2F, ((this.U.nextFloat() - this.U.nextFloat()) * 0.7F + 1.0F) * 2.0F);
             par1EntityPlayer.b(this, 1);
             this.A();
         }

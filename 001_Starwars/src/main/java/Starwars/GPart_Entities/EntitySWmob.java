@@ -1,15 +1,15 @@
 package Starwars.GPart_Entities;
 
 import unnamed.aaa;
-import unnamed.aad;
-import unnamed.ady;
-import unnamed.gk;
-import unnamed.md;
-import unnamed.nn;
+import unnamed.Potion;
+import unnamed.NBTTagCompound;
+import unnamed.MathHelper;
+import unnamed.DamageSource;
+import unnamed.Entity;
 import unnamed.wl;
-import unnamed.xd;
+import unnamed.World;
 import unnamed.xf;
-import unnamed.yw;
+import unnamed.EntityPlayer;
 
 /**
  * Base mob for this package. It handles attack strength with potion changes, a light check before
@@ -21,7 +21,7 @@ public abstract class EntitySWmob extends aaa implements xf
     public boolean istheFirstUpdateEver = true;
     public boolean shouldspawnOtherMobs = true;
 
-    public EntitySWmob(xd par1World)
+    public EntitySWmob(World par1World)
     {
         super(par1World);
         this.bI = 5;
@@ -47,7 +47,7 @@ public abstract class EntitySWmob extends aaa implements xf
         super.J_();
  
         // Only when k.F is false: the mob is removed whenever k.q is 0.
-        if (!this.k.F && this.k.q == 0)
+        if (!this.worldObj.isRemote && this.worldObj.difficulty == 0)
         {
         	this.A();
         }
@@ -61,26 +61,26 @@ public abstract class EntitySWmob extends aaa implements xf
     /**
      * Finds the closest player within 16 blocks to attack, or null.
      */
-    protected nn h()
+    protected Entity h()
     {
-        yw entityplayer = this.k.b(this, 16D);
+        EntityPlayer entityplayer = this.worldObj.b(this, 16D);
         return entityplayer != null && this.m(entityplayer) ? entityplayer : null;
     }
     
     @Override
-    public boolean a(md par1DamageSource, int par2)
+    public boolean a(DamageSource par1DamageSource, int par2)
     {
         if (super.a(par1DamageSource, par2))
         {
-            nn entity = par1DamageSource.a();
+            Entity entity = par1DamageSource.a();
 
             // Any damage accepted by super returns true. ao is only set when the source entity is
             // not i, not j and not this mob.
-            if (this.i != entity && this.j != entity)
+            if (this.riddenByEntity != entity && this.ridingEntity != entity)
             {
                 if (entity != this)
                 {
-                    this.ao = entity;
+                    this.entityToAttack = entity;
                 }
 
                 return true;
@@ -100,35 +100,35 @@ public abstract class EntitySWmob extends aaa implements xf
      * Attacks the target with attackStrength, adjusted by the aad.g and aad.t potion effects.
      */
     @Override
-    public boolean c(nn par1Entity)
+    public boolean c(Entity par1Entity)
     {
         int i = this.attackStrength;
 
-        if (this.a(aad.g))
+        if (this.a(Potion.g))
         {
             // Amplifier c() = 0 adds 3 and c() = 1 adds 6. For aad.t, 0 takes off 2 and 1 takes
             // off 4, so the base 2 can drop to 0 or below.
-            i += 3 << this.b(aad.g).c();
+            i += 3 << this.b(Potion.g).c();
         }
 
-        if (this.a(aad.t))
+        if (this.a(Potion.t))
         {
-            i -= 2 << this.b(aad.t).c();
+            i -= 2 << this.b(Potion.t).c();
         }
 
-        return par1Entity.a(md.a(this), i);
+        return par1Entity.a(DamageSource.a(this), i);
     }
     
     /**
      * Basic melee attack when the target is close and overlaps vertically.
      */
-    protected void a(nn par1Entity, float par2)
+    protected void a(Entity par1Entity, float par2)
     {
         // bE must be 0 or less, the distance under 2, and par1Entity.y.e above this.y.b with
         // par1Entity.y.b below this.y.e. A hit sets the 20-tick wait.
-        if (this.bE <= 0 && par2 < 2.0F && par1Entity.y.e > this.y.b && par1Entity.y.b < this.y.e)
+        if (this.attackTime <= 0 && par2 < 2.0F && par1Entity.boundingBox.maxY > this.boundingBox.minY && par1Entity.boundingBox.minY < this.boundingBox.maxY)
         {
-            this.bE = 20;
+            this.attackTime = 20;
             this.c(par1Entity);
         }
     }
@@ -138,14 +138,14 @@ public abstract class EntitySWmob extends aaa implements xf
      */
     public float a(int par1, int par2, int par3)
     {
-        return 0.5F - this.k.c(par1, par2, par3);
+        return 0.5F - this.worldObj.c(par1, par2, par3);
     }
     
     /**
      * Writes this mob's data to NBT.
      */
     @Override
-    public void b(ady par1NBTTagCompound)
+    public void b(NBTTagCompound par1NBTTagCompound)
     {
         super.b(par1NBTTagCompound);
         par1NBTTagCompound.a("IstheFirstUpdateEver", this.istheFirstUpdateEver);
@@ -156,7 +156,7 @@ public abstract class EntitySWmob extends aaa implements xf
      * Reads this mob's data from NBT.
      */
     @Override
-    public void a(ady par1NBTTagCompound)
+    public void a(NBTTagCompound par1NBTTagCompound)
     {
         super.a(par1NBTTagCompound);
         this.istheFirstUpdateEver = par1NBTTagCompound.o("IstheFirstUpdateEver");
@@ -168,27 +168,27 @@ public abstract class EntitySWmob extends aaa implements xf
      */
     protected boolean isValidLightLevel()
     {
-        int i = gk.c(this.o);
-        int j = gk.c(this.y.b);
-        int k = gk.c(this.q);
+        int i = MathHelper.c(this.posX);
+        int j = MathHelper.c(this.boundingBox.minY);
+        int k = MathHelper.c(this.posZ);
 
         // The k.b value is compared to a fresh roll of 0..31. A value of 32 or more always fails.
-        if (this.k.b(wl.a, i, j, k) > this.U.nextInt(32))
+        if (this.worldObj.b(wl.a, i, j, k) > this.U.nextInt(32))
         {
             return false;
         }
         else
         {
-            int l = this.k.o(i, j, k);
+            int l = this.worldObj.o(i, j, k);
 
-            if (this.k.F())
+            if (this.worldObj.F())
             {
-                int i1 = this.k.f;
+                int i1 = this.worldObj.f;
                 // k.f is set to 10 only for this read and then restored, so the world keeps its
                 // own value.
-                this.k.f = 10;
-                l = this.k.o(i, j, k);
-                this.k.f = i1;
+                this.worldObj.f = 10;
+                l = this.worldObj.o(i, j, k);
+                this.worldObj.f = i1;
             }
             // A level of 0 always passes; a level of 8 or more never does.
             return l <= this.U.nextInt(8);

@@ -7,7 +7,7 @@ import org.lwjgl.input.Keyboard;
 import unnamed.ModLoader;
 import unnamed.ItemStack;
 import unnamed.NBTTagCompound;
-import unnamed.Vec3;
+import unnamed.Vec3D;
 import unnamed.MathHelper;
 import unnamed.IInventory;
 import unnamed.DamageSource;
@@ -246,12 +246,12 @@ public class EntitySWspaceship extends Entity  implements IInventory
 	{
     	// Two bolts, one on each side of the ship (x offsets 1.6 and -1.2), both rotated to where
     	// the rider is looking.
-    	Vec3 vectorlaser = rotatelaserbeam(1.6D,1.0D, 1.2D);
+    	Vec3D vectorlaser = rotatelaserbeam(1.6D,1.0D, 1.2D);
         		// Casts the rider to EntityPlayer; onUpdate only calls this after an instanceof
         		// check.
-        		EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, posX + vectorlaser.x, posY + vectorlaser.y, posZ + vectorlaser.z, ( EntityPlayer) riddenByEntity, 30);
-        		Vec3 vectorlaser2 = rotatelaserbeam(-1.2D,1.0D, 1.2D);
-        		EntitySWredlaser entityarrow2 = new EntitySWredlaser(worldObj, posX + vectorlaser2.x, posY + vectorlaser2.y, posZ + vectorlaser2.z, ( EntityPlayer) riddenByEntity, 30);
+        		EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, posX + vectorlaser.xCoord, posY + vectorlaser.yCoord, posZ + vectorlaser.zCoord, ( EntityPlayer) riddenByEntity, 30);
+        		Vec3D vectorlaser2 = rotatelaserbeam(-1.2D,1.0D, 1.2D);
+        		EntitySWredlaser entityarrow2 = new EntitySWredlaser(worldObj, posX + vectorlaser2.xCoord, posY + vectorlaser2.yCoord, posZ + vectorlaser2.zCoord, ( EntityPlayer) riddenByEntity, 30);
 
                 worldObj.playSoundEffect(riddenByEntity.posX + 0.5D, riddenByEntity.posY + 0.5D, riddenByEntity.posZ + 0.5D, "vehicles.spaceshipsound", 1.0F, worldObj.rand.nextFloat() * 0.1F + 0.9F);
         worldObj.spawnEntityInWorld(entityarrow);
@@ -303,7 +303,7 @@ public class EntitySWspaceship extends Entity  implements IInventory
         }
     }
     
-    public Vec3 rotatelaserbeam(double x, double y, double z)
+    public Vec3D rotatelaserbeam(double x, double y, double z)
 	  {
 		// Tilts the offset by pitch, then turns it by yaw; with yaw and pitch 0 it returns (x, y,
 		// z) unchanged, and with yaw 90 the offset (1.6, 1, 1.2) becomes (-1.2, 1, 1.6).
@@ -316,7 +316,7 @@ public class EntitySWspaceship extends Entity  implements IInventory
 	    double newY =   (x * 0.0D + y * 1.0D) * cosPitch - z * sinPitch;
 	    double newZ =  (y * 0.0D - x * 1.0D ) * sinYaw + 
 	    		((x * 0.0D + y * 1.0D) * sinPitch + z * cosPitch) * cosYaw;
-		return Vec3.create(newX, newY, newZ);
+		return Vec3D.create(newX, newY, newZ);
 	  }
 
     public void onInventoryChanged()
@@ -388,7 +388,7 @@ public class EntitySWspaceship extends Entity  implements IInventory
             {
                 ItemStack itemstack = getStackInSlot(k);
 
-                if(itemstack == null || itemstack.itemID != Block.fuelBlock.blockId)
+                if(itemstack == null || itemstack.itemID != Block.fuelBlock.blockID)
                 {
                     continue;
                 }
@@ -437,19 +437,19 @@ public class EntitySWspaceship extends Entity  implements IInventory
         	// rest or moving along one axis ignores forward and back.
         	if(riddenByEntity != null && motionX != 0D && motionZ != 0D)
             {
-        		Vec3 vec3d = (( EntityPlayer)riddenByEntity).getLook(1F);
-        		motionX = vec3d.x * 1.01D;
-        		motionY = vec3d.y * 1.01D;
-        		motionZ = vec3d.z * 1.01D;
+        		Vec3D vec3d = (( EntityPlayer)riddenByEntity).getLook(1F);
+        		motionX = vec3d.xCoord * 1.01D;
+        		motionY = vec3d.yCoord * 1.01D;
+        		motionZ = vec3d.zCoord * 1.01D;
             }
         } else if(Keyboard.isKeyDown(ModLoader.getMinecraftInstance().gameSettings.keyBindBack.keyCode)) {
         	{
             	if(riddenByEntity != null && motionX != 0D && motionZ != 0D)
                 {
-            		Vec3 vec3d = (( EntityPlayer)riddenByEntity).getLook(1F);
-            		motionX = vec3d.x * -0.5D;
-            		motionY = vec3d.y * -0.5D;
-            		motionZ = vec3d.z * -0.5D;
+            		Vec3D vec3d = (( EntityPlayer)riddenByEntity).getLook(1F);
+            		motionX = vec3d.xCoord * -0.5D;
+            		motionY = vec3d.yCoord * -0.5D;
+            		motionZ = vec3d.zCoord * -0.5D;
                 }
             }    
         }
@@ -519,7 +519,7 @@ public class EntitySWspaceship extends Entity  implements IInventory
             int k2 = MathHelper.floor(posY);
             int j1 = MathHelper.floor(posZ + (((l / 2) - 0.5D) * 0.8D));
 
-            if(worldObj.getBlockId(i2, k2, j1) == Block.removableBlock.blockId)
+            if(worldObj.getBlockId(i2, k2, j1) == Block.removableBlock.blockID)
             {
                 worldObj.setBlockId(i2, k2, j1, 0);
             }

@@ -258,7 +258,7 @@ public class EntitySWstormtrooper extends EntitySWmob {
 
     protected int getDropItemId()
     {
-       	return StarwarsMod.mod.ItemsGPart.ItemSWammoblaster.itemID;
+       	return StarwarsMod.mod.ItemsGPart.ItemSWammoblaster.shiftedIndex;
     }
 
     public ItemStack getHeldItem()

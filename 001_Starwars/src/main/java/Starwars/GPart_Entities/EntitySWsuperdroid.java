@@ -116,7 +116,7 @@ public class EntitySWsuperdroid extends EntitySWbattledroid {
 
     protected int getDropItemId()
     {
-       	return Item.battleDroidPart.itemID;
+       	return Item.battleDroidPart.shiftedIndex;
     }
 
 }

@@ -3,15 +3,15 @@ package Starwars.GPart_Entities;
 import Starwars.StarwarsMod;
 
 import unnamed.ItemStack;
-import unnamed.Vec3;
-import unnamed.IShootingVehicle;
+import unnamed.Vec3D;
+import unnamed.IInventory;
 import unnamed.World;
 import unnamed.EntityPlayer;
 
 /**
  * Rideable TIE ship with 36 cargo slots that fires twin lasers.
  */
-public class EntitySWtie extends EntitySWspaceship implements IShootingVehicle
+public class EntitySWtie extends EntitySWspaceship implements IInventory
 {
     public EntitySWtie(World world)
     {
@@ -82,10 +82,10 @@ public class EntitySWtie extends EntitySWspaceship implements IShootingVehicle
      */
     public void spawnlaser()
     {
-        	Vec3 vectorlaser = rotatelaserbeam(2.5D,2D,0D);
+        	Vec3D vectorlaser = rotatelaserbeam(2.5D,2D,0D);
         	EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, (posX+vectorlaser.xCoord), (posY+vectorlaser.yCoord), (posZ+vectorlaser.zCoord), (EntityPlayer)riddenByEntity , 30);
         	
-        	Vec3 vectorlaser2 = rotatelaserbeam(-2.5D,2D,0D);
+        	Vec3D vectorlaser2 = rotatelaserbeam(-2.5D,2D,0D);
         	EntitySWredlaser entityarrow2 = new EntitySWredlaser(worldObj, (posX+vectorlaser2.xCoord), (posY+vectorlaser2.yCoord), (posZ+vectorlaser2.zCoord), (EntityPlayer)riddenByEntity , 30);
 			worldObj.playSoundEffect(this.riddenByEntity.posX + 0.50D, this.riddenByEntity.posY + 0.5D, this.riddenByEntity.posZ + 0.50D, "vehicles.TieGun", 1F , 0.1F*worldObj.rand.nextFloat() + 0.9F);
 			worldObj.spawnEntityInWorld(entityarrow);
@@ -98,6 +98,6 @@ public class EntitySWtie extends EntitySWspaceship implements IShootingVehicle
     
     public void dropSpaceshipItem()
     {
-        this.dropItem(StarwarsMod.mod.ItemsGPart.ItemSWtie.itemID, 1);
+        this.dropItem(StarwarsMod.mod.ItemsGPart.ItemSWtie.shiftedIndex, 1);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.EntityLiving;
 import unnamed.Entity;
 import unnamed.NBTTagCompound;
-import unnamed.Vec3;
+import unnamed.Vec3D;
 import unnamed.World;
 import unnamed.EntityPlayer;
 
@@ -183,7 +183,7 @@ public class EntitySWturret extends EntitySWmob {
      * Rotates a local offset by head yaw and then pitch. At yaw 0 and pitch 0 the offset is
      * unchanged. At yaw 90 and pitch 0, (0.2, 0.5, 0) becomes (0, 0.5, 0.2).
      */
-    public Vec3 rotatelaserbeam(double x, double y, double z)  {
+    public Vec3D rotatelaserbeam(double x, double y, double z)  {
         
     	double cosYaw = Math.cos(-rotationYawHead * 3.1415927f / 180f);
         double sinYaw = Math.sin(-rotationYawHead * 3.1415927f / 180f);
@@ -192,7 +192,7 @@ public class EntitySWturret extends EntitySWmob {
         double newX = (x * 1.0D - y * 0.0D) * cosYaw + ((x * 0.0D + y * 1.0D) * sinPitch + z * cosPitch) * sinYaw;
         double newY = (x * 0.0D + y * 1.0D) * cosPitch - z * sinPitch;
         double newZ = (y * 0.0D - x * 1.0D) * sinYaw + ((x * 0.0D + y * 1.0D) * sinPitch + z * cosPitch) * cosYaw;
-        return Vec3.createVector(newX, newY, newZ);
+        return Vec3D.createVector(newX, newY, newZ);
     }
     
     public void onUpdate(){
@@ -227,7 +227,7 @@ public class EntitySWturret extends EntitySWmob {
 	        {
 	        	// Two lasers start 0.2 to each side and 0.5 up from the turret position. The next
 	        	// volley waits 10 ticks.
-	        	Vec3 vectorlaser = rotatelaserbeam(0.2D,0.5D,0D);
+	        	Vec3D vectorlaser = rotatelaserbeam(0.2D,0.5D,0D);
 		        EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, this.posX+vectorlaser.xCoord, this.posY+vectorlaser.yCoord, this.posZ+vectorlaser.zCoord, this , 1);
 				worldObj.spawnEntityInWorld(entityarrow);
 				

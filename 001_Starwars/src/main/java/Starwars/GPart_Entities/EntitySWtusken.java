@@ -243,7 +243,7 @@ public class EntitySWtusken extends EntitySWmob {
     
     protected int getDropItemId()
     {
-       	return Item.tuskenRemains.itemID;
+       	return Item.tuskenRemains.shiftedIndex;
     }
     
     public ItemStack getHeldItem()

@@ -11,7 +11,7 @@ import net.minecraft.client.Minecraft;
 
 import unnamed.ModLoader;
 import unnamed.ItemStack;
-import unnamed.afu;
+import unnamed.KeyBinding;
 import unnamed.IBlockAccess;
 import unnamed.Block;
 import unnamed.tg;
@@ -93,7 +93,7 @@ public class GPEntities implements IGPart {
 	 * part has no work for any of them.
 	 */
 	@Override
-	public void keyboardEvent(afu event) {
+	public void keyboardEvent(KeyBinding event) {
 		
 	}
 

@@ -4,35 +4,35 @@ import java.awt.Color;
 import java.util.ArrayList;
 
 import unnamed.ModLoader;
-import unnamed.abp;
-import unnamed.hu;
-import unnamed.vp;
+import unnamed.FancyButton;
+import unnamed.GameSettings;
+import unnamed.GuiScreen;
 
 /**
  * Screen for picking Jedi, Sith or Hunter. Pressing Done (id 73) writes the choice to the player
  * and returns to parentGui.
  */
-public class GuiDestiny extends vp
+public class GuiDestiny extends GuiScreen
 {
 	public boolean ButtonOn = false;
     /** A reference to the screen object that created this. Used for navigating between screens. */
-    protected vp parentGui;
+    protected GuiScreen parentGui;
 
     private int updateTimer;
     public guiSlotDestiny ModsList;
     public boolean applyOn = false;
     public int cgs = 0;
-    private final hu field_44006_d;
+    private final GameSettings field_44006_d;
 
     /** The button that closes this GUI. */
-    private abp doneButton;
+    private FancyButton doneButton;
 	/**
 	 * The order of entries here is the order shown in the list. The names must match the equals
 	 * checks in a(abp) and in the draw method exactly.
 	 */
 	public ArrayList DList = new ArrayList();
 
-    public GuiDestiny(vp par1GuiScreen, hu par2GameSettings)
+    public GuiDestiny(GuiScreen par1GuiScreen, GameSettings par2GameSettings)
     {
     	DList.add("Jedi");
     	DList.add("Sith");
@@ -53,14 +53,14 @@ public class GuiDestiny extends vp
         // A new list object is made each time c() runs, so its state starts fresh.
         ModsList = new guiSlotDestiny(this);
         ModsList.a(s, 7, 8);
-        s.add(doneButton = new abp(73, q / 2 - 154, r - 28, 70, 20, "Done"));
+        s.add(doneButton = new FancyButton(73, q / 2 - 154, r - 28, 70, 20, "Done"));
     }
 
     /**
      * Applies the chosen destiny and returns to the parent screen when the done button is pressed.
      */
     @Override
-	protected void a(abp par1GuiButton)
+	protected void a(FancyButton par1GuiButton)
     {
 		if(par1GuiButton.f == 73){
     		// Each destiny sets its own faction code (Jedi 1, Sith 2, Hunter 3) and the same
@@ -151,7 +151,7 @@ public class GuiDestiny extends vp
     /**
      * Static access
      */
-    static hu func_44005_a(GuiDestiny par0GuiDestiny)
+    static GameSettings func_44005_a(GuiDestiny par0GuiDestiny)
     {
         return par0GuiDestiny.field_44006_d;
     }
@@ -159,7 +159,7 @@ public class GuiDestiny extends vp
     /**
      * Static access
      */
-    static abp func_46028_b(GuiDestiny par0GuiDestiny)
+    static FancyButton func_46028_b(GuiDestiny par0GuiDestiny)
     {
         return par0GuiDestiny.doneButton;
     }

@@ -1,9 +1,9 @@
 package Starwars.GPart_GUIs;
 
-import unnamed.abp;
-import unnamed.vp;
+import unnamed.FancyButton;
+import unnamed.GuiScreen;
 
-public class GuiShop extends vp {
+public class GuiShop extends GuiScreen {
 	/**
 	 * Static, so the current page is shared by every GuiShop instance.
 	 */
@@ -30,7 +30,7 @@ public class GuiShop extends vp {
 	}
 
 	@Override
-	protected void a(abp guibutton) {
+	protected void a(FancyButton guibutton) {
 		pageT.onButtonClicked(guibutton,this);
 	}
 
@@ -45,23 +45,23 @@ public class GuiShop extends vp {
 	 * use other ids.
 	 */
 	public void menu_bar(GuiShop me) {
-		me.s.add(new abp(0, me.q / 2 - 202, me.r / 8 - 2, 100, 20, "Leave Shop"));
-		me.s.add(new abp(1, me.q / 2 - 202, me.r / 6 + 10, 100, 20, "Home"));
+		me.s.add(new FancyButton(0, me.q / 2 - 202, me.r / 8 - 2, 100, 20, "Leave Shop"));
+		me.s.add(new FancyButton(1, me.q / 2 - 202, me.r / 6 + 10, 100, 20, "Home"));
 
-		me.s.add(new abp(2, me.q / 2 - 100, me.r / 6 + 10, 100, 20, "Weapons"));
-		me.s.add(new abp(3, me.q / 2 + 2, me.r / 6 + 10, 100, 20, "Vehicles"));
-		me.s.add(new abp(4, me.q / 2 + 104, me.r / 6 + 10, 100, 20, "Other"));
+		me.s.add(new FancyButton(2, me.q / 2 - 100, me.r / 6 + 10, 100, 20, "Weapons"));
+		me.s.add(new FancyButton(3, me.q / 2 + 2, me.r / 6 + 10, 100, 20, "Vehicles"));
+		me.s.add(new FancyButton(4, me.q / 2 + 104, me.r / 6 + 10, 100, 20, "Other"));
 
 		
-		me.s.add(new abp(5, me.q / 2 + 104, me.r / 8 - 2, 48, 20, "Sign in"));
-		me.s.add(new abp(6, me.q / 2 + 156, me.r / 8 - 2, 48, 20, "Sign up"));
+		me.s.add(new FancyButton(5, me.q / 2 + 104, me.r / 8 - 2, 48, 20, "Sign in"));
+		me.s.add(new FancyButton(6, me.q / 2 + 156, me.r / 8 - 2, 48, 20, "Sign up"));
 		
 	}
 
-	public void menu_bar_Handler(GuiShop me,abp guibutton) {
+	public void menu_bar_Handler(GuiShop me,FancyButton guibutton) {
 		switch (guibutton.f) {
 		case 0:// leave shop
-			p.a((vp) null);
+			p.a((GuiScreen) null);
 			break;
 		case 1:// home
 			// Home keeps its shared instance, while Weapons and Vehicles below are recreated.

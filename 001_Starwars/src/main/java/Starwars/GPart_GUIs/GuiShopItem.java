@@ -1,7 +1,7 @@
 package Starwars.GPart_GUIs;
 
-import unnamed.pb;
-import unnamed.yr;
+import unnamed.Block;
+import unnamed.Item;
 
 /**
  * One shop entry. The setters return this so they can be chained after the constructor.
@@ -21,14 +21,14 @@ public class GuiShopItem {
 		noItem =false;
 		Handler = null;
 	}
-	public GuiShopItem addOutcome(yr item){
+	public GuiShopItem addOutcome(Item item){
 		OutcomeItem = item;
 		return this;
 	}
 	/**
 	 * Blocks are not stored; OutcomeItem keeps its previous value.
 	 */
-	public GuiShopItem addOutcome(pb block){
+	public GuiShopItem addOutcome(Block block){
 		
 		//TODO add support for blocks in output
 		
@@ -60,6 +60,6 @@ public class GuiShopItem {
 	public boolean hasSpecialHandler;
 	public ShopItemHandler Handler;
 	
-	public yr OutcomeItem = null;
+	public Item OutcomeItem = null;
 
 }

@@ -1,9 +1,9 @@
 package Starwars.GPart_GUIs;
 
-import unnamed.adz;
-import unnamed.if_;
+import unnamed.Tessellator;
+import unnamed.GuiSlot;
 
-public class GuiSlotVehicles extends if_ {
+public class GuiSlotVehicles extends GuiSlot {
 	GuiShopItem selectedItem = null;
 	final GuiShop field_44015_a;
 	final ShopPageType_Vehicles ShopPage;
@@ -63,7 +63,7 @@ public class GuiSlotVehicles extends if_ {
 	/** Draws one entry with its name and price. */
 	@Override
 	protected void a(int par1, int par2, int par3, int par4,
-			adz par5Tessellator) {
+			Tessellator par5Tessellator) {
 		// Text x is q/2 - q/4, for example 100 when q = 400. An entry reads "Speederbike £120000".
 		field_44015_a.a(
 				field_44015_a.u,

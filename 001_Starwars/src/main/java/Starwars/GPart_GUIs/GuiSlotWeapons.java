@@ -1,9 +1,9 @@
 package Starwars.GPart_GUIs;
 
-import unnamed.adz;
-import unnamed.if_;
+import unnamed.Tessellator;
+import unnamed.GuiSlot;
 
-public class GuiSlotWeapons extends if_ {
+public class GuiSlotWeapons extends GuiSlot {
 	GuiShopItem selectedItem = null;
 	final GuiShop field_44015_a;
 	final ShopPageType_Weapons ShopPage;
@@ -62,7 +62,7 @@ public class GuiSlotWeapons extends if_ {
 	/** Draws one entry with its name and price. */
 	@Override
 	protected void a(int par1, int par2, int par3, int par4,
-			adz par5Tessellator) {
+			Tessellator par5Tessellator) {
 		// The price is appended after " £", so an item priced 500 shows as its name followed by "
 		// £500".
 		field_44015_a.a(

@@ -1,9 +1,9 @@
 package Starwars.GPart_GUIs;
 
-import unnamed.adz;
-import unnamed.if_;
+import unnamed.Tessellator;
+import unnamed.GuiSlot;
 
-public class GuiSlotWorld extends if_
+public class GuiSlotWorld extends GuiSlot
 {
     String selectedWorld;
 	
@@ -59,7 +59,7 @@ public class GuiSlotWorld extends if_
 
     /** Draws one entry with the world's name. */
     @Override
-	protected void a(int par1, int par2, int par3, int par4, adz par5Tessellator)
+	protected void a(int par1, int par2, int par3, int par4, Tessellator par5Tessellator)
     {
     	String temp = (String) field_44015_a.DList.get(par1);
     

@@ -5,35 +5,35 @@ import Starwars.GPBase;
 import java.util.ArrayList;
 
 import unnamed.ModLoader;
-import unnamed.abp;
-import unnamed.hu;
-import unnamed.vp;
+import unnamed.FancyButton;
+import unnamed.GameSettings;
+import unnamed.GuiScreen;
 
 /**
  * List of worlds. The button (id 73) sends the player, together with p.h.vehicledriven, to the
  * chosen world and then returns to parentGui.
  */
-public class GuiWorld extends vp
+public class GuiWorld extends GuiScreen
 {
 	public boolean ButtonOn = false;
     /** A reference to the screen object that created this. Used for navigating between screens. */
-    protected vp parentGui;
+    protected GuiScreen parentGui;
 
     private int updateTimer;
     public GuiSlotWorld ModsList;
     public boolean applyOn = false;
     public int cgs = 0;
-    private final hu field_44006_d;
+    private final GameSettings field_44006_d;
 
     /** The button that closes this GUI. */
-    private abp doneButton;
+    private FancyButton doneButton;
 	/**
 	 * Only names added here can be picked. They must match the equals checks in a(abp) exactly,
 	 * including case.
 	 */
 	public ArrayList DList = new ArrayList();
 
-    public GuiWorld(vp par1GuiScreen, hu par2GameSettings)
+    public GuiWorld(GuiScreen par1GuiScreen, GameSettings par2GameSettings)
     {
     	DList.add("Earth");
     	DList.add("Tatooine");
@@ -53,14 +53,14 @@ public class GuiWorld extends vp
         s.clear();
         ModsList = new GuiSlotWorld(this);
         ModsList.a(s, 7, 8);
-        s.add(doneButton = new abp(73, q / 2 - 150, r - 28, 300, 20, "Go To World"));
+        s.add(doneButton = new FancyButton(73, q / 2 - 150, r - 28, 300, 20, "Go To World"));
     }
 
     /**
      * Sends the player and the driven vehicle to the chosen world when the button is pressed.
      */
     @Override
-	protected void a(abp par1GuiButton)
+	protected void a(FancyButton par1GuiButton)
     {
 		if(par1GuiButton.f == 73){
     	
@@ -127,7 +127,7 @@ public class GuiWorld extends vp
     /**
      * Static access
      */
-    static hu func_44005_a(GuiWorld par0GuiWorld)
+    static GameSettings func_44005_a(GuiWorld par0GuiWorld)
     {
         return par0GuiWorld.field_44006_d;
     }
@@ -135,7 +135,7 @@ public class GuiWorld extends vp
     /**
      * Static access
      */
-    static abp func_46028_b(GuiWorld par0GuiWorld)
+    static FancyButton func_46028_b(GuiWorld par0GuiWorld)
     {
         return par0GuiWorld.doneButton;
     }

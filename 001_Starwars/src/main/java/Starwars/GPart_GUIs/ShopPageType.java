@@ -1,6 +1,6 @@
 package Starwars.GPart_GUIs;
 
-import unnamed.abp;
+import unnamed.FancyButton;
 
 /**
  * Default page: no buttons, ignores clicks, and body only calls k() and e(0).
@@ -11,7 +11,7 @@ public class ShopPageType {
 
 	}
 	
-	public void onButtonClicked(abp guibutton,GuiShop me) {
+	public void onButtonClicked(FancyButton guibutton,GuiShop me) {
 		
 	}
 

@@ -6,10 +6,10 @@ import Starwars.StarwarsMod;
 import java.util.ArrayList;
 
 import unnamed.ModLoader;
-import unnamed.aan;
-import unnamed.abp;
-import unnamed.vp;
-import unnamed.z;
+import unnamed.ItemStack;
+import unnamed.FancyButton;
+import unnamed.GuiScreen;
+import unnamed.BuyButton;
 
 /**
  * Vehicle page. The buy button (id 9) charges Price and either gives OutcomeItem or runs Handler.
@@ -18,7 +18,7 @@ public class ShopPageType_Vehicles extends ShopPageType {
 	public GuiSlotVehicles VehiclesSlot;
 	public ArrayList VehiclesList = new ArrayList();
 
-	public z buy;
+	public BuyButton buy;
 
 
 
@@ -64,14 +64,14 @@ public class ShopPageType_Vehicles extends ShopPageType {
 		VehiclesSlot = new GuiSlotVehicles(me, this);
 		VehiclesSlot.a(me.s, 7, 8);
 
-		me.s.add(this.buy = new z(9, me.q
+		me.s.add(this.buy = new BuyButton(9, me.q
 				- me.q / 4 * 2 + 30, 180, "Buy"));
 		// Stays disabled until a list click enables it.
 		this.buy.h = false;
 	}
 
 	@Override
-	public void onButtonClicked(abp guibutton, GuiShop me) {
+	public void onButtonClicked(FancyButton guibutton, GuiShop me) {
 		// Runs first, so ids 0 to 3 may already have swapped the page. Id 9 is not a menu id and
 		// reaches the switch below.
 		me.menu_bar_Handler(me, guibutton);
@@ -91,8 +91,8 @@ public class ShopPageType_Vehicles extends ShopPageType {
 					}
 					
 				}else{
-					ModLoader.getMinecraftInstance().h.ap
-					.a(new aan(
+					ModLoader.getMinecraftInstance().h.inventory
+					.a(new ItemStack(
 							VehiclesSlot.selectedItem.OutcomeItem));
 				}
 				
@@ -101,7 +101,7 @@ public class ShopPageType_Vehicles extends ShopPageType {
 				ModLoader.getMinecraftInstance().h.money = ModLoader
 						.getMinecraftInstance().h.money - itemmoney;
 				// Closes the shop after a purchase.
-				me.p.a((vp) null);
+				me.p.a((GuiScreen) null);
 			}
 			break;
 

@@ -15,7 +15,7 @@ import org.lwjgl.opengl.GL11;
 import unnamed.ModLoader;
 import unnamed.ItemStack;
 import unnamed.Tessellator;
-import unnamed.KeyBindingEvent;
+import unnamed.KeyBinding;
 import unnamed.ScaledResolution;
 import unnamed.IBlockAccess;
 import unnamed.EnumArmorMaterial;
@@ -374,7 +374,7 @@ public class GPItems implements IGPart
     	
     }
 	@Override
-	public void keyboardEvent(KeyBindingEvent event)
+	public void keyboardEvent(KeyBinding event)
     {
     	
     }
@@ -409,7 +409,7 @@ public class GPItems implements IGPart
 	 */
 	@Override
 	public void onTickInGame(float tick, Minecraft minecraft) {
-		ItemStack itemstack = minecraft.h.ap.b();
+		ItemStack itemstack = minecraft.h.inventory.b();
 		long curTime = minecraft.f.x.f();
 		// prevWorld is compared by reference. On a world change lastTime goes back to 0, because
 		// the new world's curTime may be lower than the old lastTime. Without this reset, tick
@@ -509,7 +509,7 @@ public class GPItems implements IGPart
 			shootTime--;
 		
 		Item item = null;
-		ItemStack itemstack = minecraft.h.ap.b();
+		ItemStack itemstack = minecraft.h.inventory.b();
 		if(itemstack != null)
 			item = itemstack.getItem();
 		// An empty hand leaves item null and skips this reset. That case is handled every frame in

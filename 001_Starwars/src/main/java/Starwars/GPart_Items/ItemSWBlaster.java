@@ -102,10 +102,10 @@ public class ItemSWBlaster extends ItemSWweaponGUN
 				{
 		    }
 				
-				if(this.getInventorySlotContainItem(entityplayer, StarwarsMod.mod.ItemsGPart.ItemSWammoblaster.itemIndex) != -1){
+				if(this.getInventorySlotContainItem(entityplayer, StarwarsMod.mod.ItemsGPart.ItemSWammoblaster.shiftedIndex) != -1){
 				if(!world.isRemote){
 					
-					int SlotAmmo = this.getInventorySlotContainItem(entityplayer, StarwarsMod.mod.ItemsGPart.ItemSWammoblaster.itemIndex);
+					int SlotAmmo = this.getInventorySlotContainItem(entityplayer, StarwarsMod.mod.ItemsGPart.ItemSWammoblaster.shiftedIndex);
 					// Ammo has max damage 100, so 2 per shot gives roughly 50 shots per ammo item.
 					entityplayer.inventory.getStackInSlot(SlotAmmo).damageItem(2, entityplayer);
 					// Empties the slot once the stack is used up, so no zero-size stack is left

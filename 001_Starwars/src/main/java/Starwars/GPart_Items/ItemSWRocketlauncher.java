@@ -88,7 +88,7 @@ public class ItemSWRocketlauncher extends ItemSWweaponGUN
 			    
 				
 				// A rocket must be present, but this method removes none.
-				if(entityplayer.inventory.hasItem(StarwarsMod.mod.ItemsGPart.ItemSWrocket.itemIndex)){
+				if(entityplayer.inventory.hasItem(StarwarsMod.mod.ItemsGPart.ItemSWrocket.shiftedIndex)){
 				// The sound plays on both sides, while the rocket entity is spawned only on the
 				// server.
 				world.playSoundAtEntity(entityplayer, "weapons.standard_rocket", 1.0F, 1.0F / (random.nextFloat() * 0.4F + 0.8F));

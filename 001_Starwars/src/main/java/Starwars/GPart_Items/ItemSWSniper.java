@@ -101,10 +101,10 @@ public class ItemSWSniper extends ItemSWweaponGUN
 				{
 		    }
 				
-				if(this.getInventorySlotContainItem(entityplayer, StarwarsMod.mod.ItemsGPart.ItemSWammoblaster.itemIndex) != -1){
+				if(this.getInventorySlotContainItem(entityplayer, StarwarsMod.mod.ItemsGPart.ItemSWammoblaster.shiftedIndex) != -1){
 				if(!world.isRemote){
 					
-					int SlotAmmo = this.getInventorySlotContainItem(entityplayer, StarwarsMod.mod.ItemsGPart.ItemSWammoblaster.itemIndex);
+					int SlotAmmo = this.getInventorySlotContainItem(entityplayer, StarwarsMod.mod.ItemsGPart.ItemSWammoblaster.shiftedIndex);
 					// With max damage 100, 10 per shot gives roughly 10 shots per ammo item.
 					entityplayer.inventory.getStackInSlot(SlotAmmo).damageItem(10, entityplayer);
 					// Empties the slot once the stack is used up.

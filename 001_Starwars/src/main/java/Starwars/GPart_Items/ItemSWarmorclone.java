@@ -21,10 +21,10 @@ public class ItemSWarmorclone
  public String getArmorTextureFile(ItemStack itemStack) {
         // Helmet, chest and boots share the _1 texture and legs use _2. Any other item falls back
         // to _1.
-        if (itemStack.itemID == StarwarsMod.mod.ItemsGPart.ItemSWclonearmor_helmet.itemIndex || itemStack.itemID == StarwarsMod.mod.ItemsGPart.ItemSWclonearmor_chest.itemIndex || itemStack.itemID == StarwarsMod.mod.ItemsGPart.ItemSWclonearmor_boots.itemIndex) {
+        if (itemStack.itemID == StarwarsMod.mod.ItemsGPart.ItemSWclonearmor_helmet.shiftedIndex || itemStack.itemID == StarwarsMod.mod.ItemsGPart.ItemSWclonearmor_chest.shiftedIndex || itemStack.itemID == StarwarsMod.mod.ItemsGPart.ItemSWclonearmor_boots.shiftedIndex) {
             return "/SW/skins/armors/clone_1.png"; 
         }
-        else if (itemStack.itemID == StarwarsMod.mod.ItemsGPart.ItemSWclonearmor_legs.itemIndex) {
+        else if (itemStack.itemID == StarwarsMod.mod.ItemsGPart.ItemSWclonearmor_legs.shiftedIndex) {
             return "/SW/skins/armors/clone_2.png";
         }
         return "/SW/skins/armors/clone_1.png";

@@ -8,7 +8,7 @@ import unnamed.EntityPlayer;
 import unnamed.ItemStack;
 import unnamed.MathHelper;
 import unnamed.ModLoader;
-import unnamed.Vec3;
+import unnamed.Vec3D;
 import unnamed.World;
 
 public class ItemSWflamethrower extends ItemSWweaponGUN{
@@ -51,7 +51,7 @@ public class ItemSWflamethrower extends ItemSWweaponGUN{
 						soundDelay = (System.currentTimeMillis()+500);
 					}
 					
-				    Vec3 lookVec = par3EntityPlayer.getLook(5);
+				    Vec3D lookVec = par3EntityPlayer.getLook(5);
 				    
 		        	// Each use emits three flames, each offset 0.16 sideways from the player
 		        	// according to yaw in radians.

@@ -10,7 +10,7 @@ import unnamed.Item;
 import unnamed.ItemStack;
 import unnamed.MathHelper;
 import unnamed.MovingObjectPosition;
-import unnamed.Vec3;
+import unnamed.Vec3D;
 import unnamed.World;
 
 public class ItemSWgunship extends Item{
@@ -36,7 +36,7 @@ public class ItemSWgunship extends Item{
 	    // The eye sits 1.62 above the feet, minus the player's yOffset.
 	    double eyeY = par3EntityPlayer.prevPosY + (par3EntityPlayer.posY - par3EntityPlayer.prevPosY) * (double)partialTick + 1.62D - (double)par3EntityPlayer.yOffset;
 	    double eyeZ = par3EntityPlayer.prevPosZ + (par3EntityPlayer.posZ - par3EntityPlayer.prevPosZ) * (double)partialTick;
-	    Vec3 startVec = Vec3.createVectorHelper(eyeX, eyeY, eyeZ);
+	    Vec3D startVec = Vec3D.createVectorHelper(eyeX, eyeY, eyeZ);
 	    // 0.017453292 is π/180, which turns degrees into radians; subtracting π aligns the yaw
 	    // with the facing direction.
 	    float cosYaw = MathHelper.cos(-yaw * 0.017453292F - (float)Math.PI);
@@ -47,7 +47,7 @@ public class ItemSWgunship extends Item{
 	    float dirZ = cosYaw * negCosPitch;
 	    // The ray reaches 5 blocks from the eye along the look direction.
 	    double reach = 5.0D;
-	    Vec3 endVec = startVec.addVector((double)dirX * reach, (double)sinPitch * reach, (double)dirZ * reach);
+	    Vec3D endVec = startVec.addVector((double)dirX * reach, (double)sinPitch * reach, (double)dirZ * reach);
 	    MovingObjectPosition hit = par2World.rayTraceBlocks(startVec, endVec, true);
 
 	    // If nothing is within reach, nothing spawns and the item is kept.

@@ -9,13 +9,13 @@ import java.util.Random;
 import net.minecraft.client.Minecraft;
 
 import unnamed.ModLoader;
-import unnamed.aan;
-import unnamed.afu;
-import unnamed.ali;
-import unnamed.pb;
-import unnamed.vl;
-import unnamed.xd;
-import unnamed.yw;
+import unnamed.ItemStack;
+import unnamed.KeyBinding;
+import unnamed.IBlockAccess;
+import unnamed.Block;
+import unnamed.RenderBlocks;
+import unnamed.World;
+import unnamed.EntityPlayer;
 
 public class GPMachines implements IGPart {
 
@@ -27,8 +27,8 @@ public class GPMachines implements IGPart {
 	 * Id and IdOn get the same config id. Texture arguments run top, side, off, on, so the sides
 	 * share 24 with the top and the front is 25 whether or not the block is active.
 	 */
-	public final pb MachinePS_MK1 = new MachinePS_MK1(StarwarsMod.mod.configFile.Block_PS_MK1, false, new MachineInfo(StarwarsMod.mod.configFile.Block_PS_MK1, 24, 24, 25, 25, StarwarsMod.mod.configFile.Block_PS_MK1)).c(3.0F).b(5.0F).a("PS_MK1");
-	public final pb MachineCableTable = new MachineCableTable(StarwarsMod.mod.configFile.Block_CableTable, false, new MachineInfo(StarwarsMod.mod.configFile.Block_CableTable, 64, 65, 65, 65, StarwarsMod.mod.configFile.Block_CableTable)).c(3.0F).b(5.0F).a("CableTable");
+	public final Block MachinePS_MK1 = new MachinePS_MK1(StarwarsMod.mod.configFile.Block_PS_MK1, false, new MachineInfo(StarwarsMod.mod.configFile.Block_PS_MK1, 24, 24, 25, 25, StarwarsMod.mod.configFile.Block_PS_MK1)).c(3.0F).b(5.0F).a("PS_MK1");
+	public final Block MachineCableTable = new MachineCableTable(StarwarsMod.mod.configFile.Block_CableTable, false, new MachineInfo(StarwarsMod.mod.configFile.Block_CableTable, 64, 65, 65, 65, StarwarsMod.mod.configFile.Block_CableTable)).c(3.0F).b(5.0F).a("CableTable");
 
 	
 	@Override
@@ -39,7 +39,7 @@ public class GPMachines implements IGPart {
 	}
 
 	@Override
-	public void keyboardEvent(afu keyboardevent) {
+	public void keyboardEvent(KeyBinding keyboardevent) {
 	}
 
 	@Override
@@ -56,23 +56,23 @@ public class GPMachines implements IGPart {
 	}
 
 	@Override
-	public void renderInvBlock(vl renderblocks, pb block, int i, int j) {
+	public void renderInvBlock(RenderBlocks renderblocks, Block block, int i, int j) {
 	}
 
 	@Override
-	public void renderWorldBlock(vl renderblocks, ali iblockaccess, int i, int j, int k, pb block, int l) {
+	public void renderWorldBlock(RenderBlocks renderblocks, IBlockAccess iblockaccess, int i, int j, int k, Block block, int l) {
 	}
 
 	@Override
-	public void generateSurface(xd world, Random random, int i, int j) {
+	public void generateSurface(World world, Random random, int i, int j) {
 	}
 
 	@Override
-	public void generateNether(xd world, Random random, int i, int j) {
+	public void generateNether(World world, Random random, int i, int j) {
 	}
 
 	@Override
-	public void onItemPickup(yw entityplayer, aan itemstack) {
+	public void onItemPickup(EntityPlayer entityplayer, ItemStack itemstack) {
 	}
 
 	@Override
@@ -83,13 +83,13 @@ public class GPMachines implements IGPart {
 	 * Every block gets the display name "Machine"; Name goes only into an information line and the
 	 * tile entity key.
 	 */
-	public void RegisterMachine(pb block, String Name, Class Tile) {
+	public void RegisterMachine(Block block, String Name, Class Tile) {
 		ModLoader.registerBlock(block);
 		ModLoader.addName(block, "Machine");
 		block.addInformationLine(Name);
 		ModLoader.registerTileEntity(Tile, Name);
 	}
-	public void RegisterMachineActive(pb block, String Name) {
+	public void RegisterMachineActive(Block block, String Name) {
 		ModLoader.registerBlock(block);
 		ModLoader.addName(block, "Active Machine");
 		block.addInformationLine(Name);

@@ -2,13 +2,13 @@ package Starwars.GPart_Machines;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.aak;
-import unnamed.gb;
+import unnamed.InventoryPlayer;
+import unnamed.GuiContainer;
 
-public class GuiMachineCableTable extends gb {
+public class GuiMachineCableTable extends GuiContainer {
 	private TileEntityMachineCableTable machineInventory;
 
-	public GuiMachineCableTable(aak playerInventory, TileEntityMachineCableTable tileentitymachine) {
+	public GuiMachineCableTable(InventoryPlayer playerInventory, TileEntityMachineCableTable tileentitymachine) {
 		super(new ContainerMachineCableTable(playerInventory, tileentitymachine));
 		machineInventory = tileentitymachine;
 	}

@@ -2,13 +2,13 @@ package Starwars.GPart_Machines;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.aak;
-import unnamed.gb;
+import unnamed.InventoryPlayer;
+import unnamed.GuiContainer;
 
-public class GuiMachineGenerator extends gb {
+public class GuiMachineGenerator extends GuiContainer {
 	private TileEntityMachineGenerator machineInventory;
 
-	public GuiMachineGenerator(aak playerInventory, TileEntityMachineGenerator tileentitymachine) {
+	public GuiMachineGenerator(InventoryPlayer playerInventory, TileEntityMachineGenerator tileentitymachine) {
 		super(new ContainerMachineGenerator(playerInventory, tileentitymachine));
 		machineInventory = tileentitymachine;
 	}

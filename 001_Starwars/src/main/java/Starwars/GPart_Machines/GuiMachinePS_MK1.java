@@ -2,13 +2,13 @@ package Starwars.GPart_Machines;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.aak;
-import unnamed.gb;
+import unnamed.InventoryPlayer;
+import unnamed.GuiContainer;
 
-public class GuiMachinePS_MK1 extends gb {
+public class GuiMachinePS_MK1 extends GuiContainer {
 	private TileEntityMachinePS_MK1 machineInventory;
 
-	public GuiMachinePS_MK1(aak playerInventory, TileEntityMachinePS_MK1 tileentitymachine) {
+	public GuiMachinePS_MK1(InventoryPlayer playerInventory, TileEntityMachinePS_MK1 tileentitymachine) {
 		super(new ContainerMachinePS_MK1(playerInventory, tileentitymachine));
 		machineInventory = tileentitymachine;
 	}

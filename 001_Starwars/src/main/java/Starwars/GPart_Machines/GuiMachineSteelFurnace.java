@@ -2,13 +2,13 @@ package Starwars.GPart_Machines;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.aak;
-import unnamed.gb;
+import unnamed.InventoryPlayer;
+import unnamed.GuiContainer;
 
-public class GuiMachineSteelFurnace extends gb {
+public class GuiMachineSteelFurnace extends GuiContainer {
 	private TileEntityMachineSteelFurnace machineInventory;
 
-	public GuiMachineSteelFurnace(aak playerInventory, TileEntityMachineSteelFurnace tileentitymachine) {
+	public GuiMachineSteelFurnace(InventoryPlayer playerInventory, TileEntityMachineSteelFurnace tileentitymachine) {
 		super(new ContainerMachineSteelFurnace(playerInventory, tileentitymachine));
 		machineInventory = tileentitymachine;
 	}

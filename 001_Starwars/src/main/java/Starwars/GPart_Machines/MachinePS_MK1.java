@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import unnamed.ModLoader;
-import unnamed.aan;
-import unnamed.acn;
-import unnamed.acq;
+import unnamed.ItemStack;
+import unnamed.Material;
+import unnamed.EntityLiving;
 import unnamed.agy;
-import unnamed.ali;
-import unnamed.fq;
-import unnamed.gk;
-import unnamed.kw;
-import unnamed.pb;
-import unnamed.xd;
-import unnamed.yw;
+import unnamed.IBlockAccess;
+import unnamed.EntityItem;
+import unnamed.MathHelper;
+import unnamed.TileEntity;
+import unnamed.Block;
+import unnamed.World;
+import unnamed.EntityPlayer;
 
 public class MachinePS_MK1 extends agy implements ITextureProvider {
 
@@ -31,7 +31,7 @@ public class MachinePS_MK1 extends agy implements ITextureProvider {
 	public MachineInfo Mi;
 
 	public MachinePS_MK1(int i, boolean b, MachineInfo Minfo) {
-		super(i, acn.e);
+		super(i, Material.e);
 		machineRand = new Random();
 		this.isActive = b;
 		Mi = Minfo;
@@ -39,7 +39,7 @@ public class MachinePS_MK1 extends agy implements ITextureProvider {
 
 	@Override
 	public void addCreativeItems(ArrayList itemList) {
-		itemList.add(new aan(this, 1));
+		itemList.add(new ItemStack(this, 1));
 	}
 
 	@Override
@@ -55,13 +55,13 @@ public class MachinePS_MK1 extends agy implements ITextureProvider {
 	}
 
 	@Override
-	public void a(xd world, int i, int j, int k) {
+	public void a(World world, int i, int j, int k) {
 		super.a(world, i, j, k);
 		setDefaultDirection(world, i, j, k);
 	}
 
-	private void setDefaultDirection(xd world, int x, int y, int z) {
-		if (world.F) {
+	private void setDefaultDirection(World world, int x, int y, int z) {
+		if (world.isRemote) {
 			return;
 		}
 		int i1 = world.a(x, y, z - 1);
@@ -71,23 +71,23 @@ public class MachinePS_MK1 extends agy implements ITextureProvider {
 		// Later checks override earlier ones, so a one-sided x-axis pair beats a z-axis pair;
 		// otherwise the value stays 3.
 		byte byte0 = 3;
-		if (pb.n[i1] && !pb.n[j1]) {
+		if (Block.n[i1] && !Block.n[j1]) {
 			byte0 = 3;
 		}
-		if (pb.n[j1] && !pb.n[i1]) {
+		if (Block.n[j1] && !Block.n[i1]) {
 			byte0 = 2;
 		}
-		if (pb.n[k1] && !pb.n[l1]) {
+		if (Block.n[k1] && !Block.n[l1]) {
 			byte0 = 5;
 		}
-		if (pb.n[l1] && !pb.n[k1]) {
+		if (Block.n[l1] && !Block.n[k1]) {
 			byte0 = 4;
 		}
 		world.f(x, y, z, byte0);
 	}
 
 	@Override
-	public int d(ali iblockaccess, int x, int y, int z, int direction) {
+	public int d(IBlockAccess iblockaccess, int x, int y, int z, int direction) {
 		// Directions 0 and 1 both use Ttop; only the side equal to the stored value gets Ton or
 		// Toff.
 		if (direction == 1) {
@@ -124,8 +124,8 @@ public class MachinePS_MK1 extends agy implements ITextureProvider {
 	}
 
 	@Override
-	public boolean b(xd par1World, int i, int j, int k, yw entityplayer) {
-		if (par1World.F) {
+	public boolean b(World par1World, int i, int j, int k, EntityPlayer entityplayer) {
+		if (par1World.isRemote) {
 			return true;
 		}
 		// A tile entity of another class here throws ClassCastException; null opens nothing but
@@ -134,23 +134,23 @@ public class MachinePS_MK1 extends agy implements ITextureProvider {
 		System.out.println(tileentityblast);
 		if (tileentityblast != null) {
 			ModLoader.openGUI(ModLoader.getMinecraftInstance().h,
-					new GuiMachinePS_MK1(ModLoader.getMinecraftInstance().h.ap,
+					new GuiMachinePS_MK1(ModLoader.getMinecraftInstance().h.inventory,
 							tileentityblast));
 		}
 		return true;
 	}
 
 	@Override
-	public kw u_() {
+	public TileEntity u_() {
 		return new TileEntityMachinePS_MK1();
 	}
 
 	// Turn the front side towards the placer, based on its yaw
 	@Override
-	public void a(xd world, int i, int j, int k, acq entityliving) {
+	public void a(World world, int i, int j, int k, EntityLiving entityliving) {
 		// The & 3 folds any int, negative included, into 0..3, so exactly one branch runs; -1 & 3
 		// is 3.
-		int l = gk.c((double) (entityliving.u * 4F / 360F) + 0.5D) & 3;
+		int l = MathHelper.c((double) (entityliving.rotationYaw * 4F / 360F) + 0.5D) & 3;
 		if (l == 0) {
 			world.f(i, j, k, 2);
 		}
@@ -167,33 +167,33 @@ public class MachinePS_MK1 extends agy implements ITextureProvider {
 
 	// Spill the stored items into the world when the block is removed
 	@Override
-	public void b_(xd world, int x, int y, int z) {
+	public void b_(World world, int x, int y, int z) {
 		if (!keepMachineInventory) {
 			TileEntityMachinePS_MK1 tileentityblast = (TileEntityMachinePS_MK1) world.b(x, y, z);
 			if (tileentityblast != null) {
 				for (int i1 = 0; i1 < tileentityblast.a(); i1++) {
-					aan itemstack = tileentityblast.k_(i1);
+					ItemStack itemstack = tileentityblast.k_(i1);
 					if (itemstack != null) {
 						// Each offset lies in [0.1, 0.9).
 						float f = machineRand.nextFloat() * 0.8F + 0.1F;
 						float f1 = machineRand.nextFloat() * 0.8F + 0.1F;
 						float f2 = machineRand.nextFloat() * 0.8F + 0.1F;
-						while (itemstack.a > 0) {
+						while (itemstack.stackSize > 0) {
 							// Chunks of 10 to 30, capped to the remainder so the loop ends; 64
 							// might split as 25, 30, 9.
 							int j1 = machineRand.nextInt(21) + 10;
-							if (j1 > itemstack.a) {
-								j1 = itemstack.a;
+							if (j1 > itemstack.stackSize) {
+								j1 = itemstack.stackSize;
 							}
 							// itemstack.a is reduced in place and reaches 0 when the loop ends.
-							itemstack.a -= j1;
-							fq entityitem = new fq(world, (float) x + f, (float) y + f1, (float) z + f2,
-									new aan(itemstack.c, j1, itemstack.i()));
+							itemstack.stackSize -= j1;
+							EntityItem entityitem = new EntityItem(world, (float) x + f, (float) y + f1, (float) z + f2,
+									new ItemStack(itemstack.itemID, j1, itemstack.i()));
 							float f3 = 0.05F;
 							// Gaussian spread of 0.05 on all three, with 0.2 added only to s.
-							entityitem.r = (float) machineRand.nextGaussian() * f3;
-							entityitem.s = (float) machineRand.nextGaussian() * f3 + 0.2F;
-							entityitem.t = (float) machineRand.nextGaussian() * f3;
+							entityitem.motionX = (float) machineRand.nextGaussian() * f3;
+							entityitem.motionY = (float) machineRand.nextGaussian() * f3 + 0.2F;
+							entityitem.motionZ = (float) machineRand.nextGaussian() * f3;
 							world.a(entityitem);
 						}
 					}

@@ -133,7 +133,7 @@ public class TileEntityMachineCableTable extends TileEntity implements IInventor
     {
     	if(this.MachineItemStacks[id] != null)
         {
-    	    return this.MachineItemStacks[id].getItem().itemID;
+    	    return this.MachineItemStacks[id].getItem().shiftedIndex;
     	}
     	else
     	{

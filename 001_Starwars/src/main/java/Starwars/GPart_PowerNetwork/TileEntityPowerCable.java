@@ -12,13 +12,13 @@ import Starwars.api.PowerNetwork.Watts;
 import java.util.LinkedList;
 import java.util.Random;
 
-import unnamed.BlockAccess;
+import unnamed.TileEntity;
 
 /**
  * Cable block entity that relays power polls outward and power packets back along their paths. It
  * holds no power itself, so its loss and stored watts are always zero.
  */
-public class TileEntityPowerCable extends BlockAccess implements
+public class TileEntityPowerCable extends TileEntity implements
 		ICableConnector, IPowerConductor, IPollPathableBlock {
 	public TileEntityPowerCable() {
 		TexFile = "/SW/ModelTextures/CopperCable.png";

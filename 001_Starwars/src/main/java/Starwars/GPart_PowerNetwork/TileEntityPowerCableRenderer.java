@@ -2,14 +2,14 @@ package Starwars.GPart_PowerNetwork;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.BlockAccess;
+import unnamed.TileEntity;
 import unnamed.TileEntitySpecialRenderer;
 
 public class TileEntityPowerCableRenderer extends TileEntitySpecialRenderer {
 	PowerCableModel powerCableModel = new PowerCableModel();
 
 	@Override
-	public void renderTileEntityAt(BlockAccess tileEntity, double x, double y,
+	public void renderTileEntityAt(TileEntity tileEntity, double x, double y,
 			double z, float partialTicks) {
 		TileEntityPowerCable tile = (TileEntityPowerCable) tileEntity;
 		bindTexture(tile.TexFile);

@@ -11,7 +11,7 @@ import unnamed.Block;
 import unnamed.EntityPlayer;
 import unnamed.IBlockAccess;
 import unnamed.ItemStack;
-import unnamed.KeyBindingEvent;
+import unnamed.KeyBinding;
 import unnamed.RenderBlocks;
 import unnamed.World;
 
@@ -45,7 +45,7 @@ public class GPPowers implements IGPart {
 
 
     @Override
-    public void keyboardEvent(KeyBindingEvent event){
+    public void keyboardEvent(KeyBinding event){
     }
 
     @Override

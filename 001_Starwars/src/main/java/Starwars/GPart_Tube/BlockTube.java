@@ -8,14 +8,14 @@ import forge.ITextureProvider;
 import java.util.ArrayList;
 import java.util.Random;
 
-import unnamed.aan;
-import unnamed.acn;
+import unnamed.ItemStack;
+import unnamed.Material;
 import unnamed.agy;
-import unnamed.bo;
-import unnamed.kw;
-import unnamed.pl;
-import unnamed.wu;
-import unnamed.xd;
+import unnamed.Vec3D;
+import unnamed.TileEntity;
+import unnamed.MovingObjectPosition;
+import unnamed.AxisAlignedBB;
+import unnamed.World;
 
 /**
  * The tile entity comes from tileEntityClass by reflection. The class needs an accessible
@@ -25,8 +25,8 @@ public class BlockTube extends agy implements ITextureProvider
 {
 	public Class tileEntityClass;
 	public BlockTube(int par1, int par2, Class par3) {
-		super(par1, acn.m);
-		bN = par2;
+		super(par1, Material.m);
+		blockIndexInTexture = par2;
 		tileEntityClass = par3;
 	}
 	
@@ -50,9 +50,9 @@ public class BlockTube extends agy implements ITextureProvider
 	 * If the instance cannot be created, this prints "error" and returns null. A class that is not
 	 * a kw fails the cast instead.
 	 */
-	public kw u_() {
+	public TileEntity u_() {
 		try {
-			return (kw)tileEntityClass.newInstance();
+			return (TileEntity)tileEntityClass.newInstance();
 		} catch (InstantiationException e) {
 			System.out.println("error");
 			return null;
@@ -65,21 +65,21 @@ public class BlockTube extends agy implements ITextureProvider
 		return BaseUtills.getBlocksFile();
 	}
 
-	public void b(xd par1World, int par2, int par3, int par4, Random par5Random) {
+	public void b(World par1World, int par2, int par3, int par4, Random par5Random) {
 		updateRender(par1World, par2, par3, par4);
 	}
 	
-	public void a(xd par1World, int par2, int par3, int par4, int par5) {
+	public void a(World par1World, int par2, int par3, int par4, int par5) {
 		updateRender(par1World, par2, par3, par4);
 	}
-	public void a(xd par1World, int par2, int par3, int par4) {
+	public void a(World par1World, int par2, int par3, int par4) {
 		updateRender(par1World, par2, par3, par4);
 	}
-	private void updateRender(xd par1World, int par2, int par3, int par4) {
+	private void updateRender(World par1World, int par2, int par3, int par4) {
 	}
 	public void addCreativeItems(ArrayList itemList)
     {
-        itemList.add(new aan(this, 1, 0));
+        itemList.add(new ItemStack(this, 1, 0));
     }
 	/**
 	 * The base version never connects, so c and the ray trace keep the small centre box on all six
@@ -89,7 +89,7 @@ public class BlockTube extends agy implements ITextureProvider
 		return false;
 	}
 	@Override
-	public wu c(xd world, int x, int y, int z)//getCollisionBoundingBoxFromPool
+	public AxisAlignedBB c(World world, int x, int y, int z)//getCollisionBoundingBoxFromPool
 	{
 		// A side that does not connect spans 0.29 to 0.71, which is 0.42 wide, centred in the
 		// block. A side that connects reaches the block face at 0 or 1.
@@ -124,19 +124,19 @@ public class BlockTube extends agy implements ITextureProvider
 		{
 			zMax = 1.0F;
 		}
-		return wu.b((double)x + xMin, (double)y + yMin, (double)z + zMin,
+		return AxisAlignedBB.b((double)x + xMin, (double)y + yMin, (double)z + zMin,
 				(double)x + xMax, (double)y + yMax, (double)z + zMax);
 	}
 	/**
 	 * The selection box is always the same box as c.
 	 */
-	public wu d(xd world, int x, int y, int z)//getSelectedBoundingBoxFromPool
+	public AxisAlignedBB d(World world, int x, int y, int z)//getSelectedBoundingBoxFromPool
 	{
 		return c(world,x,y,z);
 	}
 	
 	@Override
-	public pl a(xd world, int x, int y, int z, bo vec3d, bo vec3d1)//RayTrace
+	public MovingObjectPosition a(World world, int x, int y, int z, Vec3D vec3d, Vec3D vec3d1)//RayTrace
 	{
 		// These extents must stay the same as the ones in c, so the ray trace matches the
 		// collision box.
@@ -175,7 +175,7 @@ public class BlockTube extends agy implements ITextureProvider
 		// super.a runs between a call of a with the tube extents and a call with the full 0..1
 		// cube. Keep that order so only this trace sees the narrowed extents.
 		a(xMin, yMin, zMin, xMax, yMax, zMax);
-		pl r = super.a(world, x, y, z,vec3d, vec3d1);
+		MovingObjectPosition r = super.a(world, x, y, z,vec3d, vec3d1);
 		a(0F, 0F, 0F, 1F, 1F, 1F);
 		return r;
 	}

@@ -6,11 +6,11 @@ import Starwars.api.TubesNetwork.TubesConnectionLocation;
 import java.util.Random;
 
 import unnamed.ModLoader;
-import unnamed.aan;
-import unnamed.ady;
-import unnamed.fq;
-import unnamed.nn;
-import unnamed.xd;
+import unnamed.ItemStack;
+import unnamed.NBTTagCompound;
+import unnamed.EntityItem;
+import unnamed.Entity;
+import unnamed.World;
 
 public class BlockTubeItem extends BlockTube
 {
@@ -19,7 +19,7 @@ public class BlockTubeItem extends BlockTube
 	}
 	
 	@Override
-	public void a(xd par1World, int x, int y, int z, nn par5Entity)
+	public void a(World par1World, int x, int y, int z, Entity par5Entity)
     {
 		((TileEntityTubeItems)ModLoader.getMinecraftInstance().f.b(x,y,z)).onEntityCollided(par1World,x,y,z,par5Entity);
     }
@@ -37,35 +37,35 @@ public class BlockTubeItem extends BlockTube
 	}
 	private Random random = new Random();
 
-	public void b_(xd par1World, int x, int y, int z) {
+	public void b_(World par1World, int x, int y, int z) {
 		TileEntityTubeItems tube = ((TileEntityTubeItems)par1World.b(x,y,z));
 		// With no tile entity, nothing is dropped.
 		if (tube == null) return;
         for(int i = 0; i < tube.items.size(); i++) {
-        	aan item = ((TubeItem)tube.items.get(i)).item;
+        	ItemStack item = ((TubeItem)tube.items.get(i)).item;
         	// Each stored stack drops from one point, between 0.1 and 0.9 on each axis of the
         	// block.
         	float offsetX = random.nextFloat() * 0.8F + 0.1F;
         	float offsetY = random.nextFloat() * 0.8F + 0.1F;
         	float offsetZ = random.nextFloat() * 0.8F + 0.1F;
-            while(item.a > 0) {
+            while(item.stackSize > 0) {
         		// Chunks hold 10 to 30 items, and the last chunk is capped at what remains. For
         		// example, 45 could split as 22 and then 23. item.a is counted down to 0, so the
         		// stored stacks end empty.
         		int amount = random.nextInt(21) + 10;
-        		if(amount > item.a) {
-        			amount = item.a;
+        		if(amount > item.stackSize) {
+        			amount = item.stackSize;
         		}
-        		item.a -= amount;
-        		fq entityItem = new fq(par1World, (float)x + offsetX, (float)y + offsetY, (float)z + offsetZ, new aan(item.c, amount, item.i()));
+        		item.stackSize -= amount;
+        		EntityItem entityItem = new EntityItem(par1World, (float)x + offsetX, (float)y + offsetY, (float)z + offsetZ, new ItemStack(item.itemID, amount, item.i()));
             	float motionScale = 0.05F;
-            	entityItem.r = (float)random.nextGaussian() * motionScale;
+            	entityItem.motionX = (float)random.nextGaussian() * motionScale;
             	// s gets an extra 0.2 on top of its scaled Gaussian. r and t get the Gaussian
             	// only.
-            	entityItem.s = (float)random.nextGaussian() * motionScale + 0.2F;
-            	entityItem.t = (float)random.nextGaussian() * motionScale;
+            	entityItem.motionY = (float)random.nextGaussian() * motionScale + 0.2F;
+            	entityItem.motionZ = (float)random.nextGaussian() * motionScale;
 		        if(item.n()) {
-			        entityItem.a.d((ady)item.o().b());
+			        entityItem.item.d((NBTTagCompound)item.o().b());
 		        }
 		        par1World.a(entityItem);
             }

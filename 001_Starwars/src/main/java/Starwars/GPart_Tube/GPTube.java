@@ -10,23 +10,23 @@ import java.util.Random;
 import net.minecraft.client.Minecraft;
 
 import unnamed.ModLoader;
-import unnamed.aan;
-import unnamed.aar;
-import unnamed.ach;
-import unnamed.afu;
-import unnamed.ali;
-import unnamed.pb;
-import unnamed.vl;
-import unnamed.xd;
-import unnamed.yw;
+import unnamed.ItemStack;
+import unnamed.TileEntitySpecialRenderer;
+import unnamed.TileEntityRenderer;
+import unnamed.KeyBinding;
+import unnamed.IBlockAccess;
+import unnamed.Block;
+import unnamed.RenderBlocks;
+import unnamed.World;
+import unnamed.EntityPlayer;
 
 public class GPTube implements IGPart
 {
-	public pb	ItemTubeWood_Normal;
-	public pb	ItemTubeWood_Input;
-	public pb	ItemTubeWood_Output;
-	public pb	ItemTubeWood_Insert;
-	public pb	ItemTubeWood_Overflow;
+	public Block	ItemTubeWood_Normal;
+	public Block	ItemTubeWood_Input;
+	public Block	ItemTubeWood_Output;
+	public Block	ItemTubeWood_Insert;
+	public Block	ItemTubeWood_Overflow;
 	
 	@Override
 	public void addRenderer(Map renderers) {
@@ -34,12 +34,12 @@ public class GPTube implements IGPart
 	}
 	
 	@Override
-	public void generateNether(xd world	, Random random, int chunkX, int chunkZ) {
+	public void generateNether(World world	, Random random, int chunkX, int chunkZ) {
 		
 	}
 	
 	@Override
-	public void generateSurface(xd world	, Random random, int chunkX, int chunkZ) {
+	public void generateSurface(World world	, Random random, int chunkX, int chunkZ) {
 	}
 	
 	@Override
@@ -48,7 +48,7 @@ public class GPTube implements IGPart
 	}
 	
 	@Override
-	public void keyboardEvent(afu event) {
+	public void keyboardEvent(KeyBinding event) {
 		
 	}
 	
@@ -70,7 +70,7 @@ public class GPTube implements IGPart
 		System.out.println("----------------------------------------------------------------");
 	}
 	
-	private pb createTube(int id, int breakTex, Class tile, TubeGrade gt, TubeTypes tt, TubeSubType tst, aar renderer) {
+	private Block createTube(int id, int breakTex, Class tile, TubeGrade gt, TubeTypes tt, TubeSubType tst, TileEntitySpecialRenderer renderer) {
 		System.out.println("    --adding tube--");
 		System.out.println("      -Type: " + tst + "");
 		System.out.println("      -ID: " + id + "");
@@ -78,7 +78,7 @@ public class GPTube implements IGPart
 		// so each combination must be distinct.
 		String Reg = tt.name + "-" + tst.getName() + "-" + gt.getName();
 		// The result is always a BlockTubeItem, whatever type tt names.
-		BlockTube tube = (BlockTube) new BlockTubeItem(id, breakTex, tile).a(Reg).a(pb.e);
+		BlockTube tube = (BlockTube) new BlockTubeItem(id, breakTex, tile).a(Reg).a(Block.e);
 		ModLoader.registerBlock(tube);
 		// Every tube shares the display name "Tube". The information lines tell them apart.
 		ModLoader.addName(tube, "Tube");
@@ -91,7 +91,7 @@ public class GPTube implements IGPart
 	}
 	
 	@Override
-	public void onItemPickup(yw player, aan stack) {
+	public void onItemPickup(EntityPlayer player, ItemStack stack) {
 		
 	}
 	
@@ -106,16 +106,16 @@ public class GPTube implements IGPart
 	}
 	
 	@Override
-	public void renderInvBlock(vl renderblocks, pb block, int metadata, int modelID) {
+	public void renderInvBlock(RenderBlocks renderblocks, Block block, int metadata, int modelID) {
 		if (modelID == StarwarsApi.TubeModel) {
 			// Each inventory render creates a new tile entity through u_ and draws it at the
 			// origin.
-			ach.a.a(((BlockTube)block).u_(),0.0,0.0,0.0,0.0F);
+			TileEntityRenderer.a.a(((BlockTube)block).u_(),0.0,0.0,0.0,0.0F);
 		}
 	}
 	
 	@Override
-	public void renderWorldBlock(vl renderblocks, ali iblockaccess, int x, int y, int z, pb block, int modelID) {
+	public void renderWorldBlock(RenderBlocks renderblocks, IBlockAccess iblockaccess, int x, int y, int z, Block block, int modelID) {
 		
 	}
 }

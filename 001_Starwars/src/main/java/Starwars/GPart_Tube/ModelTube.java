@@ -1,19 +1,19 @@
 package Starwars.GPart_Tube;
 
-import unnamed.ho;
-import unnamed.nn;
-import unnamed.qp;
+import unnamed.ModelBase;
+import unnamed.Entity;
+import unnamed.ModelRenderer;
 
 @SuppressWarnings("all")
-public class ModelTube extends ho
+public class ModelTube extends ModelBase
 {
-	qp Center;
-	qp Bottom;
-	qp Top;
-	qp Left;
-	qp Right;
-	qp Back;
-	qp Front;
+	ModelRenderer Center;
+	ModelRenderer Bottom;
+	ModelRenderer Top;
+	ModelRenderer Left;
+	ModelRenderer Right;
+	ModelRenderer Back;
+	ModelRenderer Front;
   
   public ModelTube()
   {
@@ -24,49 +24,49 @@ public class ModelTube extends ho
 	    // The parts join face to face. Center covers x and z -3..3 and y 13..19. Back runs z 3..8,
 	    // Front z -8..-3, Left x 3..8, Right x -8..-3, Top y 8..13 and Bottom y 19..24. Across all
 	    // parts that is 16 units a side.
-	    Center = new qp(this, 0, 1);
+	    Center = new ModelRenderer(this, 0, 1);
 	    Center.a(-1F, 0F, -1F, 6, 6, 6);
 	    Center.a(-2F, 13F, -2F);
 	    Center.b(64, 32);
 	    Center.i = true;
 	    setRotation(Center, 0F, 0F, 0F);
 	    
-	    Back = new qp(this, 0, 14);
+	    Back = new ModelRenderer(this, 0, 14);
 	    Back.a(-1F, 0F, -1F, 6, 6, 5);
 	    Back.a(-2F, 13F, 4F);
 	    Back.b(64, 32);
 	    Back.i = true;
 	    setRotation(Back, 0F, 0F, 0F);
 	    
-	    Left = new qp(this, 0, 28);
+	    Left = new ModelRenderer(this, 0, 28);
 	    Left.a(-1F, 0F, -1F, 5, 6, 6);
 	    Left.a(4F, 13F, -2F);
 	    Left.b(64, 32);
 	    Left.i = true;
 	    setRotation(Left, 0F, 0F, 0F);
 	    
-	    Right = new qp(this, 0, 41);
+	    Right = new ModelRenderer(this, 0, 41);
 	    Right.a(-6F, 0F, -1F, 5, 6, 6);
 	    Right.a(-2F, 13F, -2F);
 	    Right.b(64, 32);
 	    Right.i = true;
 	    setRotation(Right, 0F, 0F, 0F);
 	    
-	    Top = new qp(this, 0, 55);
+	    Top = new ModelRenderer(this, 0, 55);
 	    Top.a(-1F, 0F, -1F, 6, 5, 6);
 	    Top.a(-2F, 8F, -2F);
 	    Top.b(64, 32);
 	    Top.i = true;
 	    setRotation(Top, 0F, 0F, 0F);
 	    
-	    Bottom = new qp(this, 0, 69);
+	    Bottom = new ModelRenderer(this, 0, 69);
 	    Bottom.a(-1F, 0F, -1F, 6, 5, 6);
 	    Bottom.a(-2F, 19F, -2F);
 	    Bottom.b(64, 32);
 	    Bottom.i = true;
 	    setRotation(Bottom, 0F, 0F, 0F);
 
-	    Front = new qp(this, 0, 84);
+	    Front = new ModelRenderer(this, 0, 84);
 	    Front.a(0F, 0F, 0F, 6, 6, 5);
 	    Front.a(-3F, 13F, -8F);
 	    Front.b(64, 32);
@@ -77,7 +77,7 @@ public class ModelTube extends ho
   /**
    * This draws all seven parts at once, at the scale passed in.
    */
-  public void a(nn entity, float f, float f1, float f2, float f3, 
+  public void a(Entity entity, float f, float f1, float f2, float f3, 
 		  float f4, float f5)
   {
     super.a(entity, f, f1, f2, f3, f4, f5);
@@ -127,7 +127,7 @@ public class ModelTube extends ho
   /**
    * Every part is given zero rotation.
    */
-  private void setRotation(qp model, float x, float y, float z)
+  private void setRotation(ModelRenderer model, float x, float y, float z)
   {
     model.f = x;
     model.g = y;

@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import java.util.Random;
 
 import unnamed.ModLoader;
-import unnamed.kw;
+import unnamed.TileEntity;
 
 public class TubeUtills {
 	public final static float StartPos = 0.3F,
@@ -150,7 +150,7 @@ public class TubeUtills {
 	/**
 	 * True only when te is an item tube with both the same grade and the same sub-type.
 	 */
-	public static boolean I_ConnectionHelper(kw te,TubeItemTypes type, TubeGrade grade) {
+	public static boolean I_ConnectionHelper(TileEntity te,TubeItemTypes type, TubeGrade grade) {
 		
 		if(te instanceof TileEntityTubeItems){
 			if(((TileEntityTubeItems)te).grade==grade){

@@ -10,13 +10,13 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 
-import unnamed.aan;
-import unnamed.afu;
-import unnamed.ali;
-import unnamed.pb;
-import unnamed.vl;
-import unnamed.xd;
-import unnamed.yw;
+import unnamed.ItemStack;
+import unnamed.KeyBinding;
+import unnamed.IBlockAccess;
+import unnamed.Block;
+import unnamed.RenderBlocks;
+import unnamed.World;
+import unnamed.EntityPlayer;
 
 /**
  * Only load does any work: it registers the planet worlds. Every other hook is left empty.
@@ -27,10 +27,10 @@ public class GPWorlds implements IGPart {
 	public void addRenderer(Map renderers) {}
 
 	@Override
-	public void generateNether(xd world, Random random, int chunkX, int chunkZ) {}
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {}
 
 	@Override
-	public void generateSurface(xd world, Random random, int chunkX, int chunkZ) {}
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {}
 
 	@Override
 	public String getVersion() {
@@ -38,7 +38,7 @@ public class GPWorlds implements IGPart {
 	}
 
 	@Override
-	public void keyboardEvent(afu event) {}
+	public void keyboardEvent(KeyBinding event) {}
 
 	/**
 	 * setUp is called first, before any world is added. Worlds go into WorldProviderBuffer.worlds
@@ -54,7 +54,7 @@ public class GPWorlds implements IGPart {
 	}
 
 	@Override
-	public void onItemPickup(yw player, aan item) {}
+	public void onItemPickup(EntityPlayer player, ItemStack item) {}
 
 	@Override
 	public void onTickInGame(float wat, Minecraft minecraft) {}
@@ -63,9 +63,9 @@ public class GPWorlds implements IGPart {
 	public void registerAnimation(Minecraft minecraft) {}
 
 	@Override
-	public void renderInvBlock(vl render, pb block, int i, int blockID) {}
+	public void renderInvBlock(RenderBlocks render, Block block, int i, int blockID) {}
 
 	@Override
-	public void renderWorldBlock(vl render, ali world, int x, int y, int z, pb block, int modelId) {}
+	public void renderWorldBlock(RenderBlocks render, IBlockAccess world, int x, int y, int z, Block block, int modelId) {}
 
 }

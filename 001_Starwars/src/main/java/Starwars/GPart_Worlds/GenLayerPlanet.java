@@ -1,31 +1,31 @@
 package Starwars.GPart_Worlds;
 
-import unnamed.abn;
-import unnamed.ad;
-import unnamed.vx;
-import unnamed.wp;
+import unnamed.BiomeGenBase;
+import unnamed.IntCache;
+import unnamed.WorldType;
+import unnamed.GenLayer;
 
 /**
  * Base layer for planets. Subclasses build their layer chain in makeTheWorld.
  */
-public abstract class GenLayerPlanet extends wp {
+public abstract class GenLayerPlanet extends GenLayer {
 
-	private abn[] allowedBiomes; 
+	private BiomeGenBase[] allowedBiomes; 
 	
 	public GenLayerPlanet(long seed) {
 		super(seed);
 		
 	}
 	
-	public GenLayerPlanet(long seed, wp parentLayer)
+	public GenLayerPlanet(long seed, GenLayer parentLayer)
     {
         super(seed);
-        allowedBiomes = new abn[256];
+        allowedBiomes = new BiomeGenBase[256];
         a = parentLayer;
 
     }
 	
-	public abstract wp[] makeTheWorld(long l, vx worldtype);
+	public abstract GenLayer[] makeTheWorld(long l, WorldType worldtype);
   
     /**
      * Output is k wide and l tall, row-major: with k=4, cell (2,1) is index 6. Each cell holds M
@@ -36,7 +36,7 @@ public abstract class GenLayerPlanet extends wp {
 
     	
     	int ai[] = a.a(i, j, k, l);
-        int ai1[] = ad.a(k * l);
+        int ai1[] = IntCache.a(k * l);
         
         for(int i1 = 0; i1 < l; i1++)
         {

@@ -1,18 +1,18 @@
 package Starwars.GPart_Worlds;
 
-import unnamed.abn;
-import unnamed.ad;
-import unnamed.wp;
+import unnamed.BiomeGenBase;
+import unnamed.IntCache;
+import unnamed.GenLayer;
 
 /**
  * Like GenLayerTatooine, but allowedBiomes is set at field init, so both constructors have it.
  * Only the two-argument one stores parent in a.
  */
-public class GenLayerTest extends wp {
+public class GenLayerTest extends GenLayer {
 
-	private abn[] allowedBiomes = { SWBiomeGenBase.desertsand, SWBiomeGenBase.desertrock, SWBiomeGenBase.mosasley};
+	private BiomeGenBase[] allowedBiomes = { SWBiomeGenBase.desertsand, SWBiomeGenBase.desertrock, SWBiomeGenBase.mosasley};
 
-	public GenLayerTest(long seed, wp parent)
+	public GenLayerTest(long seed, GenLayer parent)
 	{
 		super(seed);
 		a = parent;
@@ -26,7 +26,7 @@ public class GenLayerTest extends wp {
 	@Override
 	public int[] a(int i, int j, int k, int l) {
 		int ai[] = a.a(i, j, k, l);
-        int ai1[] = ad.a(k * l);
+        int ai1[] = IntCache.a(k * l);
         
         for(int i1 = 0; i1 < l; i1++)
         {

@@ -2,16 +2,16 @@ package Starwars.GPart_Worlds;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.aan;
+import unnamed.ItemStack;
 import unnamed.aao;
 import unnamed.ack;
-import unnamed.ady;
+import unnamed.NBTTagCompound;
 import unnamed.hb;
-import unnamed.kw;
-import unnamed.nn;
-import unnamed.no;
-import unnamed.pb;
-import unnamed.xd;
+import unnamed.TileEntity;
+import unnamed.Entity;
+import unnamed.NBTTagList;
+import unnamed.Block;
+import unnamed.World;
 
 /**
  * blocks and datablocks are static, so all instances share the last schematic loaded.
@@ -23,7 +23,7 @@ public short width;
 public short length;
 public short height;
 public boolean spawnairblocks;
-public aan[] itemstoputinchest;
+public ItemStack[] itemstoputinchest;
 
 
 
@@ -32,7 +32,7 @@ public aan[] itemstoputinchest;
      * length 2, i=7 is x=1, z=0, y=1. datablocks must be at least as long as blocks. Any exception
      * ends the load with a printed trace, and cells already placed stay.
      */
-    public void loadSchematic(xd world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1,no entities, no tiles, String[] replacedEntities,int[] entitiesReplaced, int[] replacedtoblocks, int[] blocksReplaced,aan[] itemstoputinchest1){
+    public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1,NBTTagList entities, NBTTagList tiles, String[] replacedEntities,int[] entitiesReplaced, int[] replacedtoblocks, int[] blocksReplaced,ItemStack[] itemstoputinchest1){
    int xnum = 0;
    int ynum = 0;
    int znum = 0;
@@ -60,13 +60,13 @@ if(entitiesReplaced !=null){
         if(blocks[i]== entitiesReplaced[e]){
         world.d(posX+xnum, posY+ynum, posZ+znum, 0);
                     Class c = Class.forName(replacedEntities[e]);
-                    Constructor cd = c.getDeclaredConstructor(xd.class);
+                    Constructor cd = c.getDeclaredConstructor(World.class);
 
                     
-                    nn e1 = (nn)cd.newInstance(world);
-                    e1.o = posX+xnum;
-                    e1.p = posY+ynum;
-                    e1.q = posZ+znum;
+                    Entity e1 = (Entity)cd.newInstance(world);
+                    e1.posX = posX+xnum;
+                    e1.posY = posY+ynum;
+                    e1.posZ = posZ+znum;
                     e1.d(posX+xnum, posY+ynum, posZ+znum);
                    world.a(e1);
                    // The position is set again after world.a(e1), not only before it.
@@ -86,7 +86,7 @@ if(entitiesReplaced !=null){
         	}
         	}
 
-if(blocks[i]==pb.au.bO){
+if(blocks[i]==Block.au.blockID){
                     if(itemstoputinchest!= null){
         hb e;
         e = new hb();
@@ -116,7 +116,7 @@ if(blocks[i]==pb.au.bO){
             }
 
             if(entities != null){
-            ady nbttagcompound11;
+            NBTTagCompound nbttagcompound11;
    
             ack chunk;
             // Every entity and tile goes into the chunk holding the origin. For example, posX=37
@@ -125,13 +125,13 @@ if(blocks[i]==pb.au.bO){
 
             for(int j2 = 0; j2 < entities.d(); j2++)
             {
-                nbttagcompound11 = (ady)entities.a(j2);
-                nn entity = aao.a(nbttagcompound11, world);
+                nbttagcompound11 = (NBTTagCompound)entities.a(j2);
+                Entity entity = aao.a(nbttagcompound11, world);
                 chunk.m = true;
                 if(entity != null)
                 {
-                    entity.o+=posX;
-                    entity.q+=posZ;
+                    entity.posX+=posX;
+                    entity.posZ+=posZ;
                     chunk.a(entity);
                     world.a(entity);
                 }
@@ -140,16 +140,16 @@ if(blocks[i]==pb.au.bO){
             if(tiles != null){
 
             ack chunk;
-            ady nbttagcompound11;
+            NBTTagCompound nbttagcompound11;
             chunk = world.d(posX >> 4, posZ >> 4);
             for(int j2 = 0; j2 < tiles.d(); j2++)
             {
-                nbttagcompound11 = (ady)tiles.a(j2);
-                kw tileEntity = kw.c(nbttagcompound11);
+                nbttagcompound11 = (NBTTagCompound)tiles.a(j2);
+                TileEntity tileEntity = TileEntity.c(nbttagcompound11);
                 if(tileEntity != null)
                 {
-                    tileEntity.j += posX;
-                    tileEntity.l += posZ;
+                    tileEntity.xCoord += posX;
+                    tileEntity.zCoord += posZ;
                     chunk.a(tileEntity);
                 }
             }
@@ -161,18 +161,18 @@ if(blocks[i]==pb.au.bO){
 
 
 
-public void loadSchematic(xd world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1){
+public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1){
     loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,null,null,null,null,null,null,null);
 
 }
-    public void loadSchematic(xd world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1,aan[] itemstoputinchest1){
+    public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1,ItemStack[] itemstoputinchest1){
     loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,null,null,null,null,null,null,itemstoputinchest1);
 
 }
 
 
 
-public void loadSchematic(xd world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1,no entities, no tiles){
+public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1,NBTTagList entities, NBTTagList tiles){
     loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,entities,tiles,null,null,null,null,null);
 
 }
@@ -180,7 +180,7 @@ public void loadSchematic(xd world,int posX, int posY, int posZ, byte[] intBlock
 
 
 
-public void loadSchematic(xd world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1, String[] EntityNames, int[] EntityBlockIDs){
+public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1, String[] EntityNames, int[] EntityBlockIDs){
     loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,null, null, EntityNames,EntityBlockIDs, null, null, null);
 
 }
@@ -188,7 +188,7 @@ public void loadSchematic(xd world,int posX, int posY, int posZ, byte[] intBlock
  * blocktospawn becomes replacedtoblocks and replacedblock becomes blocksReplaced, so the first
  * array holds the new ids.
  */
-public void loadSchematic(xd world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1, int[] blocktospawn, int[] replacedblock){
+public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1, int[] blocktospawn, int[] replacedblock){
     loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,null, null, null,null, blocktospawn, replacedblock, null);
 
 }

@@ -2,7 +2,7 @@ package Starwars.GPart_Worlds;
 
 import Starwars.GPart_Worlds.schematics.ClassSchematic;
 
-import unnamed.no;
+import unnamed.NBTTagList;
 
 public class List_Schematic {
 
@@ -87,8 +87,8 @@ public class List_Schematic {
     public static byte[] market_moseisley7_blocks = datainputmosasley7.blocks;
     public static byte[] market_moseisley7_datablocks = datainputmosasley7.datablocks;
     public static short[] market_moseisley7_sizes = datainputmosasley7.sizes;
-    public static no market_moseisley7_entities = datainputmosasley7.entities;
-    public static no market_moseisley7_tileentities = datainputmosasley7.tileentities;
+    public static NBTTagList market_moseisley7_entities = datainputmosasley7.entities;
+    public static NBTTagList market_moseisley7_tileentities = datainputmosasley7.tileentities;
 
     static ClassSchematic datainputmosasley8 = new ClassSchematic("moseisley_sandtower3.schematic");
     public static byte[] sandtower_moseisley8_blocks = datainputmosasley8.blocks;

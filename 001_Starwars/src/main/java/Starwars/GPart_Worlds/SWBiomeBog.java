@@ -5,8 +5,8 @@ import Starwars.GPart_Entities.EntitySWknobbyspider;
 
 import java.awt.Color;
 
-import unnamed.bg;
-import unnamed.pb;
+import unnamed.SpawnListEntry;
+import unnamed.Block;
 
 public class SWBiomeBog extends SWBiomeGenBase {
 
@@ -23,13 +23,13 @@ public class SWBiomeBog extends SWBiomeGenBase {
         this.F = 60F;
         this.G = 0F;
         this.S = false;
-        this.A = (byte) pb.u.bO;
-        this.B = (byte) pb.v.bO;
-        this.StarWarstopBlock = pb.u.bO;
-        this.StarWarsfillerBlock = pb.v.bO;
-        this.J.add(new bg(EntitySWknobbyspider.class, 1, 1, 1));
+        this.A = (byte) Block.u.blockID;
+        this.B = (byte) Block.v.blockID;
+        this.StarWarstopBlock = Block.u.blockID;
+        this.StarWarsfillerBlock = Block.v.blockID;
+        this.J.add(new SpawnListEntry(EntitySWknobbyspider.class, 1, 1, 1));
 
-        this.J.add(new bg(EntitySWaccipiptero.class, 1, 1, 1));
+        this.J.add(new SpawnListEntry(EntitySWaccipiptero.class, 1, 1, 1));
 
 
     }

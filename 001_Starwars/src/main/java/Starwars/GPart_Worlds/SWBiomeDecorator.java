@@ -4,27 +4,27 @@ import Starwars.StarwarsMod;
 
 import java.util.Random;
 
-import unnamed.abn;
+import unnamed.BiomeGenBase;
 import unnamed.abw;
-import unnamed.li;
-import unnamed.pb;
-import unnamed.xd;
-import unnamed.yg;
+import unnamed.WorldGenerator;
+import unnamed.Block;
+import unnamed.World;
+import unnamed.BiomeDecorator;
 
-public class SWBiomeDecorator extends yg {
+public class SWBiomeDecorator extends BiomeDecorator {
 
     public int dimension;
     public int PurpleLightMushroomPerChunk;
     public int YellowLightMushroomPerChunk;
-    public li customGen0;
-    public li customGen1;
+    public WorldGenerator customGen0;
+    public WorldGenerator customGen1;
 
 
     /**
      * Every base count is zeroed, so a feature loop in swdecorate runs only if a branch below sets
      * its count. Any dimension other than 2 or 4 places no features and no ores.
      */
-    public SWBiomeDecorator(abn biomegenbase, int dim) {
+    public SWBiomeDecorator(BiomeGenBase biomegenbase, int dim) {
         super(biomegenbase);
         this.y = 0;
         this.z = 0;
@@ -44,8 +44,8 @@ public class SWBiomeDecorator extends yg {
         dimension = dim;
         if (dim == 2) {
             // In dimension 2, both ores spawn in veins of 8 and replace SandRock.
-            customGen0 = new WorldGenMinableCustom(StarwarsMod.mod.BlocksGPart.mercuryOre.bO, 8, StarwarsMod.mod.BlocksGPart.SandRock.bO);
-            customGen1 = new WorldGenMinableCustom(StarwarsMod.mod.BlocksGPart.copperOre.bO, 8, StarwarsMod.mod.BlocksGPart.SandRock.bO);
+            customGen0 = new WorldGenMinableCustom(StarwarsMod.mod.BlocksGPart.mercuryOre.blockID, 8, StarwarsMod.mod.BlocksGPart.SandRock.blockID);
+            customGen1 = new WorldGenMinableCustom(StarwarsMod.mod.BlocksGPart.copperOre.blockID, 8, StarwarsMod.mod.BlocksGPart.SandRock.blockID);
         } else if (dim == 4) {
             this.B = 8;
             this.D = 32;
@@ -53,11 +53,11 @@ public class SWBiomeDecorator extends yg {
             PurpleLightMushroomPerChunk = 1;
 
 
-            this.l = new WorldGenMinableCustom(pb.H.bO, 8, -1);
-            customGen0 = new WorldGenMinableCustom(StarwarsMod.mod.BlocksGPart.uraniumOre.bO, 8, -1);
-            customGen1 = new WorldGenMinableCustom(StarwarsMod.mod.BlocksGPart.emeraldOre.bO, 8, -1);
-            this.n = new WorldGenMinableCustom(pb.aN.bO, 8, -1);
-            this.k = new WorldGenMinableCustom(pb.G.bO, 8, -1);
+            this.l = new WorldGenMinableCustom(Block.H.blockID, 8, -1);
+            customGen0 = new WorldGenMinableCustom(StarwarsMod.mod.BlocksGPart.uraniumOre.blockID, 8, -1);
+            customGen1 = new WorldGenMinableCustom(StarwarsMod.mod.BlocksGPart.emeraldOre.blockID, 8, -1);
+            this.n = new WorldGenMinableCustom(Block.aN.blockID, 8, -1);
+            this.k = new WorldGenMinableCustom(Block.G.blockID, 8, -1);
 
 
         }
@@ -65,10 +65,10 @@ public class SWBiomeDecorator extends yg {
 
     // Left empty: decoration runs through swdecorate instead
     @Override
-    public void a(xd world, Random rand, int chunkX, int chunkZ) {
+    public void a(World world, Random rand, int chunkX, int chunkZ) {
     }
 
-    public void swdecorate(xd world, Random rand, int chunkX, int chunkZ) {
+    public void swdecorate(World world, Random rand, int chunkX, int chunkZ) {
 
         // A non-null this.a means a decoration is already running, so a re-entrant call for
         // another chunk is refused. Lines 372 and 373 clear it again.
@@ -91,7 +91,7 @@ public class SWBiomeDecorator extends yg {
             int posX;
             int secondCoord;
             int thirdCoord;
-            li generator;
+            WorldGenerator generator;
 
             for (i = 0; i < this.A; ++i) {
                 // chunkX and chunkZ are added directly as block coordinates. For example, chunkX
@@ -118,7 +118,7 @@ public class SWBiomeDecorator extends yg {
                 posX = this.c + rand.nextInt(16) + 8;
                 secondCoord = rand.nextInt(128);
                 thirdCoord = this.d + rand.nextInt(16) + 8;
-                generator = new abw(pb.Y.bO);
+                generator = new abw(Block.Y.blockID);
                 generator.a(this.a, rand, posX, secondCoord, thirdCoord);
             }
             for (i = 0; i < this.y; ++i) {
@@ -177,7 +177,7 @@ public class SWBiomeDecorator extends yg {
 
 
     // Places count veins in the chunk, heights spread around centerHeight
-    protected void genVanillaOres(int count, li generator, int centerHeight, int spread) {
+    protected void genVanillaOres(int count, WorldGenerator generator, int centerHeight, int spread) {
         for (int i = 0; i < count; ++i) {
             int x = this.c + this.b.nextInt(16);
             int y = this.b.nextInt(spread) + this.b.nextInt(spread) + (centerHeight - spread);

@@ -3,7 +3,7 @@ package Starwars.GPart_Worlds;
 import Starwars.GPart_Entities.EntitySWtusken;
 import Starwars.StarwarsMod;
 
-import unnamed.bg;
+import unnamed.SpawnListEntry;
 
 public class SWBiomeDesertRock extends SWBiomeGenBase {
 
@@ -18,13 +18,13 @@ public class SWBiomeDesertRock extends SWBiomeGenBase {
         this.S = false;
         // The (byte) cast keeps only the low 8 bits, so a block id above 127 is stored as a
         // negative number.
-        this.A = (byte) StarwarsMod.mod.BlocksGPart.SandRock.bO;
-        this.B = (byte) StarwarsMod.mod.BlocksGPart.SandRock.bO;
-        this.StarWarstopBlock = StarwarsMod.mod.BlocksGPart.SandRock.bO;
-        this.StarWarsfillerBlock = StarwarsMod.mod.BlocksGPart.SandRock.bO;
+        this.A = (byte) StarwarsMod.mod.BlocksGPart.SandRock.blockID;
+        this.B = (byte) StarwarsMod.mod.BlocksGPart.SandRock.blockID;
+        this.StarWarstopBlock = StarwarsMod.mod.BlocksGPart.SandRock.blockID;
+        this.StarWarsfillerBlock = StarwarsMod.mod.BlocksGPart.SandRock.blockID;
 
 
-        this.J.add(new bg(EntitySWtusken.class, 3, 4, 4));
+        this.J.add(new SpawnListEntry(EntitySWtusken.class, 3, 4, 4));
 
     }
 

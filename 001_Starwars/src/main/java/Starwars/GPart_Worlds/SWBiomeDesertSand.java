@@ -2,8 +2,8 @@ package Starwars.GPart_Worlds;
 
 import Starwars.GPart_Entities.EntitySWjawa;
 
-import unnamed.bg;
-import unnamed.pb;
+import unnamed.SpawnListEntry;
+import unnamed.Block;
 
 public class SWBiomeDesertSand extends SWBiomeGenBase {
 
@@ -17,12 +17,12 @@ public class SWBiomeDesertSand extends SWBiomeGenBase {
         this.G = 0F;
         this.S = false;
         // The (byte) cast keeps only the low 8 bits. The int fields below keep the full ids.
-        this.A = (byte) pb.E.bO;
-        this.B = (byte) pb.Q.bO;
-        this.StarWarstopBlock = pb.E.bO;
-        this.StarWarsfillerBlock = pb.Q.bO;
+        this.A = (byte) Block.E.blockID;
+        this.B = (byte) Block.Q.blockID;
+        this.StarWarstopBlock = Block.E.blockID;
+        this.StarWarsfillerBlock = Block.Q.blockID;
 
-        this.K.add(new bg(EntitySWjawa.class, 2, 1, 3));
+        this.K.add(new SpawnListEntry(EntitySWjawa.class, 2, 1, 3));
 
     }
 

@@ -2,11 +2,11 @@ package Starwars.GPart_Worlds;
 
 import java.util.Random;
 
-import unnamed.abn;
-import unnamed.xd;
-import unnamed.yg;
+import unnamed.BiomeGenBase;
+import unnamed.World;
+import unnamed.BiomeDecorator;
 
-public abstract class SWBiomeGenBase extends abn {
+public abstract class SWBiomeGenBase extends BiomeGenBase {
 
     /**
      * Biome ids index this array directly. An id of 256 or more throws, and a repeated id
@@ -22,12 +22,12 @@ public abstract class SWBiomeGenBase extends abn {
     /**
      * These are created when this class initializes, each registering itself under ids 75..80.
      */
-    public static final abn mosasley = (new SWBiomeMosAsley(75)).b(16421912);
-    public static final abn desertsand = (new SWBiomeDesertSand(76)).b(16421912);
-    public static final abn desertrock = (new SWBiomeDesertRock(77)).b(16421912);
-    public static final abn mustafar = (new SWBiomeMustafar(78)).b(6710886);
-    public static final abn hothlands = (new SWBiomeHothlands(79)).b(6710886);
-    public static final abn bog = (new SWBiomeBog(80)).b(522674);
+    public static final BiomeGenBase mosasley = (new SWBiomeMosAsley(75)).b(16421912);
+    public static final BiomeGenBase desertsand = (new SWBiomeDesertSand(76)).b(16421912);
+    public static final BiomeGenBase desertrock = (new SWBiomeDesertRock(77)).b(16421912);
+    public static final BiomeGenBase mustafar = (new SWBiomeMustafar(78)).b(6710886);
+    public static final BiomeGenBase hothlands = (new SWBiomeHothlands(79)).b(6710886);
+    public static final BiomeGenBase bog = (new SWBiomeBog(80)).b(522674);
 
 
     public SWBiomeGenBase(int i) {
@@ -47,7 +47,7 @@ public abstract class SWBiomeGenBase extends abn {
     }
 
     @Override
-    protected yg a() {
+    protected BiomeDecorator a() {
         return null;
     }
 
@@ -56,11 +56,11 @@ public abstract class SWBiomeGenBase extends abn {
     }
 
     @Override
-    public void a(xd world, Random rand, int chunkX, int chunkZ) {
+    public void a(World world, Random rand, int chunkX, int chunkZ) {
         swbiomeDecorator.swdecorate(world, rand, chunkX, chunkZ);
     }
 
-    private abn setMinMaxHeight2(float minHeight, float maxHeight) {
+    private BiomeGenBase setMinMaxHeight2(float minHeight, float maxHeight) {
         this.D = minHeight;
         this.E = maxHeight;
         return this;

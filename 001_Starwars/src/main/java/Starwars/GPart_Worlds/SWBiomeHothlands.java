@@ -2,8 +2,8 @@ package Starwars.GPart_Worlds;
 
 import Starwars.GPart_Entities.EntitySWstormtrooper;
 
-import unnamed.bg;
-import unnamed.pb;
+import unnamed.SpawnListEntry;
+import unnamed.Block;
 
 public class SWBiomeHothlands extends SWBiomeGenBase {
 
@@ -16,9 +16,9 @@ public class SWBiomeHothlands extends SWBiomeGenBase {
         this.D = 0.1F;
         this.E = 1.3F;
         this.y = "Hoth Icy lands";
-        this.A = (byte) pb.bb.bO;
-        this.B = (byte) pb.D.bO;
-        this.K.add(new bg(EntitySWstormtrooper.class, 25, 4, 4));
+        this.A = (byte) Block.bb.blockID;
+        this.B = (byte) Block.D.blockID;
+        this.K.add(new SpawnListEntry(EntitySWstormtrooper.class, 25, 4, 4));
 
     }
 

@@ -1,11 +1,11 @@
 package Starwars.api;
 
-import unnamed.adz;
+import unnamed.Tessellator;
 
 /**
  * Takes the held adz and returns the adz to render instead.
  */
 public interface ICustomRenderInHand
 {
-	public adz RenderInHand(adz inHand);
+	public Tessellator RenderInHand(Tessellator inHand);
 }

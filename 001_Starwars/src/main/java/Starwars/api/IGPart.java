@@ -5,13 +5,13 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 
-import unnamed.aan;
-import unnamed.afu;
-import unnamed.ali;
-import unnamed.pb;
-import unnamed.vl;
-import unnamed.xd;
-import unnamed.yw;
+import unnamed.ItemStack;
+import unnamed.KeyBinding;
+import unnamed.IBlockAccess;
+import unnamed.Block;
+import unnamed.RenderBlocks;
+import unnamed.World;
+import unnamed.EntityPlayer;
 
 /**
  * Hooks each part implements: loading, a version string, per-chunk surface and nether generation,
@@ -23,14 +23,14 @@ public interface IGPart
 	
 	public String getVersion();
 	
-	public void generateSurface(xd world, Random random, int chunkX, int chunkZ);
-	public void generateNether(xd world, Random random, int chunkX, int chunkZ);
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ);
+	public void generateNether(World world, Random random, int chunkX, int chunkZ);
 		
 	public void addRenderer(Map map);
-	public void keyboardEvent(afu event);
+	public void keyboardEvent(KeyBinding event);
 	public void onTickInGame(float f, Minecraft game);
-	public void onItemPickup(yw ep, aan item);
-	public void renderWorldBlock(vl renderer, ali world, int x, int y, int z, pb block, int model);
-	public void renderInvBlock(vl renderer, pb block, int metadata, int modelID);
+	public void onItemPickup(EntityPlayer ep, ItemStack item);
+	public void renderWorldBlock(RenderBlocks renderer, IBlockAccess world, int x, int y, int z, Block block, int model);
+	public void renderInvBlock(RenderBlocks renderer, Block block, int metadata, int modelID);
 	public void registerAnimation(Minecraft game);
 }

@@ -306,7 +306,7 @@ public class SteelFurnaceRecipesManager{
 		
 		public recipeOverride(String letter,Item item){
 			this.letter = letter;
-			this.id = item.itemID;
+			this.id = item.shiftedIndex;
 		}
 	}
 }

@@ -6,19 +6,19 @@ import Starwars.api.PowerNetwork.IPowerProvider;
 import Starwars.api.PowerNetwork.PowerDeviceType;
 import Starwars.api.PowerNetwork.Watts;
 
-import unnamed.aan;
-import unnamed.ady;
-import unnamed.io;
-import unnamed.kw;
-import unnamed.no;
-import unnamed.yr;
-import unnamed.yw;
+import unnamed.ItemStack;
+import unnamed.NBTTagCompound;
+import unnamed.IInventory;
+import unnamed.TileEntity;
+import unnamed.NBTTagList;
+import unnamed.Item;
+import unnamed.EntityPlayer;
 
 /**
  * Generator that burns the item in slot 0 to provide power. While burning, it offers
  * Watts(0,0,100) to the network.
  */
-public class TileEntityCoalGenerator extends kw implements io, ICableConnector, IPowerConductor, IPowerProvider {
+public class TileEntityCoalGenerator extends TileEntity implements IInventory, ICableConnector, IPowerConductor, IPowerProvider {
 	// The burn time is how long the generator can be turned on by one piece of coal,
 	// the current cycle burn time is how long the current piece of fuel can run.
 	private int CoalBurnTime = 100;
@@ -32,7 +32,7 @@ public class TileEntityCoalGenerator extends kw implements io, ICableConnector, 
 	public int gearsHeat = 0;
 
 	// slot 0 holds the fuel
-	 private aan[] generatorItemStacks = new aan[11];
+	 private ItemStack[] generatorItemStacks = new ItemStack[11];
 
 	public TileEntityCoalGenerator()
 	{
@@ -44,7 +44,7 @@ public class TileEntityCoalGenerator extends kw implements io, ICableConnector, 
 	{
 
 		// sets the state of the machine depending if the machine is burning
-		BlockCoalGenerator.updateMachineBlockState(burning, i, j, k, l);
+		BlockCoalGenerator.updateMachineBlockState(burning, worldObj, xCoord, yCoord, zCoord);
 		
 		
 		
@@ -94,21 +94,21 @@ public class TileEntityCoalGenerator extends kw implements io, ICableConnector, 
 		
 		// Fuel loads only when the counter is 0. A piece loaded on the tick the old one reaches 0
 		// keeps burning without a gap. With no fuel, the next tick drops to -1 and stops.
-		if (k_(0) != null && k_(0).c == yr.m.bQ && currentCycleBurnTime == 0)
+		if (k_(0) != null && k_(0).itemID == Item.m.shiftedIndex && currentCycleBurnTime == 0)
 		{
 						
 			// the generator has just started another cycle of burning
 			currentCycleBurnTime = CoalBurnTime;
 			
 			// remove one item form the fule slot
-			if (k_(0).a == 1)
+			if (k_(0).stackSize == 1)
 			{
 				// The last item clears the slot so no zero-count stack is left behind.
-				a(0, (aan)null);
+				a(0, (ItemStack)null);
 			}
 			else
 			{
-				k_(0).a--;
+				k_(0).stackSize--;
 			}
 
 		}
@@ -133,40 +133,40 @@ public class TileEntityCoalGenerator extends kw implements io, ICableConnector, 
 	}
 	
 	@Override
-	public void a(ady nbt)
+	public void a(NBTTagCompound nbt)
 	{
 		super.a(nbt);
 
-		no items = nbt.n("Items");
+		NBTTagList items = nbt.n("Items");
 		// a() returns the current array length, so the size stays 11. Saved slots outside 0..10
 		// are dropped.
-		generatorItemStacks = new aan[a()];
+		generatorItemStacks = new ItemStack[a()];
 
 		for (int i = 0; i < items.d(); i++)
 		{
-			ady itemTag = (ady) items.a(i);
+			NBTTagCompound itemTag = (NBTTagCompound) items.a(i);
 			byte slot = itemTag.d("Slot");
 
 			if (slot >= 0 && slot < generatorItemStacks.length)
 			{
-				generatorItemStacks[slot] = aan.a(itemTag);
+				generatorItemStacks[slot] = ItemStack.a(itemTag);
 			}
 		}
 
 	}
 
 	@Override
-	public void b(ady nbt)
+	public void b(NBTTagCompound nbt)
 	{
 		super.b(nbt);
 
-		no items = new no();
+		NBTTagList items = new NBTTagList();
 
 		for (int i = 0; i < generatorItemStacks.length; i++)
 		{
 			if (generatorItemStacks[i] != null)
 			{
-				ady itemTag = new ady();
+				NBTTagCompound itemTag = new NBTTagCompound();
 				itemTag.a("Slot", (byte) i);
 				generatorItemStacks[i].b(itemTag);
 				items.a(itemTag);
@@ -183,26 +183,26 @@ public class TileEntityCoalGenerator extends kw implements io, ICableConnector, 
 	}
 
 	@Override
-	public aan k_(int slot)
+	public ItemStack k_(int slot)
 	{
 		return generatorItemStacks[slot];
 	}
 
 	@Override
-	public aan a(int slot, int amount)
+	public ItemStack a(int slot, int amount)
 	{
 		if (generatorItemStacks[slot] != null)
 		{
-			if (generatorItemStacks[slot].a <= amount)
+			if (generatorItemStacks[slot].stackSize <= amount)
 			{
-				aan itemstack = generatorItemStacks[slot];
+				ItemStack itemstack = generatorItemStacks[slot];
 				generatorItemStacks[slot] = null;
 				return itemstack;
 			}
 
-			aan itemstack1 = generatorItemStacks[slot].a(amount);
+			ItemStack itemstack1 = generatorItemStacks[slot].a(amount);
 
-			if (generatorItemStacks[slot].a == 0)
+			if (generatorItemStacks[slot].stackSize == 0)
 				generatorItemStacks[slot] = null;
 
 			return itemstack1;
@@ -214,14 +214,14 @@ public class TileEntityCoalGenerator extends kw implements io, ICableConnector, 
 	}
 
 	@Override
-	public void a(int slot, aan itemstack)
+	public void a(int slot, ItemStack itemstack)
 	{
 		generatorItemStacks[slot] = itemstack;
 
 		// Counts above d() (64) are cut down to 64.
-		if (itemstack != null && itemstack.a > d())
+		if (itemstack != null && itemstack.stackSize > d())
 		{
-			itemstack.a = d();
+			itemstack.stackSize = d();
 		}
 	}
 
@@ -235,19 +235,19 @@ public class TileEntityCoalGenerator extends kw implements io, ICableConnector, 
 		return 64;
 	}
 
-	public boolean a_(yw player)
+	public boolean a_(EntityPlayer player)
 	{
-		return i.b(j, k, l) != this ? false : player.f(j + 0.5D, k + 0.5D, l + 0.5D) <= 64D;
+		return worldObj.b(xCoord, yCoord, zCoord) != this ? false : player.f(xCoord + 0.5D, yCoord + 0.5D, zCoord + 0.5D) <= 64D;
 	}
 
-	public boolean canInteractWith(yw entityplayer)
+	public boolean canInteractWith(EntityPlayer entityplayer)
 	{
-		if (i.b(j, k, l) != this)
+		if (worldObj.b(xCoord, yCoord, zCoord) != this)
 		{
 			return false;
 		}
 
-		return entityplayer.f(j + 0.5D, k + 0.5D, l + 0.5D) <= 64D;
+		return entityplayer.f(xCoord + 0.5D, yCoord + 0.5D, zCoord + 0.5D) <= 64D;
 	}
 
 	public void e()
@@ -258,11 +258,11 @@ public class TileEntityCoalGenerator extends kw implements io, ICableConnector, 
 	{
 	}
 
-	public aan b(int slot)
+	public ItemStack b(int slot)
 	{
 		if (generatorItemStacks[slot] != null)
 		{
-			aan stack = generatorItemStacks[slot];
+			ItemStack stack = generatorItemStacks[slot];
 			generatorItemStacks[slot] = null;
 			return stack;
 		}

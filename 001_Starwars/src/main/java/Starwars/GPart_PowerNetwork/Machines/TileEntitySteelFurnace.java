@@ -10,18 +10,18 @@ import Starwars.api.PowerNetwork.PowerPacket;
 import Starwars.api.PowerNetwork.PowerPoll;
 import Starwars.api.PowerNetwork.Watts;
 
-import unnamed.aan;
-import unnamed.ady;
-import unnamed.io;
-import unnamed.kw;
-import unnamed.no;
-import unnamed.yw;
+import unnamed.ItemStack;
+import unnamed.NBTTagCompound;
+import unnamed.IInventory;
+import unnamed.TileEntity;
+import unnamed.NBTTagList;
+import unnamed.EntityPlayer;
 
 /**
  * Machine that uses network power to turn the recipe in the grid (slots 1-9) into an item in slot
  * 0.
  */
-public class TileEntitySteelFurnace extends kw implements io, ICableConnector, IPowerConductor, IPowerConsumer,IPowerPacketMaker
+public class TileEntitySteelFurnace extends TileEntity implements IInventory, ICableConnector, IPowerConductor, IPowerConsumer,IPowerPacketMaker
 {
 	private int CoalBurnTime = 100;
 	private int currentCycleBurnTime = 0;
@@ -46,12 +46,12 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 	public SteelFurnaceRecipesManager recipesManager;
 
 	private boolean burning = false;
-	public aan cookOut = null;
+	public ItemStack cookOut = null;
 	public int cookProgress = 0;// the time to cook any item ( an integer
 								// ammount of ticks)
 
 	// slot 0 is the output, slots 1 to 9 are the crafting grid
-	private aan[] steelFurnaceItemStacks = new aan[12];
+	private ItemStack[] steelFurnaceItemStacks = new ItemStack[12];
 
 	public TileEntitySteelFurnace()
 	{
@@ -69,7 +69,7 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 		
 		if (shouldPollSendPower())
 		{
-			Watts p = PowerApiUtills.getPowerFromConnectedBlock(j,k,l,this);
+			Watts p = PowerApiUtills.getPowerFromConnectedBlock(xCoord,yCoord,zCoord,this);
 			
 			// Pulled power is added to both counters so they stay offset only by the amount in
 			// flight.
@@ -81,14 +81,14 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 		// tick.
 		if (shouldPollSendPower())
 		{
-			PowerApiUtills.sendPowerPolls(this.i, j, k, l,this);
+			PowerApiUtills.sendPowerPolls(this.worldObj, xCoord, yCoord, zCoord,this);
 		}
 		
 	
 
 		// Slots go in as 1,4,7,2,5,8,3,6,9. Changing this order changes which grid positions a
 		// recipe matches.
-		aan outputFromRecipe = recipesManager.getOutputFrom(
+		ItemStack outputFromRecipe = recipesManager.getOutputFrom(
 							getIdFromSlot(1), getIdFromSlot(4), getIdFromSlot(7),
 							getIdFromSlot(2), getIdFromSlot(5), getIdFromSlot(8),
 							getIdFromSlot(3), getIdFromSlot(6), getIdFromSlot(9));
@@ -132,11 +132,11 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 						a(0, outputFromRecipe.k());
 					}
 					// if there is a items in the smelt slot
-					else if (k_(0).c == outputFromRecipe.c)
+					else if (k_(0).itemID == outputFromRecipe.itemID)
 					{
 						// Only one is added to an existing stack. canSmelt has already confirmed
 						// it is the same item with room left.
-						k_(0).a++;
+						k_(0).stackSize++;
 					}
 
 					// decrement the stacks in the crafting slots
@@ -146,15 +146,15 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 						{
 							if(k_(slot).a().m())
 							{
-								a(slot, new aan(k_(slot).a().l()));
+								a(slot, new ItemStack(k_(slot).a().l()));
 							}
 							else
 							{
-								k_(slot).a--;
+								k_(slot).stackSize--;
 							}
 							
 							// Any stack left with a count of 0 or less is cleared.
-							if (k_(slot).a <= 0)
+							if (k_(slot).stackSize <= 0)
 							{
 								a(slot, null);
 							}
@@ -183,12 +183,12 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 
 		if (changed)
 		{
-			BlockSteelFurnace.updateMachineBlockState(burning, this.i, j, k, l);
+			BlockSteelFurnace.updateMachineBlockState(burning, this.worldObj, xCoord, yCoord, zCoord);
 		}
 	}
 
 	// checks whether the recipe output fits into the output slot
-	private boolean canSmelt(aan recipeOutput)
+	private boolean canSmelt(ItemStack recipeOutput)
 	{
 		// False for no recipe, or for a different item in slot 0. Otherwise slot 0 must have room
 		// under 64 and under the item's stack limit.
@@ -202,10 +202,10 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 				return true;
 			if (!k_(0).a(recipeOutput))
 				return false;
-			if (k_(0).a < d() && k_(0).a < k_(0).c())
+			if (k_(0).stackSize < d() && k_(0).stackSize < k_(0).c())
 				return true;
 			else
-				return k_(0).a < recipeOutput.c();
+				return k_(0).stackSize < recipeOutput.c();
 		}
 	}
 
@@ -221,37 +221,37 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 	}
 
 	@Override
-	public void a(ady nbt)
+	public void a(NBTTagCompound nbt)
 	{
 		super.a(nbt);
 
-		no items = nbt.n("Items");
-		steelFurnaceItemStacks = new aan[a()];
+		NBTTagList items = nbt.n("Items");
+		steelFurnaceItemStacks = new ItemStack[a()];
 
 		for (int i = 0; i < items.d(); i++)
 		{
-			ady itemTag = (ady) items.a(i);
+			NBTTagCompound itemTag = (NBTTagCompound) items.a(i);
 			byte slot = itemTag.d("Slot");
 
 			if (slot >= 0 && slot < steelFurnaceItemStacks.length)
 			{
-				steelFurnaceItemStacks[slot] = aan.a(itemTag);
+				steelFurnaceItemStacks[slot] = ItemStack.a(itemTag);
 			}
 		}
 	}
 
 	@Override
-	public void b(ady nbt)
+	public void b(NBTTagCompound nbt)
 	{
 		super.b(nbt);
 
-		no items = new no();
+		NBTTagList items = new NBTTagList();
 
 		for (int i = 0; i < steelFurnaceItemStacks.length; i++)
 		{
 			if (steelFurnaceItemStacks[i] != null)
 			{
-				ady itemTag = new ady();
+				NBTTagCompound itemTag = new NBTTagCompound();
 				itemTag.a("Slot", (byte) i);
 				steelFurnaceItemStacks[i].b(itemTag);
 				items.a(itemTag);
@@ -266,7 +266,7 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 		if (steelFurnaceItemStacks[slot] == null)
 			return 0;
 		else
-			return steelFurnaceItemStacks[slot].c;
+			return steelFurnaceItemStacks[slot].itemID;
 	}
 
 	@Override
@@ -276,26 +276,26 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 	}
 
 	@Override
-	public aan k_(int slot)
+	public ItemStack k_(int slot)
 	{
 		return steelFurnaceItemStacks[slot];
 	}
 
 	@Override
-	public aan a(int slot, int amount)
+	public ItemStack a(int slot, int amount)
 	{
 		if (steelFurnaceItemStacks[slot] != null)
 		{
-			if (steelFurnaceItemStacks[slot].a <= amount)
+			if (steelFurnaceItemStacks[slot].stackSize <= amount)
 			{
-				aan itemstack = steelFurnaceItemStacks[slot];
+				ItemStack itemstack = steelFurnaceItemStacks[slot];
 				steelFurnaceItemStacks[slot] = null;
 				return itemstack;
 			}
 
-			aan itemstack1 = steelFurnaceItemStacks[slot].a(amount);
+			ItemStack itemstack1 = steelFurnaceItemStacks[slot].a(amount);
 
-			if (steelFurnaceItemStacks[slot].a == 0)
+			if (steelFurnaceItemStacks[slot].stackSize == 0)
 				steelFurnaceItemStacks[slot] = null;
 
 			return itemstack1;
@@ -307,13 +307,13 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 	}
 
 	@Override
-	public void a(int slot, aan itemstack)
+	public void a(int slot, ItemStack itemstack)
 	{
 		steelFurnaceItemStacks[slot] = itemstack;
 
-		if (itemstack != null && itemstack.a > d())
+		if (itemstack != null && itemstack.stackSize > d())
 		{
-			itemstack.a = d();
+			itemstack.stackSize = d();
 		}
 	}
 
@@ -327,19 +327,19 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 		return 64;
 	}
 
-	public boolean a_(yw player)
+	public boolean a_(EntityPlayer player)
 	{
-		return i.b(j, k, l) != this ? false : player.f(j + 0.5D, k + 0.5D, l + 0.5D) <= 64D;
+		return worldObj.b(xCoord, yCoord, zCoord) != this ? false : player.f(xCoord + 0.5D, yCoord + 0.5D, zCoord + 0.5D) <= 64D;
 	}
 
-	public boolean canInteractWith(yw entityplayer)
+	public boolean canInteractWith(EntityPlayer entityplayer)
 	{
-		if (i.b(j, k, l) != this)
+		if (worldObj.b(xCoord, yCoord, zCoord) != this)
 		{
 			return false;
 		}
 
-		return entityplayer.f(j + 0.5D, k + 0.5D, l + 0.5D) <= 64D;
+		return entityplayer.f(xCoord + 0.5D, yCoord + 0.5D, zCoord + 0.5D) <= 64D;
 	}
 
 	public void e()
@@ -350,11 +350,11 @@ public class TileEntitySteelFurnace extends kw implements io, ICableConnector, I
 	{
 	}
 
-	public aan b(int slot)
+	public ItemStack b(int slot)
 	{
 		if (steelFurnaceItemStacks[slot] != null)
 		{
-			aan stack = steelFurnaceItemStacks[slot];
+			ItemStack stack = steelFurnaceItemStacks[slot];
 			steelFurnaceItemStacks[slot] = null;
 			return stack;
 		}

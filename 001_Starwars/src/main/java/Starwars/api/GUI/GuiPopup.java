@@ -2,14 +2,14 @@ package Starwars.api.GUI;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.abp;
-import unnamed.vp;
+import unnamed.FancyButton;
+import unnamed.GuiScreen;
 
 public class GuiPopup 
 {
-	public abp close;
+	public FancyButton close;
 	
-	public vp screen;
+	public GuiScreen screen;
 	public int closeid;
 	public boolean open;
 	public String name;
@@ -18,7 +18,7 @@ public class GuiPopup
 	public int y = 0;
 	
 	
-	public GuiPopup(vp gui, int idClose, boolean opens, String name1, int x, int y)
+	public GuiPopup(GuiScreen gui, int idClose, boolean opens, String name1, int x, int y)
 	{
 		this.screen = gui;
 		this.closeid = idClose;
@@ -61,7 +61,7 @@ public class GuiPopup
 	 */
 	public void regsiterButtons()
 	{
-		screen.s.add(close = new abp(7, x+226, y+1, 20, 20, "X", 6));
+		screen.s.add(close = new FancyButton(7, x+226, y+1, 20, 20, "X", 6));
 		if(screen instanceof IPopupScreen)
 		{
 			((IPopupScreen)screen).addButtonsToPopup(this);
@@ -71,7 +71,7 @@ public class GuiPopup
 	/**
 	 * The screen is passed every press, including the close button's.
 	 */
-	public void handleButtons(abp par1GuiButton)
+	public void handleButtons(FancyButton par1GuiButton)
 	{
 		if(par1GuiButton.f == closeid)
 		{

@@ -1,6 +1,6 @@
 package Starwars.api.GUI;
 
-import unnamed.abp;
+import unnamed.FancyButton;
 
 /**
  * Callbacks GuiPopup makes only when its screen implements this interface.
@@ -11,5 +11,5 @@ public interface IPopupScreen
 	public void enableButtonsNotOnPopup(GuiPopup popup);
 	public void drawPopup(GuiPopup popup);
 	public void addButtonsToPopup(GuiPopup popup);
-	public void handlButtonsFromPopup(GuiPopup popup, abp button);
+	public void handlButtonsFromPopup(GuiPopup popup, FancyButton button);
 }

@@ -3,8 +3,8 @@ package Starwars.api.PowerNetwork;
 import Starwars.GPart_PowerNetwork.TileEntityPowerCable;
 
 import unnamed.ModLoader;
-import unnamed.kw;
-import unnamed.xd;
+import unnamed.TileEntity;
+import unnamed.World;
 
 public class PowerApiUtills {
 	/**
@@ -42,7 +42,7 @@ public class PowerApiUtills {
 	/**
 	 * Same two-way test against the given world instead.
 	 */
-	public static boolean canCableConnectTo(int mx, int my, int mz, int x, int y, int z, xd theWorld)
+	public static boolean canCableConnectTo(int mx, int my, int mz, int x, int y, int z, World theWorld)
 	{
 		
 		if(theWorld.b(x, y, z) instanceof ICableConnector)
@@ -74,7 +74,7 @@ public class PowerApiUtills {
 	 * Sums power from all six neighbours, draining each provider that agrees; gives zero unless te
 	 * is an IPowerConductor.
 	 */
-	public static Watts getPowerFromConnectedBlock(int x, int y, int z, kw te)
+	public static Watts getPowerFromConnectedBlock(int x, int y, int z, TileEntity te)
 	{
 		Watts w = new Watts(0, 0, 0);
 		if(!(te instanceof IPowerConductor))
@@ -121,7 +121,7 @@ public class PowerApiUtills {
 	 * Like getPowerFromConnectedBlock, but each neighbour must also be an ICableConnector
 	 * accepting this position.
 	 */
-	public static Watts getPowerFromConnectedBlockForCable(int x, int y, int z, kw te)
+	public static Watts getPowerFromConnectedBlockForCable(int x, int y, int z, TileEntity te)
 	{
 		Watts w = new Watts(0, 0, 0);
 		if(!(te instanceof IPowerConductor))
@@ -143,7 +143,7 @@ public class PowerApiUtills {
 		
 		
 		Watts w = new Watts(0, 0, 0);
-		kw tetemp = ModLoader.getMinecraftInstance().f.b(x, y, z);
+		TileEntity tetemp = ModLoader.getMinecraftInstance().f.b(x, y, z);
 		if(tetemp == null)
 		{
 			return w;
@@ -165,7 +165,7 @@ public class PowerApiUtills {
 
 	
 	//Sends a power poll to each adjacent cable that can connect.
-	public static void sendPowerPolls(xd theWorld, int x, int y, int z, IPowerPacketMaker te)
+	public static void sendPowerPolls(World theWorld, int x, int y, int z, IPowerPacketMaker te)
 	{
 		
 		// Each adjacent cable gets its own new PowerPoll; the six polls share only the maker.
@@ -178,7 +178,7 @@ public class PowerApiUtills {
 		
 	}
 	
-	private static void sendPowerPoll(xd theWorld, int x, int y, int z, IPowerPacketMaker te, int mx, int my, int mz)
+	private static void sendPowerPoll(World theWorld, int x, int y, int z, IPowerPacketMaker te, int mx, int my, int mz)
 	{
 		
 		// Only TileEntityPowerCable neighbours get polls; other ICableConnector blocks are

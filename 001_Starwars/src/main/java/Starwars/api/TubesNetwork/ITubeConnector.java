@@ -1,6 +1,6 @@
 package Starwars.api.TubesNetwork;
 
-import unnamed.BlockAccess;
+import unnamed.TileEntity;
 
 /**
  * Implemented by blocks a tube may link to; the tube asks canConnect before linking and hands
@@ -21,7 +21,7 @@ public abstract interface ITubeConnector {
 	 * @return True if the block connects to the tube or false if it doesn't
 	 */
 	public boolean canConnect(int xPosOfBlock, int yPosOfBlock, int zPosOfBlock, TubesConnectionLocation connectingFrom,
-			BlockAccess worldObj);
+			TileEntity worldObj);
 
 	/**
 	 * Method is called when a item is pushed on the tube or its side.

@@ -1,3 +1,5 @@
+package unnamed;
+
 import java.util.Comparator;
 
 // Orders save list entries by delegating to the entries' own comparison.
