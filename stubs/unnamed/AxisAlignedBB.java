@@ -82,6 +82,16 @@ public class AxisAlignedBB
         return getBoundingBox(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
     }
 
+    public AxisAlignedBB a(double x, double y, double z)
+    {
+        return addCoord(x, y, z);
+    }
+
+    public AxisAlignedBB b(double x, double y, double z)
+    {
+        return expand(x, y, z);
+    }
+
     public boolean intersectsWith(AxisAlignedBB other)
     {
         return other.maxX > minX && other.minX < maxX && other.maxY > minY && other.minY < maxY && other.maxZ > minZ && other.minZ < maxZ;

@@ -131,6 +131,11 @@ public abstract class Entity
 
     public void setVelocity(double x, double y, double z)
     {
+        a(x, y, z);
+    }
+
+    public void a(double x, double y, double z)
+    {
         this.motionX = x;
         this.motionY = y;
         this.motionZ = z;

@@ -172,9 +172,10 @@ public class InventoryPlayer implements IInventory
         player.openChest = null;
     }
 
-    public void b()
+    /** The held stack: the mod reads it as one (GPItems). */
+    public ItemStack b()
     {
-        closeInventory();
+        return getCurrentItem();
     }
 
     public NBTTagList writeToNBT(NBTTagList list)

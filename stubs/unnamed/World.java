@@ -639,6 +639,12 @@ public class World implements IBlockAccess
         return rayTraceBlocks(from, to, stopOnLiquid);
     }
 
+    /** The same trace; the last flag changes nothing in this stand-in's trace. */
+    public MovingObjectPosition a(Vec3D from, Vec3D to, boolean stopOnLiquid, boolean flag)
+    {
+        return rayTraceBlocks(from, to, stopOnLiquid);
+    }
+
     public MovingObjectPosition a(Vec3D from, Vec3D to)
     {
         return rayTraceBlocks(from, to, false);
@@ -715,6 +721,11 @@ public class World implements IBlockAccess
     public void playSoundAtEntity(Entity entity, String name, float volume, float pitch)
     {
         playSoundEffect(entity.posX, entity.posY, entity.posZ, name, volume, pitch);
+    }
+
+    public void a(Entity entity, String name, float volume, float pitch)
+    {
+        playSoundAtEntity(entity, name, volume, pitch);
     }
 
     public void spawnParticle(String name, double x, double y, double z, double dx, double dy, double dz)

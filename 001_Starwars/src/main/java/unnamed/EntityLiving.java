@@ -568,7 +568,7 @@ public abstract class EntityLiving extends Entity
     }
 
     /** The mod's shooters fire at a target here; the AIs reach it through a(EntityLiving, float). */
-    public void attackIfInRange(Entity target, float distance)
+    protected void attackIfInRange(Entity target, float distance)
     {
     }
 

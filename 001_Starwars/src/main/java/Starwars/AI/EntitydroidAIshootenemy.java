@@ -62,13 +62,13 @@ public class EntitydroidAIshootenemy extends EntityAIshooterbase
 	    		// A mob target takes precedence over a player target.
 	    		if(theSoldier.mobtarget != null)
 	    		{
-	    			double d = theSoldier.mobtarget.o - theSoldier.posX;
-	    			double d2 = theSoldier.mobtarget.q - theSoldier.posZ;
+	    			double d = theSoldier.mobtarget.posX - theSoldier.posX;
+	    			double d2 = theSoldier.mobtarget.posZ - theSoldier.posZ;
 		    		fakecheck = new EntitySWredlaser(theWorld, theSoldier, 1F, true, (EntitySWbattledroid.class), this, theSoldier.mobtarget);
 	    			// Reads the probe's height as its constructor set it, before it is moved
 	    			// below, so reordering these lines changes the aim. The target is aimed at 0.7
 	    			// below its p plus I().
-	    			double d1 = theSoldier.mobtarget.p + theSoldier.mobtarget.I() - 0.69999998807907104D - this.fakecheck.posY;
+	    			double d1 = theSoldier.mobtarget.posY + theSoldier.mobtarget.I() - 0.69999998807907104D - this.fakecheck.posY;
 	                theWorld.a(fakecheck);
 	                // Yaw u is in degrees, so u / 180 * 3.141593 is radians. The probe starts 0.5
 	                // to the side and 1.2 above the soldier's p.
@@ -83,10 +83,10 @@ public class EntitydroidAIshootenemy extends EntityAIshooterbase
 	    		}
 	    		else if(theSoldier.PlayerTarget != null)
 	    		{
-	    			double d = theSoldier.PlayerTarget.o - theSoldier.posX;
-	    			double d2 = theSoldier.PlayerTarget.q - theSoldier.posZ;
+	    			double d = theSoldier.PlayerTarget.posX - theSoldier.posX;
+	    			double d2 = theSoldier.PlayerTarget.posZ - theSoldier.posZ;
 		    		fakecheck = new EntitySWredlaser(theWorld, theSoldier, 1F, true, (EntitySWbattledroid.class), this, theSoldier.PlayerTarget);
-	    			double d1 = theSoldier.PlayerTarget.p + theSoldier.PlayerTarget.I() - 0.69999998807907104D - this.fakecheck.posY;
+	    			double d1 = theSoldier.PlayerTarget.posY + theSoldier.PlayerTarget.I() - 0.69999998807907104D - this.fakecheck.posY;
 	                theWorld.a(fakecheck);
 	                fakecheck.posX = theSoldier.posX - (double)(MathHelper.b((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
 	                fakecheck.posY = theSoldier.posY + 1.2000000476837158D;
@@ -118,7 +118,7 @@ public class EntitydroidAIshootenemy extends EntityAIshooterbase
 	    	}
 	    	// Copies the followed droid's target, preferring its mob target. This only overwrites
 	    	// the soldier's targets and never clears them.
-	    	if(theSoldier.DroidToFollow != null && !theSoldier.DroidToFollow.G)
+	    	if(theSoldier.DroidToFollow != null && !theSoldier.DroidToFollow.isDead)
 	    	{
 	    		if(theSoldier.DroidToFollow.mobtarget != null)
 	    		{

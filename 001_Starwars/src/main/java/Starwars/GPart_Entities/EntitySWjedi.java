@@ -238,7 +238,7 @@ public class EntitySWjedi
       // and the target is closer than 2.5.
       if (attackTime == -1 && isSuffering == 0 && f < 2.5F)
       {
-      	worldObj.a(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "weapons.saber", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
+      	worldObj.a(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "weapons.saber", 1.0F, worldObj.rand.nextFloat() * 0.1F + 0.9F);
       	this.defensepos = false;
           attackTime = 8;
           numpower++;
@@ -263,7 +263,7 @@ public class EntitySWjedi
                   motionX = ((-lookVector.xCoord) * 1.01D);
                   motionY = ((-lookVector.yCoord) * 1.01D);
                   motionZ = ((-lookVector.zCoord) * 1.01D);
-        		  worldObj.a(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "weapons.Lsclash", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
+        		  worldObj.a(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "weapons.Lsclash", 1.0F, worldObj.rand.nextFloat() * 0.1F + 0.9F);
                   isSuffering = 5;
                   return;
         	  }
@@ -284,7 +284,7 @@ public class EntitySWjedi
                       motionX = ((-lookVector.xCoord) * 1.01D);
                       motionY = ((-lookVector.yCoord) * 1.01D);
                       motionZ = ((-lookVector.zCoord) * 1.01D);
-            		  worldObj.a(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "weapons.Lsclash", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
+            		  worldObj.a(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "weapons.Lsclash", 1.0F, worldObj.rand.nextFloat() * 0.1F + 0.9F);
                       isSuffering = 5;
                       return;
         		  }

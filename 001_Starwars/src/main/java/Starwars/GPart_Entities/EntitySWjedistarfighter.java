@@ -82,7 +82,7 @@ public class EntitySWjedistarfighter extends EntitySWspaceship implements IInven
 		// centred.
 		Vec3D vectorlaser2 = rotatelaserbeam(-1.2, 1.0, 1.2);
 		EntitySWredlaser entityarrow2 = new EntitySWredlaser(worldObj, posX + vectorlaser2.xCoord, posY + vectorlaser2.yCoord, posZ + vectorlaser2.zCoord, (EntityPlayer)riddenByEntity, 30);
-		worldObj.a(riddenByEntity.posX + 0.5D, riddenByEntity.posY + 0.5D, riddenByEntity.posZ + 0.5D, "vehicles.Starfighter", 1.0F, k.r.nextFloat() * 0.1F + 0.9F);
+		worldObj.a(riddenByEntity.posX + 0.5D, riddenByEntity.posY + 0.5D, riddenByEntity.posZ + 0.5D, "vehicles.Starfighter", 1.0F, worldObj.rand.nextFloat() * 0.1F + 0.9F);
 		worldObj.a(entityarrow);
 		worldObj.a(entityarrow2);
 		// Another shot waits until the 10-tick reload has run.

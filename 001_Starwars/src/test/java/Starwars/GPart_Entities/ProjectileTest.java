@@ -1,0 +1,100 @@
+package Starwars.GPart_Entities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.AI.EntityAIshooterbase;
+
+import java.io.File;
+
+import org.junit.Test;
+
+import unnamed.Block;
+import unnamed.Entity;
+import unnamed.EntityLiving;
+import unnamed.EntityPlayer;
+import unnamed.SaveHandler;
+import unnamed.World;
+import unnamed.WorldProviderSurface;
+import unnamed.cb;
+
+public class ProjectileTest
+{
+    private static World newWorld()
+    {
+        return new World(new SaveHandler(new File("target/test-saves")), "test", 1L, new WorldProviderSurface());
+    }
+
+    private static <T extends EntityLiving> T place(World world, T entity, double x, double z, float yaw)
+    {
+        entity.setLocationAndAngles(x, 100.0D, z, yaw, 0.0F);
+        world.spawnEntityInWorld(entity);
+        return entity;
+    }
+
+    private static void fly(Entity projectile)
+    {
+        for (int tick = 0; tick < 40 && !projectile.isDead; tick++)
+        {
+            projectile.onUpdate();
+        }
+    }
+
+    @Test
+    public void boltHurtsWhatItHitsButNotItsShooterAndStopsOnBlocks()
+    {
+        World world = newWorld();
+        EntityPlayer shooter = place(world, new EntityPlayer(world), 0.5D, 0.5D, 0.0F);
+        EntitySWgungan target = place(world, new EntitySWgungan(world), 0.5D, 6.5D, 0.0F);
+        EntitySWredlaser bolt = new EntitySWredlaser(world, shooter, 1.0F, 4);
+        fly(bolt);
+        assertTrue(bolt.isDead);
+        assertEquals(6, target.health);
+        assertEquals(20, shooter.health);
+
+        world.setBlock(0, 101, -6, Block.stone.blockID);
+        shooter.rotationYaw = 180.0F;
+        bolt = new EntitySWredlaser(world, shooter, 1.0F, 4);
+        fly(bolt);
+        assertTrue(bolt.isDead);
+        assertTrue(bolt.posZ >= -5.0D);
+
+        // A rocket explodes where it stops and hurts what stands there.
+        EntitySWgungan far = place(world, new EntitySWgungan(world), -9.5D, 0.5D, 0.0F);
+        shooter.rotationYaw = 90.0F;
+        EntitySWrocket rocket = new EntitySWrocket(world, shooter, 1.0F, 2);
+        fly(rocket);
+        assertTrue(rocket.isDead);
+        assertTrue(far.health < 10);
+        assertEquals(20, shooter.health);
+    }
+
+    @Test
+    public void probeReportsAnAllyBeforeTheTargetAndHurtsNothing()
+    {
+        World world = newWorld();
+        EntitySWgungan shooter = place(world, new EntitySWgungan(world), 0.5D, 0.5D, 0.0F);
+        EntitySWgungan ally = place(world, new EntitySWgungan(world), 0.5D, 5.5D, 0.0F);
+        cb target = place(world, new cb(world), 0.5D, 10.5D, 0.0F);
+        target.setLocationAndAngles(0.5D, 101.0D, 10.5D, 0.0F, 0.0F);
+        EntityAIshooterbase ai = new EntityAIshooterbase();
+
+        ai.isbehindAnotherAlly = false;
+        EntitySWredlaser probe = new EntitySWredlaser(world, shooter, 1.0F, true, EntitySWgungan.class, ai, target);
+        probe.setArrowHeading(0.0D, 0.0D, 1.0D, 10.0F, 0.0F);
+        fly(probe);
+        assertTrue(probe.isDead);
+        assertTrue(ai.isbehindAnotherAlly);
+        assertEquals(10, ally.health);
+
+        // With the line clear the probe reaches the target and clears the flag.
+        ally.setDead();
+        probe = new EntitySWredlaser(world, shooter, 1.0F, true, EntitySWgungan.class, ai, target);
+        probe.setArrowHeading(0.0D, 0.0D, 1.0D, 10.0F, 0.0F);
+        fly(probe);
+        assertTrue(probe.isDead);
+        assertFalse(ai.isbehindAnotherAlly);
+        assertEquals(16, target.health);
+    }
+}
