@@ -1,7 +1,9 @@
 // Stand-in for the game's overworld generator: bedrock, stone, the biome's filler and top blocks at a
-// gently varying height around 64, water below 63. Populating hands the chunk to the mods. Written
-// from the mod's calls.
+// gently varying height around 64, water below 63. Populating decorates the chunk through its biome
+// and hands it to the mods. Written from the mod's calls.
 package unnamed;
+
+import java.util.Random;
 
 public class ChunkProviderGenerate implements IChunkProvider
 {
@@ -31,13 +33,19 @@ public class ChunkProviderGenerate implements IChunkProvider
                 int wx = chunkX * 16 + x, wz = chunkZ * 16 + z;
                 int height = heightAt(wx, wz);
                 BiomeGenBase biome = worldObj.getWorldChunkManager().getBiomeGenAt(wx, wz);
-                fillColumn(chunk, x, z, height, biome.topBlockId & 255, biome.fillerBlockId & 255, Block.stone.blockID);
+                fillColumn(chunk, x, z, height, biome);
             }
         }
         return chunk;
     }
 
-    protected void fillColumn(ack chunk, int x, int z, int height, int top, int filler, int rock)
+    /** A column of the biome's top and filler blocks over stone, water over low ground. */
+    protected void fillColumn(ack chunk, int x, int z, int height, BiomeGenBase biome)
+    {
+        fillColumn(chunk, x, z, height, biome.topBlockId & 255, biome.fillerBlockId & 255, Block.stone.blockID, Block.waterStill.blockID);
+    }
+
+    protected void fillColumn(ack chunk, int x, int z, int height, int top, int filler, int rock, int liquid)
     {
         for (int y = 0; y < ack.HEIGHT; y++)
         {
@@ -60,7 +68,7 @@ public class ChunkProviderGenerate implements IChunkProvider
             }
             else if (y < 63)
             {
-                id = Block.waterStill.blockID;
+                id = liquid;
             }
             chunk.setBlockIDWithMetadata(x, y, z, id, 0);
         }
@@ -68,6 +76,16 @@ public class ChunkProviderGenerate implements IChunkProvider
 
     public void populate(IChunkProvider provider, int chunkX, int chunkZ)
     {
+        decorate(chunkX, chunkZ);
         ModLoader.populateChunk(worldObj, chunkX, chunkZ, false);
+    }
+
+    /** Decorates the chunk through the biome at its far corner; gives back the chunk's random. */
+    protected Random decorate(int chunkX, int chunkZ)
+    {
+        Random random = new Random(seed ^ (chunkX * 0x9E3779B97F4A7C15L + chunkZ));
+        int x = chunkX * 16, z = chunkZ * 16;
+        worldObj.getWorldChunkManager().getBiomeGenAt(x + 16, z + 16).a(worldObj, random, x, z);
+        return random;
     }
 }

@@ -345,6 +345,16 @@ public class World implements IBlockAccess
         return getHeightValue(x, z);
     }
 
+    public int e(int x, int z)
+    {
+        return getHeightValue(x, z);
+    }
+
+    public boolean i(int x, int y, int z)
+    {
+        return isAirBlock(x, y, z);
+    }
+
     // ---- tile entities ----
 
     public TileEntity b(int x, int y, int z)

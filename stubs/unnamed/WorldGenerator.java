@@ -16,4 +16,9 @@ public abstract class WorldGenerator
     {
         return generate(world, random, x, y, z);
     }
+
+    /** Scales the feature along its axes; the stand-in's generators keep their one size. */
+    public void a(double x, double y, double z)
+    {
+    }
 }

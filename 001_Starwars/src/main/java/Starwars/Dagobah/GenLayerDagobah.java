@@ -38,7 +38,7 @@ public class GenLayerDagobah extends GenLayerPlanet
     {
         super(par1);
         allowedBiomes = new BiomeGenBase[] {SWBiomeGenBase.bog};
-        a = par3GenLayer;
+        parent = par3GenLayer;
     }
     
     @Override
@@ -89,7 +89,7 @@ public class GenLayerDagobah extends GenLayerPlanet
      */
     public int[] a(int par1, int par2, int par3, int par4)
     {
-        int[] parentValues = a.a(par1, par2, par3, par4);
+        int[] parentValues = parent.a(par1, par2, par3, par4);
         int[] result = IntCache.a(par3 * par4);
 
         // Cells are stored row by row, par3 wide: with par3 = 16, cell x 3, z 2 lands at index 35.
@@ -101,7 +101,7 @@ public class GenLayerDagobah extends GenLayerPlanet
                 this.a((long)(x + par1), (long)(z + par2));
                 int parentValue = parentValues[x + z * par3];
                      BiomeGenBase biome = this.allowedBiomes[a(this.allowedBiomes.length)];
-                     result[x + z * par3] = biome.M;
+                     result[x + z * par3] = biome.biomeID;
             }
         }
 

@@ -21,7 +21,7 @@ public abstract class GenLayerPlanet extends GenLayer {
     {
         super(seed);
         allowedBiomes = new BiomeGenBase[256];
-        a = parentLayer;
+        parent = parentLayer;
 
     }
 	
@@ -35,7 +35,7 @@ public abstract class GenLayerPlanet extends GenLayer {
     {
 
     	
-    	int ai[] = a.a(i, j, k, l);
+    	int ai[] = parent.a(i, j, k, l);
         int ai1[] = IntCache.a(k * l);
         
         for(int i1 = 0; i1 < l; i1++)
@@ -44,7 +44,7 @@ public abstract class GenLayerPlanet extends GenLayer {
             {
                 a(j1 + i, i1 + j);
                 int k1 = ai[j1 + i1 * k];
-                ai1[j1 + i1 * k] = allowedBiomes[a(allowedBiomes.length)].M;
+                ai1[j1 + i1 * k] = allowedBiomes[a(allowedBiomes.length)].biomeID;
             }
 
         }

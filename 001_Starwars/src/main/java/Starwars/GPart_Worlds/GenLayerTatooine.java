@@ -34,7 +34,7 @@ public class GenLayerTatooine extends GenLayerPlanet
     {
         super(l);
         allowedBiomes = new BiomeGenBase[] { SWBiomeGenBase.desertsand, SWBiomeGenBase.desertrock, SWBiomeGenBase.mosasley};
-        a = genlayer;
+        parent = genlayer;
 
     }
 
@@ -94,7 +94,7 @@ public class GenLayerTatooine extends GenLayerPlanet
 	    {
 
 	    	
-	    	int ai[] = a.a(i, j, k, l);
+	    	int ai[] = parent.a(i, j, k, l);
 	        int ai1[] = IntCache.a(k * l);
 	        
 	        for(int i1 = 0; i1 < l; i1++)
@@ -103,7 +103,7 @@ public class GenLayerTatooine extends GenLayerPlanet
 	            {
 	                a(j1 + i, i1 + j);
 	                int k1 = ai[j1 + i1 * k];
-	                ai1[j1 + i1 * k] = allowedBiomes[a(allowedBiomes.length)].M;
+	                ai1[j1 + i1 * k] = allowedBiomes[a(allowedBiomes.length)].biomeID;
 	            }
 
 	        }

@@ -15,7 +15,7 @@ public class GenLayerTest extends GenLayer {
 	public GenLayerTest(long seed, GenLayer parent)
 	{
 		super(seed);
-		a = parent;
+		this.parent = parent;
 	}
 
 	public GenLayerTest(long seed)
@@ -25,7 +25,7 @@ public class GenLayerTest extends GenLayer {
 	
 	@Override
 	public int[] a(int i, int j, int k, int l) {
-		int ai[] = a.a(i, j, k, l);
+		int ai[] = parent.a(i, j, k, l);
         int ai1[] = IntCache.a(k * l);
         
         for(int i1 = 0; i1 < l; i1++)
@@ -34,7 +34,7 @@ public class GenLayerTest extends GenLayer {
             {
                 a(j1 + i, i1 + j);
                 int k1 = ai[j1 + i1 * k];
-                ai1[j1 + i1 * k] = allowedBiomes[a(allowedBiomes.length)].M;
+                ai1[j1 + i1 * k] = allowedBiomes[a(allowedBiomes.length)].biomeID;
             }
 
         }

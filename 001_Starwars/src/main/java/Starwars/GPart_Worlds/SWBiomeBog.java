@@ -17,14 +17,14 @@ public class SWBiomeBog extends SWBiomeGenBase {
     public SWBiomeBog(int i) {
         super(i);
 
-        this.D = -0.2F;
-        this.E = 0.0F;
-        this.y = "Bogs";
-        this.F = 60F;
-        this.G = 0F;
-        this.S = false;
-        this.A = (byte) Block.u.blockID;
-        this.B = (byte) Block.v.blockID;
+        this.minHeight = -0.2F;
+        this.maxHeight = 0.0F;
+        this.biomeName = "Bogs";
+        this.variance = 60F;
+        this.weight = 0F;
+        this.enableSnow = false;
+        this.topBlockId = (byte) Block.u.blockID;
+        this.fillerBlockId = (byte) Block.v.blockID;
         this.StarWarstopBlock = Block.u.blockID;
         this.StarWarsfillerBlock = Block.v.blockID;
         this.J.add(new SpawnListEntry(EntitySWknobbyspider.class, 1, 1, 1));

@@ -10,16 +10,16 @@ public class SWBiomeDesertRock extends SWBiomeGenBase {
     public SWBiomeDesertRock(int i) {
         super(i);
 
-        this.D = 0.1F;
-        this.E = 1.5F;
-        this.y = "Rock Desert";
-        this.F = 60F;
-        this.G = 0F;
-        this.S = false;
+        this.minHeight = 0.1F;
+        this.maxHeight = 1.5F;
+        this.biomeName = "Rock Desert";
+        this.variance = 60F;
+        this.weight = 0F;
+        this.enableSnow = false;
         // The (byte) cast keeps only the low 8 bits, so a block id above 127 is stored as a
         // negative number.
-        this.A = (byte) StarwarsMod.mod.BlocksGPart.SandRock.blockID;
-        this.B = (byte) StarwarsMod.mod.BlocksGPart.SandRock.blockID;
+        this.topBlockId = (byte) StarwarsMod.mod.BlocksGPart.SandRock.blockID;
+        this.fillerBlockId = (byte) StarwarsMod.mod.BlocksGPart.SandRock.blockID;
         this.StarWarstopBlock = StarwarsMod.mod.BlocksGPart.SandRock.blockID;
         this.StarWarsfillerBlock = StarwarsMod.mod.BlocksGPart.SandRock.blockID;
 

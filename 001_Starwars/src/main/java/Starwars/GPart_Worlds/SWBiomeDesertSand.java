@@ -10,19 +10,19 @@ public class SWBiomeDesertSand extends SWBiomeGenBase {
     public SWBiomeDesertSand(int i) {
         super(i);
 
-        this.D = 0.1F;
-        this.E = 0.3F;
-        this.y = "Sand Desert";
-        this.F = 60F;
-        this.G = 0F;
-        this.S = false;
+        this.minHeight = 0.1F;
+        this.maxHeight = 0.3F;
+        this.biomeName = "Sand Desert";
+        this.variance = 60F;
+        this.weight = 0F;
+        this.enableSnow = false;
         // The (byte) cast keeps only the low 8 bits. The int fields below keep the full ids.
-        this.A = (byte) Block.E.blockID;
-        this.B = (byte) Block.Q.blockID;
+        this.topBlockId = (byte) Block.E.blockID;
+        this.fillerBlockId = (byte) Block.Q.blockID;
         this.StarWarstopBlock = Block.E.blockID;
         this.StarWarsfillerBlock = Block.Q.blockID;
 
-        this.K.add(new SpawnListEntry(EntitySWjawa.class, 2, 1, 3));
+        this.spawnableCreatureList.add(new SpawnListEntry(EntitySWjawa.class, 2, 1, 3));
 
     }
 

@@ -35,7 +35,7 @@ public abstract class SWBiomeGenBase extends BiomeGenBase {
         custombiomeList[i] = this;
         this.J.clear();
         this.L.clear();
-        this.K.clear();
+        this.spawnableCreatureList.clear();
 
 
         // This runs inside the super call, before the subclass constructor body. Overrides must
@@ -43,7 +43,7 @@ public abstract class SWBiomeGenBase extends BiomeGenBase {
         swbiomeDecorator = this.createSWBiomeDecorator();
 
         // Subclasses overwrite this name after super() returns.
-        this.y = "NAME OF THE SWBIOME WHICH IS SET INSIDE EVERY SWBIOME";
+        this.biomeName = "NAME OF THE SWBIOME WHICH IS SET INSIDE EVERY SWBIOME";
     }
 
     @Override
@@ -61,8 +61,8 @@ public abstract class SWBiomeGenBase extends BiomeGenBase {
     }
 
     private BiomeGenBase setMinMaxHeight2(float minHeight, float maxHeight) {
-        this.D = minHeight;
-        this.E = maxHeight;
+        this.minHeight = minHeight;
+        this.maxHeight = maxHeight;
         return this;
     }
 

@@ -13,12 +13,12 @@ public class SWBiomeHothlands extends SWBiomeGenBase {
     public SWBiomeHothlands(int i) {
         super(i);
 
-        this.D = 0.1F;
-        this.E = 1.3F;
-        this.y = "Hoth Icy lands";
-        this.A = (byte) Block.bb.blockID;
-        this.B = (byte) Block.D.blockID;
-        this.K.add(new SpawnListEntry(EntitySWstormtrooper.class, 25, 4, 4));
+        this.minHeight = 0.1F;
+        this.maxHeight = 1.3F;
+        this.biomeName = "Hoth Icy lands";
+        this.topBlockId = (byte) Block.bb.blockID;
+        this.fillerBlockId = (byte) Block.D.blockID;
+        this.spawnableCreatureList.add(new SpawnListEntry(EntitySWstormtrooper.class, 25, 4, 4));
 
     }
 
