@@ -247,6 +247,26 @@ public abstract class Entity
             fallDistance -= dy;
         }
         afterMove();
+        touchBlocks();
+    }
+
+    /** Tells each block whose cell the entity's box is in that the entity touches it. */
+    private void touchBlocks()
+    {
+        for (int x = MathHelper.floor_double(boundingBox.minX + 0.001D); x <= MathHelper.floor_double(boundingBox.maxX - 0.001D); x++)
+        {
+            for (int y = MathHelper.floor_double(boundingBox.minY + 0.001D); y <= MathHelper.floor_double(boundingBox.maxY - 0.001D); y++)
+            {
+                for (int z = MathHelper.floor_double(boundingBox.minZ + 0.001D); z <= MathHelper.floor_double(boundingBox.maxZ - 0.001D); z++)
+                {
+                    Block block = Block.blocksList[worldObj.getBlockId(x, y, z)];
+                    if (block != null)
+                    {
+                        block.onEntityCollidedWithBlock(worldObj, x, y, z, this);
+                    }
+                }
+            }
+        }
     }
 
     private void afterMove()
@@ -404,6 +424,11 @@ public abstract class Entity
         double dy = posY - y;
         double dz = posZ - z;
         return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double f(double x, double y, double z)
+    {
+        return getDistanceSq(x, y, z);
     }
 
     public double getDistance(double x, double y, double z)

@@ -371,6 +371,12 @@ public class Block
         return d(access, x, y, z, side);
     }
 
+    /** The image the block's texture indices point into. */
+    public String getTextureFile()
+    {
+        return "/terrain.png";
+    }
+
     public boolean a(IBlockAccess access, int x, int y, int z, int side)
     {
         return !isOpaqueCube() || access.a(x, y, z) == 0 || !opaqueCubeLookup[access.a(x, y, z)];

@@ -6,7 +6,9 @@ import java.util.LinkedList;
 
 import unnamed.Block;
 import unnamed.ModLoader;
+import unnamed.TileEntity;
 import unnamed.TileEntitySpecialRenderer;
+import unnamed.World;
 
 //Methods that are reused for creating power network Devices.
 public class PowerUtills {
@@ -56,6 +58,18 @@ public class PowerUtills {
 		block.addInformationLine("Active! Cheat only block!!");
 		return block;
 	}
+    
+    /**
+     * Puts the block of the given id in place of the machine at x, y, z (its active or idle twin),
+     * keeping the metadata and the tile entity with what it holds. Nothing happens when that block
+     * is already there.
+     */
+    public static void swapMachineBlock(World world, int x, int y, int z, int id){
+        if(world.getBlockId(x, y, z) == id){return;}
+        TileEntity tile = world.getBlockTileEntity(x, y, z);
+        world.setBlockAndMetadataWithNotify(x, y, z, id, world.getBlockMetadata(x, y, z));
+        world.setBlockTileEntity(x, y, z, tile);
+    }
     
     public static TileEntityPowerCable getCable(int x, int y, int z){
         // Reads the client world. The cast throws if some other tile entity sits at that position.
