@@ -1,5 +1,6 @@
-// Stand-in for the game's renderer map: entity class to renderer, filled through addRenderer.
-// Written from the mod's calls.
+// Stand-in for the game's renderer map: entity class to renderer, filled through addRenderer; the
+// viewer's angles that face-the-camera quads turn by, and the texture store. Written from the mod's
+// calls.
 package unnamed;
 
 import java.util.HashMap;
@@ -10,6 +11,10 @@ public class RenderManager
     public static final RenderManager instance = new RenderManager();
 
     public final Map entityRenderMap = new HashMap();
+    public RenderEngine renderEngine;
+    /** The viewer's yaw and pitch, set by the game before it draws the entities. */
+    public float playerViewY;
+    public float playerViewX;
 
     /** The renderer of an entity's class, or of its nearest superclass that has one. */
     public Render getEntityRenderObject(Entity entity)

@@ -7,11 +7,13 @@ import org.lwjgl.opengl.GL11;
 public class Tessellator
 {
     public static final Tessellator instance = new Tessellator();
+    public static final Tessellator a = instance;
 
     private boolean drawing;
     private int drawMode;
     private boolean hasColor;
-    private float r, g, b, a;
+    private float red, green, blue, alpha;
+    private float[] normal;
     private final java.util.List<double[]> vertices = new java.util.ArrayList<double[]>();
 
     public void startDrawing(int mode)
@@ -20,6 +22,7 @@ public class Tessellator
         drawMode = mode;
         vertices.clear();
         hasColor = false;
+        normal = null;
     }
 
     public void startDrawingQuads()
@@ -27,18 +30,34 @@ public class Tessellator
         startDrawing(GL11.GL_QUADS);
     }
 
+    public void b()
+    {
+        startDrawingQuads();
+    }
+
+    /** The normal of the vertices that follow, for lighting. */
+    public void setNormal(float x, float y, float z)
+    {
+        normal = new float[] {x, y, z};
+    }
+
     public void setColorRGBA_F(float r, float g, float b, float a)
     {
         this.hasColor = true;
-        this.r = r;
-        this.g = g;
-        this.b = b;
-        this.a = a;
+        this.red = r;
+        this.green = g;
+        this.blue = b;
+        this.alpha = a;
     }
 
     public void addVertexWithUV(double x, double y, double z, double u, double v)
     {
-        vertices.add(new double[] {x, y, z, u, v, r, g, b, a, hasColor ? 1 : 0});
+        vertices.add(new double[] {x, y, z, u, v, red, green, blue, alpha, hasColor ? 1 : 0});
+    }
+
+    public void a(double x, double y, double z, double u, double v)
+    {
+        addVertexWithUV(x, y, z, u, v);
     }
 
     public void addVertex(double x, double y, double z)
@@ -54,6 +73,10 @@ public class Tessellator
         if (org.lwjgl.opengl.Display.isCreated())
         {
             GL11.glBegin(drawMode);
+            if (normal != null)
+            {
+                GL11.glNormal3f(normal[0], normal[1], normal[2]);
+            }
             for (double[] v : vertices)
             {
                 if (v[9] != 0)
@@ -67,5 +90,10 @@ public class Tessellator
         }
         vertices.clear();
         return count;
+    }
+
+    public int a()
+    {
+        return draw();
     }
 }

@@ -823,4 +823,20 @@ public class World implements IBlockAccess
             }
         }
     }
+
+    // ---- leaving from the in-game menu ----
+
+    /**
+     * One step of saving while the menu is open; true once the save is complete. The stand-in keeps
+     * the world in memory and writes no chunks, so there is nothing left to write.
+     */
+    public boolean quickSaveWorld(int step)
+    {
+        return true;
+    }
+
+    /** Tells the server the player leaves; a world of one player has no server to tell. */
+    public void sendQuittingDisconnectingPacket()
+    {
+    }
 }

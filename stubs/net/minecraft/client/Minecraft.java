@@ -13,6 +13,7 @@ import unnamed.GuiIngame;
 import unnamed.GuiScreen;
 import unnamed.NetworkManager;
 import unnamed.RenderEngine;
+import unnamed.RenderManager;
 import unnamed.SoundManager;
 import unnamed.StatFileWriter;
 import unnamed.World;
@@ -50,6 +51,7 @@ public class Minecraft
     public Minecraft()
     {
         instance = this;
+        RenderManager.instance.renderEngine = renderEngine;
     }
 
     /** The game directory is the working directory. */

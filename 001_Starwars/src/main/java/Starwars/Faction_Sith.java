@@ -663,8 +663,8 @@ public class Faction_Sith {
 		}
 		
 		// Values at or below -9990 skip the swing block entirely.
-		if (model.onGround > -9990.0F) {
-            float f6 = model.onGround;
+		if (model.swingProgress > -9990.0F) {
+            float f6 = model.swingProgress;
             // The body twists by sin(sqrt(s) * 2pi) * 0.2. Both shoulder pivots then move round a
             // radius of 5 to stay attached to the turned body.
             model.bipedBody.rotateAngleY = MathHelper
@@ -683,13 +683,13 @@ public class Faction_Sith {
                             + model.bipedBody.rotateAngleY;
             // The swing is eased as 1 - (1 - s)^4. For example, s = 0.5 gives 1 - 0.0625 = 0.9375,
             // so the arm moves fast early and slows at the end.
-            f6 = 1.0F - model.onGround;
+            f6 = 1.0F - model.swingProgress;
             f6 = f6 * f6;
             f6 = f6 * f6;
             f6 = 1.0F - f6;
             float f7 = MathHelper.sin(f6 * (float) 3.141593F);
             float f8 = MathHelper
-                            .sin(model.onGround * (float) 3.141593F)
+                            .sin(model.swingProgress * (float) 3.141593F)
                             * -(model.bipedHead.rotateAngleX - 0.7F) * 0.75F;
             // Only the empty-handed pose takes the vanilla swing; saber poses keep their own arm
             // angles.
@@ -698,7 +698,7 @@ public class Faction_Sith {
                     model.bipedRightArm.rotateAngleY = model.bipedRightArm.rotateAngleY
                                     + model.bipedBody.rotateAngleY * 2.0F;
                     model.bipedRightArm.rotateAngleZ = MathHelper
-                                    .sin(model.onGround * (float) 3.141593F) * -0.4F;
+                                    .sin(model.swingProgress * (float) 3.141593F) * -0.4F;
             }
 		}
 

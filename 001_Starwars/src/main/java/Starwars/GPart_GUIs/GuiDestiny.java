@@ -49,11 +49,11 @@ public class GuiDestiny extends GuiScreen
     public void c()
     {
         // Cleared first so that calling c() again does not stack a second copy of each control.
-        s.clear();
+        controlList.clear();
         // A new list object is made each time c() runs, so its state starts fresh.
         ModsList = new guiSlotDestiny(this);
-        ModsList.a(s, 7, 8);
-        s.add(doneButton = new FancyButton(73, q / 2 - 154, r - 28, 70, 20, "Done"));
+        ModsList.a(controlList, 7, 8);
+        controlList.add(doneButton = new FancyButton(73, width / 2 - 154, height - 28, 70, 20, "Done"));
     }
 
     /**
@@ -62,7 +62,7 @@ public class GuiDestiny extends GuiScreen
     @Override
 	protected void a(FancyButton par1GuiButton)
     {
-		if(par1GuiButton.f == 73){
+		if(par1GuiButton.id == 73){
     		// Each destiny sets its own faction code (Jedi 1, Sith 2, Hunter 3) and the same
     		// forceexp of 1600. A selection that matches none leaves both fields untouched.
     		if(ModsList.selectedDestiny.equals("Jedi")){
@@ -80,7 +80,7 @@ public class GuiDestiny extends GuiScreen
     		
     		
             // Runs whether or not a destiny matched.
-            p.a(parentGui);
+            mc.a(parentGui);
     		
     	}
     }
@@ -111,31 +111,31 @@ public class GuiDestiny extends GuiScreen
         	ModsList.a(par1, par2, par3);
         	
         }
-        a(u, "Choose Your Destiny:", q / 2, 16, 0xffffff);
+        a(fontRenderer, "Choose Your Destiny:", width / 2, 16, 0xffffff);
         if(ModsList.selectedDestiny.equals("Jedi")){
         	// Text x is q - q/4*2 + 100, so q = 400 gives 400 - 200 + 100 = 300. Integer division
         	// makes q/4*2 differ from q/2 for some widths: q = 427 gives 212, not 213.
-        	a(u, "Use the powers of the force,", q-q / 4 * 2 + 100, 40, Color.WHITE.getRGB());
-        	a(u, "fight with lots of lightsabers,", q-q / 4 * 2 + 100, 50, Color.WHITE.getRGB());
-        	a(u, "protect the galaxy from the dark", q-q / 4 * 2 + 100, 60, Color.WHITE.getRGB());
-        	a(u, "side of the Force, become stronger", q-q / 4 * 2 + 100, 70, Color.WHITE.getRGB());
-        	a(u, "and keep the peace in the Universe.", q-q / 4 * 2 + 100, 80, Color.WHITE.getRGB());
+        	a(fontRenderer, "Use the powers of the force,", width-width / 4 * 2 + 100, 40, Color.WHITE.getRGB());
+        	a(fontRenderer, "fight with lots of lightsabers,", width-width / 4 * 2 + 100, 50, Color.WHITE.getRGB());
+        	a(fontRenderer, "protect the galaxy from the dark", width-width / 4 * 2 + 100, 60, Color.WHITE.getRGB());
+        	a(fontRenderer, "side of the Force, become stronger", width-width / 4 * 2 + 100, 70, Color.WHITE.getRGB());
+        	a(fontRenderer, "and keep the peace in the Universe.", width-width / 4 * 2 + 100, 80, Color.WHITE.getRGB());
         }
         else if(ModsList.selectedDestiny.equals("Sith")){
-        	a(u, "Align yourself with the dark", q-q / 4 * 2 + 100, 40, Color.WHITE.getRGB());
-        	a(u, "side of the Force and you will", q-q / 4 * 2 + 100, 50, Color.WHITE.getRGB());
-        	a(u, "see how strong you can be! Use", q-q / 4 * 2 + 100, 60, Color.WHITE.getRGB());
-        	a(u, "mortal powers, fight with your", q-q / 4 * 2 + 100, 70, Color.WHITE.getRGB());
-        	a(u, "lightsabers, become the Lord of", q-q / 4 * 2 + 100, 80, Color.WHITE.getRGB());
-        	a(u, "the Siths and own the whole Universe!", q-q / 4 * 2 + 100, 90, Color.WHITE.getRGB());
+        	a(fontRenderer, "Align yourself with the dark", width-width / 4 * 2 + 100, 40, Color.WHITE.getRGB());
+        	a(fontRenderer, "side of the Force and you will", width-width / 4 * 2 + 100, 50, Color.WHITE.getRGB());
+        	a(fontRenderer, "see how strong you can be! Use", width-width / 4 * 2 + 100, 60, Color.WHITE.getRGB());
+        	a(fontRenderer, "mortal powers, fight with your", width-width / 4 * 2 + 100, 70, Color.WHITE.getRGB());
+        	a(fontRenderer, "lightsabers, become the Lord of", width-width / 4 * 2 + 100, 80, Color.WHITE.getRGB());
+        	a(fontRenderer, "the Siths and own the whole Universe!", width-width / 4 * 2 + 100, 90, Color.WHITE.getRGB());
         }
         else if(ModsList.selectedDestiny.equals("Hunter")){
-        	a(u, "take the law into your hand,", q-q / 4 * 2 + 100, 40, Color.WHITE.getRGB());
-        	a(u, "kill everybody you hate, earn", q-q / 4 * 2 + 100, 50, Color.WHITE.getRGB());
-        	a(u, "credits, improve your armor", q-q / 4 * 2 + 100, 60, Color.WHITE.getRGB());
-        	a(u, "and laser weapons, use jetpack,", q-q / 4 * 2 + 100, 70, Color.WHITE.getRGB());
-        	a(u, "buy from the shop and use the", q-q / 4 * 2 + 100, 80, Color.WHITE.getRGB());
-        	a(u, "violence to have what you want.", q-q / 4 * 2 + 100, 90, Color.WHITE.getRGB());
+        	a(fontRenderer, "take the law into your hand,", width-width / 4 * 2 + 100, 40, Color.WHITE.getRGB());
+        	a(fontRenderer, "kill everybody you hate, earn", width-width / 4 * 2 + 100, 50, Color.WHITE.getRGB());
+        	a(fontRenderer, "credits, improve your armor", width-width / 4 * 2 + 100, 60, Color.WHITE.getRGB());
+        	a(fontRenderer, "and laser weapons, use jetpack,", width-width / 4 * 2 + 100, 70, Color.WHITE.getRGB());
+        	a(fontRenderer, "buy from the shop and use the", width-width / 4 * 2 + 100, 80, Color.WHITE.getRGB());
+        	a(fontRenderer, "violence to have what you want.", width-width / 4 * 2 + 100, 90, Color.WHITE.getRGB());
         }
         	
         // Called last, after the list and the description text.

@@ -45,23 +45,23 @@ public class GuiShop extends GuiScreen {
 	 * use other ids.
 	 */
 	public void menu_bar(GuiShop me) {
-		me.s.add(new FancyButton(0, me.q / 2 - 202, me.r / 8 - 2, 100, 20, "Leave Shop"));
-		me.s.add(new FancyButton(1, me.q / 2 - 202, me.r / 6 + 10, 100, 20, "Home"));
+		me.controlList.add(new FancyButton(0, me.width / 2 - 202, me.height / 8 - 2, 100, 20, "Leave Shop"));
+		me.controlList.add(new FancyButton(1, me.width / 2 - 202, me.height / 6 + 10, 100, 20, "Home"));
 
-		me.s.add(new FancyButton(2, me.q / 2 - 100, me.r / 6 + 10, 100, 20, "Weapons"));
-		me.s.add(new FancyButton(3, me.q / 2 + 2, me.r / 6 + 10, 100, 20, "Vehicles"));
-		me.s.add(new FancyButton(4, me.q / 2 + 104, me.r / 6 + 10, 100, 20, "Other"));
+		me.controlList.add(new FancyButton(2, me.width / 2 - 100, me.height / 6 + 10, 100, 20, "Weapons"));
+		me.controlList.add(new FancyButton(3, me.width / 2 + 2, me.height / 6 + 10, 100, 20, "Vehicles"));
+		me.controlList.add(new FancyButton(4, me.width / 2 + 104, me.height / 6 + 10, 100, 20, "Other"));
 
 		
-		me.s.add(new FancyButton(5, me.q / 2 + 104, me.r / 8 - 2, 48, 20, "Sign in"));
-		me.s.add(new FancyButton(6, me.q / 2 + 156, me.r / 8 - 2, 48, 20, "Sign up"));
+		me.controlList.add(new FancyButton(5, me.width / 2 + 104, me.height / 8 - 2, 48, 20, "Sign in"));
+		me.controlList.add(new FancyButton(6, me.width / 2 + 156, me.height / 8 - 2, 48, 20, "Sign up"));
 		
 	}
 
 	public void menu_bar_Handler(GuiShop me,FancyButton guibutton) {
-		switch (guibutton.f) {
+		switch (guibutton.id) {
 		case 0:// leave shop
-			p.a((GuiScreen) null);
+			mc.a((GuiScreen) null);
 			break;
 		case 1:// home
 			// Home keeps its shared instance, while Weapons and Vehicles below are recreated.

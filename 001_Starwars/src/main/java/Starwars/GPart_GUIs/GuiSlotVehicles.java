@@ -12,8 +12,8 @@ public class GuiSlotVehicles extends GuiSlot {
 	 * The last argument, 18, must match the per-entry factor used in b().
 	 */
 	public GuiSlotVehicles(GuiShop par1GuiTMD,ShopPageType_Vehicles shoppage) {
-		super(par1GuiTMD.p, par1GuiTMD.q - par1GuiTMD.q / 4 * 2,
-				par1GuiTMD.r, 90, par1GuiTMD.r - 65 + 30, 18
+		super(par1GuiTMD.mc, par1GuiTMD.width - par1GuiTMD.width / 4 * 2,
+				par1GuiTMD.height, 90, par1GuiTMD.height - 65 + 30, 18
 				);
 		field_44015_a = par1GuiTMD;
 		ShopPage = shoppage;
@@ -31,7 +31,7 @@ public class GuiSlotVehicles extends GuiSlot {
 
 		// Selecting an entry enables buy, which Buttons creates disabled. Building a new slot
 		// clears the selection.
-		ShopPage.buy.h = true;
+		ShopPage.buy.enabled = true;
 		selectedItem = (GuiShopItem) ShopPage.VehiclesList.get(par1);
 
 	}
@@ -66,9 +66,9 @@ public class GuiSlotVehicles extends GuiSlot {
 			Tessellator par5Tessellator) {
 		// Text x is q/2 - q/4, for example 100 when q = 400. An entry reads "Speederbike £120000".
 		field_44015_a.a(
-				field_44015_a.u,
-				((GuiShopItem)ShopPage.VehiclesList.get(par1)).Name + " £" + ((GuiShopItem)ShopPage.VehiclesList.get(par1)).Price, field_44015_a.q / 2
-						- field_44015_a.q / 4, par3 + 1, 16777215);
+				field_44015_a.fontRenderer,
+				((GuiShopItem)ShopPage.VehiclesList.get(par1)).Name + " £" + ((GuiShopItem)ShopPage.VehiclesList.get(par1)).Price, field_44015_a.width / 2
+						- field_44015_a.width / 4, par3 + 1, 16777215);
 	}
 
 }

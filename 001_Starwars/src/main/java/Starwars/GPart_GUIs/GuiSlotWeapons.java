@@ -12,8 +12,8 @@ public class GuiSlotWeapons extends GuiSlot {
 	 * The row height of 18 here and the factor in b() must change together.
 	 */
 	public GuiSlotWeapons(GuiShop par1GuiTMD,ShopPageType_Weapons shoppage) {
-		super(par1GuiTMD.p, par1GuiTMD.q - par1GuiTMD.q / 4 * 2,
-				par1GuiTMD.r, 90, par1GuiTMD.r - 65 + 30, 18
+		super(par1GuiTMD.mc, par1GuiTMD.width - par1GuiTMD.width / 4 * 2,
+				par1GuiTMD.height, 90, par1GuiTMD.height - 65 + 30, 18
 				);
 		field_44015_a = par1GuiTMD;
 		ShopPage = shoppage;
@@ -31,7 +31,7 @@ public class GuiSlotWeapons extends GuiSlot {
 
 		// Any click enables buy and stores the clicked item. A newly built slot starts with no
 		// selection.
-		ShopPage.buy.h = true;
+		ShopPage.buy.enabled = true;
 		selectedItem = (GuiShopItem) ShopPage.WeaponsList.get(par1);
 
 	}
@@ -66,9 +66,9 @@ public class GuiSlotWeapons extends GuiSlot {
 		// The price is appended after " £", so an item priced 500 shows as its name followed by "
 		// £500".
 		field_44015_a.a(
-				field_44015_a.u,
-				((GuiShopItem)ShopPage.WeaponsList.get(par1)).Name + " £" + ((GuiShopItem)ShopPage.WeaponsList.get(par1)).Price, field_44015_a.q / 2
-						- field_44015_a.q / 4, par3 + 1, 16777215);
+				field_44015_a.fontRenderer,
+				((GuiShopItem)ShopPage.WeaponsList.get(par1)).Name + " £" + ((GuiShopItem)ShopPage.WeaponsList.get(par1)).Price, field_44015_a.width / 2
+						- field_44015_a.width / 4, par3 + 1, 16777215);
 	}
 
 }

@@ -12,7 +12,7 @@ public class GuiSlotWorld extends GuiSlot
     public GuiSlotWorld(GuiWorld par1GuiWorld)
     {
         // The 18 here is also the per-entry factor used in b().
-        super(par1GuiWorld.p, par1GuiWorld.q, par1GuiWorld.r, 32, par1GuiWorld.r - 65 + 4, 18);
+        super(par1GuiWorld.mc, par1GuiWorld.width, par1GuiWorld.height, 32, par1GuiWorld.height - 65 + 4, 18);
         // A non-null start value, so the equals calls here and in GuiWorld never hit null. Nothing
         // is highlighted until a click.
         selectedWorld="";
@@ -63,7 +63,7 @@ public class GuiSlotWorld extends GuiSlot
     {
     	String temp = (String) field_44015_a.DList.get(par1);
     
-        field_44015_a.a(field_44015_a.u, temp, field_44015_a.q / 2, par3 + 1, 16777215);
+        field_44015_a.a(field_44015_a.fontRenderer, temp, field_44015_a.width / 2, par3 + 1, 16777215);
     }
 
 }

@@ -50,10 +50,10 @@ public class GuiWorld extends GuiScreen
 	public void c()
     {
         // Cleared first so that repeated c() calls do not duplicate controls.
-        s.clear();
+        controlList.clear();
         ModsList = new GuiSlotWorld(this);
-        ModsList.a(s, 7, 8);
-        s.add(doneButton = new FancyButton(73, q / 2 - 150, r - 28, 300, 20, "Go To World"));
+        ModsList.a(controlList, 7, 8);
+        controlList.add(doneButton = new FancyButton(73, width / 2 - 150, height - 28, 300, 20, "Go To World"));
     }
 
     /**
@@ -62,28 +62,28 @@ public class GuiWorld extends GuiScreen
     @Override
 	protected void a(FancyButton par1GuiButton)
     {
-		if(par1GuiButton.f == 73){
+		if(par1GuiButton.id == 73){
     	
     		// Destination numbers are Earth 0, Tatooine 2 and Dagobah 4. With nothing selected, or
     		// no match, no transfer happens.
     		if(ModsList.selectedWorld.equals("Tatooine")){
-				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 2, "Tatooine",p.h.vehicledriven);
+				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 2, "Tatooine",mc.h.vehicledriven);
 			}
 			if(ModsList.selectedWorld.equals("Mustafar - Planet in progress")){
-				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 3, "Mustafar",p.h.vehicledriven);
+				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 3, "Mustafar",mc.h.vehicledriven);
 			}
 			if(ModsList.selectedWorld.equals("Dagobah")){
-				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 4, "Dagobah",p.h.vehicledriven);
+				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 4, "Dagobah",mc.h.vehicledriven);
 			}
 			if(ModsList.selectedWorld.equals("Kamino")){
 			}
 			if(ModsList.selectedWorld.equals("Earth")){
-				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 0, "Earth",p.h.vehicledriven);
+				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 0, "Earth",mc.h.vehicledriven);
 			}
     		
     		
             // Runs after any transfer, and also when nothing matched.
-            p.a(parentGui);
+            mc.a(parentGui);
     		
     	}
     }
@@ -114,7 +114,7 @@ public class GuiWorld extends GuiScreen
         	ModsList.a(par1, par2, par3);
         	
         }
-        a(u, "Universe:", q / 2, 16, 0xffffff);
+        a(fontRenderer, "Universe:", width / 2, 16, 0xffffff);
         super.a(par1, par2, par3);
     }
 

@@ -58,16 +58,16 @@ public class ShopPageType_Vehicles extends ShopPageType {
 
 	@Override
 	public void Buttons(GuiShop me) {
-		me.s.clear();
+		me.controlList.clear();
 		me.menu_bar(me);
 
 		VehiclesSlot = new GuiSlotVehicles(me, this);
-		VehiclesSlot.a(me.s, 7, 8);
+		VehiclesSlot.a(me.controlList, 7, 8);
 
-		me.s.add(this.buy = new BuyButton(9, me.q
-				- me.q / 4 * 2 + 30, 180, "Buy"));
+		me.controlList.add(this.buy = new BuyButton(9, me.width
+				- me.width / 4 * 2 + 30, 180, "Buy"));
 		// Stays disabled until a list click enables it.
-		this.buy.h = false;
+		this.buy.enabled = false;
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class ShopPageType_Vehicles extends ShopPageType {
 		// reaches the switch below.
 		me.menu_bar_Handler(me, guibutton);
 
-		switch (guibutton.f) {
+		switch (guibutton.id) {
 		case 9:// buy
 			int playersmoney = ModLoader.getMinecraftInstance().h.money;
 			int itemmoney = VehiclesSlot.selectedItem.Price;
@@ -101,7 +101,7 @@ public class ShopPageType_Vehicles extends ShopPageType {
 				ModLoader.getMinecraftInstance().h.money = ModLoader
 						.getMinecraftInstance().h.money - itemmoney;
 				// Closes the shop after a purchase.
-				me.p.a((GuiScreen) null);
+				me.mc.a((GuiScreen) null);
 			}
 			break;
 
@@ -112,8 +112,8 @@ public class ShopPageType_Vehicles extends ShopPageType {
 	public void body(int mouseX, int mouseY, float partialTicks, GuiShop me) {
 		me.k();
 		me.e(0);
-		me.a(me.u, "Shop - Vehicles", me.q / 2,
-				me.r / 8 - 2, 16777215);
+		me.a(me.fontRenderer, "Shop - Vehicles", me.width / 2,
+				me.height / 8 - 2, 16777215);
 		VehiclesSlot.a(mouseX, mouseY, partialTicks);
 		VehiclesSlot.drawinfo();
 

@@ -14,18 +14,18 @@ public class GuiMachineCableTable extends GuiContainer {
 	}
 
 	protected void d() {
-		u.b("Cable", 2, 2, 4210752);
-		u.b("   Table", 2, 12, 4210752);
+		fontRenderer.b("Cable", 2, 2, 4210752);
+		fontRenderer.b("   Table", 2, 12, 4210752);
 	}
 
 	protected void a(float f, int i, int j) {
-		int k = p.p.b("/SW/gui/Cable_Table.png");
+		int k = mc.p.b("/SW/gui/Cable_Table.png");
 		// Resets the OpenGL colour to opaque white so an earlier colour does not tint the texture.
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		p.p.b(k);
+		mc.p.b(k);
 		// Integer halving truncates an odd difference, e.g. 301 - 176 gives 62.
-		int l = (q - b) / 2;
-		int i1 = (r - c) / 2;
-		b(l, i1, 0, 0, b, c);
+		int l = (width - xSize) / 2;
+		int i1 = (height - ySize) / 2;
+		b(l, i1, 0, 0, xSize, ySize);
 	}
 }

@@ -14,17 +14,17 @@ public class GuiMachinePS_MK1 extends GuiContainer {
 	}
 
 	protected void d() {
-		u.b("PS MK1", 60, 2, 4210752);
+		fontRenderer.b("PS MK1", 60, 2, 4210752);
 	}
 
 	protected void a(float f, int i, int j) {
-		int k = p.p.b("/SW/gui/PS_MK1.png");
+		int k = mc.p.b("/SW/gui/PS_MK1.png");
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		p.p.b(k);
+		mc.p.b(k);
 		// Integer halving, so 301 - 176 gives 62.
-		int l = (q - b) / 2;
-		int i1 = (r - c) / 2;
-		b(l, i1, 0, 0, b, c);
+		int l = (width - xSize) / 2;
+		int i1 = (height - ySize) / 2;
+		b(l, i1, 0, 0, xSize, ySize);
 
 		int PowerStored = machineInventory.getPowerScaled();
 		// The +1 keeps a width of 1 at zero power, up to the scaled maximum plus one.

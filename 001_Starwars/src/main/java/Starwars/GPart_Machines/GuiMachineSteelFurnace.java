@@ -14,16 +14,16 @@ public class GuiMachineSteelFurnace extends GuiContainer {
 	}
 
 	protected void d() {
-		u.b("Machine", 60, 2, 4210752);
+		fontRenderer.b("Machine", 60, 2, 4210752);
 	}
 
 	protected void a(float f, int i, int j) {
-		int k = p.p.b("/SW/gui/MachineSteelFurnace.png");
+		int k = mc.p.b("/SW/gui/MachineSteelFurnace.png");
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		p.p.b(k);
-		int l = (q - b) / 2;
-		int i1 = (r - c) / 2;
-		b(l, i1, 0, 0, b, c);
+		mc.p.b(k);
+		int l = (width - xSize) / 2;
+		int i1 = (height - ySize) / 2;
+		b(l, i1, 0, 0, xSize, ySize);
 
 		if (machineInventory.canBurnFuel()) {
 			int j1 = machineInventory

@@ -18,8 +18,8 @@ public class ModelTube extends ModelBase
   public ModelTube()
   {
 	  	// Part offsets run down to 84, which is past a height of 64.
-	  	l = 64;
-	    m = 128; //textureWidth and textureHeight
+	  	textureWidth = 64;
+	    textureHeight = 128; //textureWidth and textureHeight
 	    
 	    // The parts join face to face. Center covers x and z -3..3 and y 13..19. Back runs z 3..8,
 	    // Front z -8..-3, Left x 3..8, Right x -8..-3, Top y 8..13 and Bottom y 19..24. Across all
@@ -28,49 +28,49 @@ public class ModelTube extends ModelBase
 	    Center.a(-1F, 0F, -1F, 6, 6, 6);
 	    Center.a(-2F, 13F, -2F);
 	    Center.b(64, 32);
-	    Center.i = true;
+	    Center.mirror = true;
 	    setRotation(Center, 0F, 0F, 0F);
 	    
 	    Back = new ModelRenderer(this, 0, 14);
 	    Back.a(-1F, 0F, -1F, 6, 6, 5);
 	    Back.a(-2F, 13F, 4F);
 	    Back.b(64, 32);
-	    Back.i = true;
+	    Back.mirror = true;
 	    setRotation(Back, 0F, 0F, 0F);
 	    
 	    Left = new ModelRenderer(this, 0, 28);
 	    Left.a(-1F, 0F, -1F, 5, 6, 6);
 	    Left.a(4F, 13F, -2F);
 	    Left.b(64, 32);
-	    Left.i = true;
+	    Left.mirror = true;
 	    setRotation(Left, 0F, 0F, 0F);
 	    
 	    Right = new ModelRenderer(this, 0, 41);
 	    Right.a(-6F, 0F, -1F, 5, 6, 6);
 	    Right.a(-2F, 13F, -2F);
 	    Right.b(64, 32);
-	    Right.i = true;
+	    Right.mirror = true;
 	    setRotation(Right, 0F, 0F, 0F);
 	    
 	    Top = new ModelRenderer(this, 0, 55);
 	    Top.a(-1F, 0F, -1F, 6, 5, 6);
 	    Top.a(-2F, 8F, -2F);
 	    Top.b(64, 32);
-	    Top.i = true;
+	    Top.mirror = true;
 	    setRotation(Top, 0F, 0F, 0F);
 	    
 	    Bottom = new ModelRenderer(this, 0, 69);
 	    Bottom.a(-1F, 0F, -1F, 6, 5, 6);
 	    Bottom.a(-2F, 19F, -2F);
 	    Bottom.b(64, 32);
-	    Bottom.i = true;
+	    Bottom.mirror = true;
 	    setRotation(Bottom, 0F, 0F, 0F);
 
 	    Front = new ModelRenderer(this, 0, 84);
 	    Front.a(0F, 0F, 0F, 6, 6, 5);
 	    Front.a(-3F, 13F, -8F);
 	    Front.b(64, 32);
-	    Front.i = true;
+	    Front.mirror = true;
 	    setRotation(Front, 0F, 0F, 0F);
   }
   
@@ -129,9 +129,9 @@ public class ModelTube extends ModelBase
    */
   private void setRotation(ModelRenderer model, float x, float y, float z)
   {
-    model.f = x;
-    model.g = y;
-    model.h = z;
+    model.rotateAngleX = x;
+    model.rotateAngleY = y;
+    model.rotateAngleZ = z;
   }
   
   public void a(float f, float f1, float f2, float f3, float f4, float f5)

@@ -34,9 +34,9 @@ public class GuiPopup
 		{
 			//GUI Drawing
 			GL11.glColor4f(1F, 1F, 1F, 1F);
-			GL11.glBindTexture(GL11.GL_TEXTURE_2D, screen.p.p.b("/SW/gui/popup.png"));
+			GL11.glBindTexture(GL11.GL_TEXTURE_2D, screen.mc.p.b("/SW/gui/popup.png"));
 			screen.b(x, y, 0, 0, 256, 200);
-			screen.drawStringWithoutShadow(screen.u, name, x+60, y+10, 0);
+			screen.drawStringWithoutShadow(screen.fontRenderer, name, x+60, y+10, 0);
 			// An IPopupScreen draws the popup's contents and disables its other buttons on every
 			// draw while open.
 			if(screen instanceof IPopupScreen)
@@ -61,7 +61,7 @@ public class GuiPopup
 	 */
 	public void regsiterButtons()
 	{
-		screen.s.add(close = new FancyButton(7, x+226, y+1, 20, 20, "X", 6));
+		screen.controlList.add(close = new FancyButton(7, x+226, y+1, 20, 20, "X", 6));
 		if(screen instanceof IPopupScreen)
 		{
 			((IPopupScreen)screen).addButtonsToPopup(this);
@@ -73,10 +73,10 @@ public class GuiPopup
 	 */
 	public void handleButtons(FancyButton par1GuiButton)
 	{
-		if(par1GuiButton.f == closeid)
+		if(par1GuiButton.id == closeid)
 		{
 			closePopup();
-			close.i = false;
+			close.visible = false;
 		}
 		if(screen instanceof IPopupScreen)
 		{
