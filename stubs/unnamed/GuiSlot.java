@@ -11,19 +11,16 @@ import org.lwjgl.input.Mouse;
 
 public abstract class GuiSlot
 {
-    protected final Minecraft mc;
     protected final int width;
-    protected final int height;
     protected final int top;
     protected final int bottom;
     protected final int slotHeight;
     protected float amountScrolled;
 
+    /** A list as wide as given, its rows between top and bottom; the screen's height is not needed. */
     public GuiSlot(Minecraft mc, int width, int height, int top, int bottom, int slotHeight)
     {
-        this.mc = mc;
         this.width = width;
-        this.height = height;
         this.top = top;
         this.bottom = bottom;
         this.slotHeight = slotHeight;

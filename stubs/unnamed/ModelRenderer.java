@@ -20,7 +20,7 @@ public class ModelRenderer
     public boolean mirror;
     public boolean showModel = true;
     public boolean isHidden;
-    /** Each box: corner, size, texture offset. */
+    /** Each box: corner and size. */
     private final List<float[]> boxes = new ArrayList<float[]>();
 
     public ModelRenderer(ModelBase model, int u, int v)
@@ -34,7 +34,7 @@ public class ModelRenderer
     /** Adds a box of w x h x d units with its corner at (x, y, z) from the rotation point. */
     public void addBox(float x, float y, float z, int w, int h, int d)
     {
-        boxes.add(new float[] {x, y, z, w, h, d, textureOffsetX, textureOffsetY});
+        boxes.add(new float[] {x, y, z, w, h, d});
     }
 
     public void a(float x, float y, float z, int w, int h, int d)
@@ -99,7 +99,7 @@ public class ModelRenderer
     {
         float x0 = b[0] * s, y0 = b[1] * s, z0 = b[2] * s;
         float x1 = (b[0] + b[3]) * s, y1 = (b[1] + b[4]) * s, z1 = (b[2] + b[5]) * s;
-        float w = b[3], h = b[4], d = b[5], u = b[6], v = b[7];
+        float w = b[3], h = b[4], d = b[5], u = textureOffsetX, v = textureOffsetY;
         face(t, u + d + w, v + d, d, h, 1, 0, 0, x1, y1, z0, x1, y1, z1, x1, y0, z1, x1, y0, z0);
         face(t, u, v + d, d, h, -1, 0, 0, x0, y1, z1, x0, y1, z0, x0, y0, z0, x0, y0, z1);
         face(t, u + d, v, w, d, 0, -1, 0, x0, y0, z0, x1, y0, z0, x1, y0, z1, x0, y0, z1);

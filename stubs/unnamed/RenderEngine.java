@@ -52,7 +52,7 @@ public class RenderEngine
     }
 
     /** The image at a class path location, or a blank one. */
-    static BufferedImage readImage(String path)
+    private static BufferedImage readImage(String path)
     {
         InputStream in = RenderEngine.class.getClassLoader().getResourceAsStream(path.startsWith("/") ? path.substring(1) : path);
         if (in != null)

@@ -4,18 +4,16 @@ package unnamed;
 
 public class oo
 {
-    protected float zLevel;
-
     /** Draws a w x h part of the bound 256x256 texture, from (u, v), at (x, y). */
     public void drawTexturedModalRect(int x, int y, int u, int v, int w, int h)
     {
         float f = 1.0F / 256.0F;
         Tessellator t = Tessellator.instance;
         t.startDrawingQuads();
-        t.addVertexWithUV(x, y + h, zLevel, u * f, (v + h) * f);
-        t.addVertexWithUV(x + w, y + h, zLevel, (u + w) * f, (v + h) * f);
-        t.addVertexWithUV(x + w, y, zLevel, (u + w) * f, v * f);
-        t.addVertexWithUV(x, y, zLevel, u * f, v * f);
+        t.addVertexWithUV(x, y + h, 0, u * f, (v + h) * f);
+        t.addVertexWithUV(x + w, y + h, 0, (u + w) * f, (v + h) * f);
+        t.addVertexWithUV(x + w, y, 0, (u + w) * f, v * f);
+        t.addVertexWithUV(x, y, 0, u * f, v * f);
         t.draw();
     }
 
