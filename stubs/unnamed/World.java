@@ -452,6 +452,29 @@ public class World implements IBlockAccess
         entity.setDead();
     }
 
+    public void b(Entity entity)
+    {
+        setEntityDead(entity);
+    }
+
+    /** Updates one entity now, as the tick would. */
+    public void updateEntityWithOptionalForce(Entity entity, boolean force)
+    {
+        if (entity.ridingEntity != null)
+        {
+            entity.updateRidden();
+        }
+        else
+        {
+            entity.onUpdate();
+        }
+    }
+
+    public void a(Entity entity, boolean force)
+    {
+        updateEntityWithOptionalForce(entity, force);
+    }
+
     public List getEntitiesWithinAABB(Class type, AxisAlignedBB box)
     {
         List<Entity> found = new ArrayList<Entity>();

@@ -6,6 +6,7 @@ package net.minecraft.client;
 import java.io.File;
 
 import unnamed.EffectRenderer;
+import unnamed.EntityRenderer;
 import unnamed.EntityPlayer;
 import unnamed.FontRenderer;
 import unnamed.GameSettings;
@@ -38,6 +39,7 @@ public class Minecraft
     public EffectRenderer effectRenderer = new EffectRenderer();
     public EffectRenderer j = effectRenderer;
     public GuiIngame w = new GuiIngame();
+    public EntityRenderer u = new EntityRenderer();
     public SoundManager sndManager = new SoundManager();
     public StatFileWriter statFileWriter = new StatFileWriter();
     public NetworkManager netManager = new NetworkManager();

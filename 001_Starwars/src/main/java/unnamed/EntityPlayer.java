@@ -1,5 +1,7 @@
 package unnamed;
 
+import Starwars.GPart_Entities.EntitySWspaceship;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +41,7 @@ public class EntityPlayer extends EntityLiving
     public boolean doublepistol;
     public boolean Imusingjetpack;
     public boolean isDriving;
-    public Entity vehicledriven;
+    public EntitySWspaceship vehicledriven;
     public int numhits;
     public int maxnumhits;
     public int countdownrecupero;
