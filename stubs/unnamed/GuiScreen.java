@@ -89,6 +89,27 @@ public class GuiScreen extends oo
         }
     }
 
+    /** A click the game hands on: pressed, then released, at screen coordinates. */
+    public void handleMouseClick(int x, int y, int mouseButton)
+    {
+        mouseClicked(x, y, mouseButton);
+        mouseMovedOrUp(x, y, mouseButton);
+    }
+
+    /** A key the game hands on; Escape closes the screen. */
+    public void handleKeyTyped(char character, int key)
+    {
+        keyTyped(character, key);
+    }
+
+    protected void keyTyped(char character, int key)
+    {
+        if (key == 1)
+        {
+            mc.displayGuiScreen(null);
+        }
+    }
+
     protected void actionPerformed(FancyButton button)
     {
         a(button);

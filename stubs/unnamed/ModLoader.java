@@ -133,10 +133,20 @@ public class ModLoader
 
     public static void addName(Object thing, String name)
     {
-        String key = thing instanceof Item ? ((Item) thing).getItemName()
-            : thing instanceof Block ? ((Block) thing).getBlockName()
-            : thing instanceof ItemStack ? ((ItemStack) thing).getItem().getItemName(((ItemStack) thing)) : null;
-        if (key == null)
+        String key;
+        if (thing instanceof Item)
+        {
+            key = ((Item) thing).getItemName();
+        }
+        else if (thing instanceof Block)
+        {
+            key = ((Block) thing).getBlockName();
+        }
+        else if (thing instanceof ItemStack)
+        {
+            key = ((ItemStack) thing).getItem().getItemName((ItemStack) thing);
+        }
+        else
         {
             throw new IllegalArgumentException("Cannot name " + thing);
         }

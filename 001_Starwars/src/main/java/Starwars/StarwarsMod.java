@@ -166,6 +166,7 @@ public class StarwarsMod
         KeyBindingsGPart = new GPKeysBinding();
         
         networkGPart = new GPNetwork();
+        DebugsGPart = new GPDebug();
         
         // The loop below loads GParts by their index in GPartsList, so changing this registration
         // order can change the load order.
@@ -181,6 +182,7 @@ public class StarwarsMod
         GPartManager.registerGPart(PowersGPart);
         GPartManager.registerGPart(CraftingGPart);
         GPartManager.registerGPart(KeyBindingsGPart);
+        GPartManager.registerGPart(DebugsGPart);
         logger.logFine("GParts Registered");
         
         // Load all GPs

@@ -1,6 +1,10 @@
 package unnamed;
 
+import Starwars.Faction_Hunter;
+import Starwars.Faction_Jedi;
+import Starwars.Faction_Sith;
 import Starwars.GPart_Entities.EntitySWspaceship;
+import Starwars.GPart_GUIs.GuiDestiny;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +54,7 @@ public class EntityPlayer extends EntityLiving
     public int tickkeybinds;
     /** Escape teleports bought in the shop. */
     public int escapeTeleport;
-    /** Set while the destiny screen is to be shown. */
+    /** Set once the destiny screen was shown. */
     public boolean loadscreen;
     public List list;
 
@@ -143,6 +147,21 @@ public class EntityPlayer extends EntityLiving
         this.openChest = chest;
     }
 
+    /** Hits an entity with the held item: the item's damage, and the item hears of the hit. */
+    public void attackTargetEntityWithCurrentItem(Entity target)
+    {
+        ItemStack held = getCurrentEquippedItem();
+        int damage = held == null ? 1 : held.getDamageVsEntity(target);
+        if (target.attackEntityFrom(DamageSource.a(this), damage) && held != null && target instanceof EntityLiving)
+        {
+            held.hitEntity((EntityLiving) target, this);
+            if (held.stackSize <= 0)
+            {
+                inventory.mainInventory[inventory.currentItem] = null;
+            }
+        }
+    }
+
     public boolean canPlayerEdit(int x, int y, int z)
     {
         return true;
@@ -175,6 +194,35 @@ public class EntityPlayer extends EntityLiving
             return false;
         }
         return super.a(source, amount);
+    }
+
+    /**
+     * The player's tick, then its faction's: level and energy, sabers, powers and the keys (which
+     * act again once tickkeybinds passes 10). A player with no faction is offered the destiny screen
+     * once.
+     */
+    public void J_()
+    {
+        super.J_();
+        tickkeybinds++;
+        if (faction == 1)
+        {
+            Faction_Jedi.update(worldObj, this);
+        }
+        else if (faction == 2)
+        {
+            Faction_Sith.update(worldObj, this);
+        }
+        else if (faction == 3)
+        {
+            Faction_Hunter.update(worldObj, this);
+        }
+        else if (!loadscreen && ModLoader.getMinecraftInstance() != null && ModLoader.getMinecraftInstance().thePlayer == this
+            && ModLoader.getMinecraftInstance().currentScreen == null)
+        {
+            loadscreen = true;
+            ModLoader.getMinecraftInstance().displayGuiScreen(new GuiDestiny(null, ModLoader.getMinecraftInstance().gameSettings));
+        }
     }
 
     public void e()

@@ -2,6 +2,10 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
+import Starwars.Faction_Hunter;
+import Starwars.Faction_Jedi;
+import Starwars.Faction_Sith;
+
 /**
  * The game's two-legged model (head, body, two arms, two legs on a 64x32 skin), patched with the
  * pose state the factions' poses read: the player's faction, saber mode, guard stance, Force
@@ -111,7 +115,10 @@ public class ModelBiped extends ModelBase
         }
     }
 
-    /** The walk: the head follows the look, arms and legs swing in turn, a held item lowers its arm. */
+    /**
+     * The walk: the head follows the look, arms and legs swing in turn, a held item lowers its arm;
+     * then the faction's own pose.
+     */
     @Override
     public void setRotationAngles(float limbSwing, float limbAmount, float age, float headYaw, float headPitch, float scale)
     {
@@ -126,6 +133,18 @@ public class ModelBiped extends ModelBase
         bipedRightArm.rotateAngleY = bipedLeftArm.rotateAngleY = bipedRightArm.rotateAngleZ = bipedLeftArm.rotateAngleZ = 0F;
         bipedRightArm.rotateAngleX = bipedRightArm.rotateAngleX * 0.5F - (float) Math.PI / 10F * heldItemRight;
         bipedLeftArm.rotateAngleX = bipedLeftArm.rotateAngleX * 0.5F - (float) Math.PI / 10F * heldItemLeft;
+        if (faction == 1)
+        {
+            Faction_Jedi.modelsetRotationAngles(this, limbSwing, limbAmount, age, headYaw, headPitch, scale);
+        }
+        else if (faction == 2)
+        {
+            Faction_Sith.modelsetRotationAngles(this, limbSwing, limbAmount, age, headYaw, headPitch, scale);
+        }
+        else if (faction == 3)
+        {
+            Faction_Hunter.modelsetRotationAngles(this, limbSwing, limbAmount, age, headYaw, headPitch, scale);
+        }
     }
 
     /** Shows both arms again. */

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import net.minecraft.client.Minecraft;
 
 import org.junit.Test;
-import org.lwjgl.LWJGLException;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.ModLoader;
@@ -17,7 +14,7 @@ import unnamed.ModLoader;
 public class HudEffectIconRendererTest
 {
     @Test
-    public void iconsAreKeptByTheirNameInstanceAndDrawnWithTheirText() throws LWJGLException
+    public void iconsAreKeptByTheirNameInstanceAndDrawnWithTheirText() throws Exception
     {
         ModLoader.loadMods(new Minecraft());
         HudEffectIconRenderer hud = new HudEffectIconRenderer(352, 40);
@@ -31,17 +28,9 @@ public class HudEffectIconRendererTest
         assertTrue(hud.RemoveOneMagic());
         assertEquals(1, hud.magicIcons.size());
 
-        Display.setDisplayMode(new DisplayMode(64, 64));
-        Display.create();
-        try
-        {
-            hud.onTick();
-            assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
-        }
-        finally
-        {
-            Display.destroy();
-        }
+        TestGame.display();
+        hud.onTick();
+        assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
         assertTrue(hud.Remove(force));
         assertFalse(hud.Remove(force));
         assertEquals(1, hud.effectIcons.size());

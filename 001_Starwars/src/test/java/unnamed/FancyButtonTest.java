@@ -6,26 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import net.minecraft.client.Minecraft;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.lwjgl.LWJGLException;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 
 public class FancyButtonTest
 {
     @BeforeClass
-    public static void openDisplay() throws LWJGLException
+    public static void openDisplay() throws Exception
     {
-        Display.setDisplayMode(new DisplayMode(64, 64));
-        Display.create();
-    }
-
-    @AfterClass
-    public static void closeDisplay()
-    {
-        Display.destroy();
+        Starwars.TestGame.display();
     }
 
     @Test

@@ -12,12 +12,13 @@ import unnamed.EntityPlayer;
 import unnamed.IBlockAccess;
 import unnamed.ItemStack;
 import unnamed.KeyBinding;
+import unnamed.ModLoader;
 import unnamed.RenderBlocks;
 import unnamed.World;
 
 /**
- * Every IGPart hook here is empty, so this part adds no rendering, world generation, input or tick
- * handling through these callbacks.
+ * Every IGPart hook here is empty but the keyboard one, so this part adds no rendering, world
+ * generation or tick handling through these callbacks.
  */
 public class GPPowers implements IGPart {
     @Override
@@ -46,6 +47,23 @@ public class GPPowers implements IGPart {
 
     @Override
     public void keyboardEvent(KeyBinding event){
+        // The use-power key uses the selected power of the player's faction, with the item in hand.
+        EntityPlayer player = ModLoader.getMinecraftInstance().thePlayer;
+        if (event == Starwars.GPKeysBinding.usepower && player != null && ModLoader.getMinecraftInstance().currentScreen == null)
+        {
+            if (player.faction == 1)
+            {
+                Forcelist_Jedi.makePower(player.getCurrentEquippedItem(), player.worldObj, player, player.numpower);
+            }
+            else if (player.faction == 2)
+            {
+                Forcelist_Sith.makePower(player.getCurrentEquippedItem(), player.worldObj, player, player.numpower);
+            }
+            else if (player.faction == 3)
+            {
+                Forcelist_Hunter.makePower(player.getCurrentEquippedItem(), player.worldObj, player, player.numpower);
+            }
+        }
     }
 
     @Override

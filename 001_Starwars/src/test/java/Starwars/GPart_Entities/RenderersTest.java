@@ -6,12 +6,8 @@ import java.io.File;
 
 import net.minecraft.client.Minecraft;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.lwjgl.LWJGLException;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.Entity;
@@ -26,16 +22,9 @@ import unnamed.xg;
 public class RenderersTest
 {
     @BeforeClass
-    public static void openDisplay() throws LWJGLException
+    public static void openDisplay() throws Exception
     {
-        Display.setDisplayMode(new DisplayMode(64, 64));
-        Display.create();
-    }
-
-    @AfterClass
-    public static void closeDisplay()
-    {
-        Display.destroy();
+        Starwars.TestGame.display();
     }
 
     @Test

@@ -1,0 +1,44 @@
+package Starwars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.GPart_Debug.GPDebug;
+import Starwars.GPart_Entities.EntitySWjedi;
+import Starwars.GPart_Worlds.WorldProviderBuffer;
+
+import org.junit.Test;
+
+import forge.MinecraftForge;
+import unnamed.Block;
+import unnamed.CraftingManager;
+import unnamed.I18n;
+import unnamed.ItemStack;
+import unnamed.ModLoader;
+import unnamed.RenderManager;
+
+public class ModLoadTest
+{
+    @Test
+    public void theStartLoadsEveryPartAndTheirRegistrations() throws Exception
+    {
+        TestGame.get();
+        StarwarsMod mod = StarwarsMod.mod;
+        assertEquals(13, mod.GPartManager.GPartsList.size());
+        assertTrue(mod.GPartManager.GPartsList.getLast() instanceof GPDebug);
+        assertTrue(ModLoader.registeredBlocks.contains(mod.BlocksGPart.copperOre));
+        assertEquals(mod.language.Segment, I18n.translateToLocal(mod.ItemsGPart.Copper_Segments.getItemName() + ".name"));
+        assertTrue(mod.ItemsGPart.Copper_Segments.info.contains("Copper"));
+        assertTrue(ModLoader.entityNames.containsValue(EntitySWjedi.class));
+        assertTrue(RenderManager.instance.entityRenderMap.get(EntitySWjedi.class) != null);
+        ItemStack[] grid = {
+            null, new ItemStack(mod.ItemsGPart.ItemSWsaber_upper), null,
+            null, new ItemStack(mod.ItemsGPart.ItemSWcrystalred), new ItemStack(Block.aR),
+            null, new ItemStack(mod.ItemsGPart.ItemSWsaber_lower), null};
+        assertEquals(mod.ItemsGPart.ItemSWsingleswordredOFF.shiftedIndex, CraftingManager.findMatchingRecipe(grid).itemID);
+        assertEquals(7, ModLoader.keyBindings.get(mod.mod_).size());
+        assertEquals(3, WorldProviderBuffer.worlds.size());
+        assertEquals("Starwars Mod", MinecraftForge.achievementPages.get(0).getName());
+        TestGame.ticks(40);
+    }
+}
