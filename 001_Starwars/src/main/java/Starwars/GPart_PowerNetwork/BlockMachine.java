@@ -95,6 +95,7 @@ public class BlockMachine extends BlockContainer {
     @Override
     public void onBlockAdded(World par1World, int par2, int par3, int par4)
     {
+        super.onBlockAdded(par1World, par2, par3, par4);
         this.updateRender(par1World, par2, par3, par4);
     }
     

@@ -73,6 +73,7 @@ public class BlockTube extends agy implements ITextureProvider
 		updateRender(par1World, par2, par3, par4);
 	}
 	public void a(World par1World, int par2, int par3, int par4) {
+		super.a(par1World, par2, par3, par4);
 		updateRender(par1World, par2, par3, par4);
 	}
 	private void updateRender(World par1World, int par2, int par3, int par4) {

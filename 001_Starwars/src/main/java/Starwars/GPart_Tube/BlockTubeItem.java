@@ -70,5 +70,6 @@ public class BlockTubeItem extends BlockTube
 		        par1World.a(entityItem);
             }
         }
+        super.b_(par1World, x, y, z);
     }
 }

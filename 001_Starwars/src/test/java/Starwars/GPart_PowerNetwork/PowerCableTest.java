@@ -4,105 +4,124 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import Starwars.api.PowerNetwork.ICableConnector;
-import Starwars.api.PowerNetwork.IPowerConductor;
-import Starwars.api.PowerNetwork.IPowerPacketMaker;
-import Starwars.api.PowerNetwork.IPowerProvider;
-import Starwars.api.PowerNetwork.PowerApiUtills;
-import Starwars.api.PowerNetwork.PowerDeviceType;
-import Starwars.api.PowerNetwork.PowerPacket;
-import Starwars.api.PowerNetwork.PowerPoll;
-import Starwars.api.PowerNetwork.Watts;
+import Starwars.GPart_PowerNetwork.Machines.TileEntitySteelFurnace;
+import Starwars.PlayerHands;
+import Starwars.StarwarsMod;
+import Starwars.TestGame;
 
-import java.io.File;
-
-import net.minecraft.client.Minecraft;
+import java.util.Arrays;
 
 import org.junit.Test;
+import org.lwjgl.opengl.GL11;
 
-import unnamed.ModLoader;
-import unnamed.SaveHandler;
-import unnamed.TileEntity;
+import unnamed.AxisAlignedBB;
+import unnamed.EntityPlayer;
+import unnamed.ItemStack;
+import unnamed.TileEntityRenderer;
 import unnamed.World;
-import unnamed.WorldProviderSurface;
 
 public class PowerCableTest
 {
-    private static final BlockCable CABLE = new BlockCable(241, 0, TileEntityPowerCable.class);
+    private static final int Y = 81;
 
-    /** A machine at the start of the line asking for power, as the steel furnace does. */
-    static class Consumer extends TileEntity implements ICableConnector, IPowerPacketMaker
+    private static GPPowerNetwork power()
     {
-        Watts received = new Watts(0, 0, 0);
-        int sent;
-        int broken;
-
-        public boolean connectTo(int x, int y, int z) { return true; }
-        public PowerDeviceType DeviceType() { return PowerDeviceType.Machine; }
-        public void givePower(Watts watts) { received.addWatts(watts); }
-        public void powerPacketBeingSent(PowerPoll poll, PowerPacket packet) { sent++; }
-        public boolean shouldPollSendPower() { return true; }
-        public void powerPacketPathBroken(PowerPacket packet) { broken++; }
-        public boolean ifPathBrokenKillPoll() { return true; }
-        public boolean shouldKillPoll(PowerPoll poll) { return false; }
-        public boolean shouldKillPollAfterPowerSent() { return false; }
-    }
-
-    /** A generator at the end of the line giving 10KW a packet, as the coal generator does. */
-    static class Provider extends TileEntity implements ICableConnector, IPowerConductor, IPowerProvider
-    {
-        int taken;
-
-        public boolean connectTo(int x, int y, int z) { return true; }
-        public PowerDeviceType DeviceType() { return PowerDeviceType.Generator; }
-        public Watts getWattsInDevice() { return new Watts(0, 0, 100); }
-        public Watts getPowerLoss() { return new Watts(0, 0, 0); }
-        public boolean canTakePower(Watts amount, int x, int y, int z) { return true; }
-        public boolean canTakePower(int x, int y, int z) { return true; }
-        public Watts getAmmountOfWattsToTake() { return new Watts(0, 0, 10); }
-        public void takeWatts(Watts amount) { taken++; }
+        return StarwarsMod.mod.powerNetworkGPart;
     }
 
     @Test
-    public void pollsRunAlongTheCablesAndPowerComesBackUnlessThePathBreaks()
+    public void aCablesBoxAndArmsReachOnlyTheConnectorsBesideIt() throws Exception
     {
-        Minecraft game = new Minecraft();
-        World world = new World(new SaveHandler(new File("target/test-saves")), "test", 1L, new WorldProviderSurface());
-        game.setWorld(world);
-        ModLoader.loadMods(game);
-        Consumer consumer = new Consumer();
-        Provider provider = new Provider();
-        world.setBlockTileEntity(0, 70, 0, consumer);
-        world.setBlockTileEntity(5, 70, 0, provider);
-        for (int x = 1; x <= 4; x++)
-        {
-            world.setBlock(x, 70, 0, CABLE.blockID);
-            world.getBlockTileEntity(x, 70, 0);
-        }
+        World world = TestGame.get().theWorld;
+        PlayerHands.readyPlayer();
+        PlayerHands.floor(38, 30, 44, 34, 80);
+        PlayerHands.place(power().SteelFurnace.blockID, 39, Y, 32);
+        PlayerHands.place(power().CopperCable.blockID, 40, Y, 32);
+        PlayerHands.place(power().CopperCable.blockID, 41, Y, 32);
+        PlayerHands.place(StarwarsMod.mod.MachinesGPart.MachinePS_MK1.blockID, 42, Y, 32);
+        PlayerHands.place(power().CopperCable.blockID, 40, Y, 30);
+        PlayerHands.stepAway();
+        TestGame.ticks(1);
 
-        PowerApiUtills.sendPowerPolls(world, 0, 70, 0, consumer);
-        for (int tick = 0; tick < 10; tick++)
-        {
-            world.tick();
-        }
-        assertEquals(1, provider.taken);
-        assertEquals(1, consumer.sent);
-        assertTrue(consumer.received.doesWattsEqual(0, 0, 10));
-        TileEntityPowerCable middle = (TileEntityPowerCable) world.getBlockTileEntity(2, 70, 0);
+        AxisAlignedBB box = power().CopperCable.getCollisionBoundingBoxFromPool(world, 40, Y, 32);
+        assertEquals(40.0D, box.minX, 0.0D);
+        assertEquals(41.0D, box.maxX, 0.0D);
+        assertEquals(Y + 0.39D, box.minY, 1.0E-6D);
+        assertEquals(32.61D, box.maxZ, 1.0E-6D);
+        AxisAlignedBB end = power().CopperCable.getCollisionBoundingBoxFromPool(world, 41, Y, 32);
+        assertEquals(41.0D, end.minX, 0.0D);
+        assertEquals(41.61D, end.maxX, 1.0E-6D);
+        AxisAlignedBB alone = power().CopperCable.getCollisionBoundingBoxFromPool(world, 40, Y, 30);
+        assertEquals(40.39D, alone.minX, 1.0E-6D);
+        assertEquals(40.61D, alone.maxX, 1.0E-6D);
+
+        TileEntityPowerCable middle = (TileEntityPowerCable) world.getBlockTileEntity(40, Y, 32);
+        TileEntityPowerCable last = (TileEntityPowerCable) world.getBlockTileEntity(41, Y, 32);
         assertTrue(middle.Left && middle.Right);
         assertFalse(middle.Up || middle.Down || middle.Front || middle.Back);
+        assertTrue(last.Right);
+        assertFalse(last.Left);
 
-        PowerApiUtills.sendPowerPolls(world, 0, 70, 0, consumer);
-        for (int tick = 0; provider.taken < 2 && tick < 10; tick++)
+        TestGame.display();
+        TileEntityRenderer.instance.renderTileEntityAt(middle, 0.0D, 0.0D, 0.0D, 1.0F);
+        assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
+    }
+
+    @Test
+    public void pollsRunAlongTheCablesAndPowerComesBackUnlessThePathBreaks() throws Exception
+    {
+        World world = TestGame.get().theWorld;
+        PlayerHands.readyPlayer();
+        PlayerHands.floor(38, 39, 50, 41, 80);
+        // A furnace at each end of one line, the generator between them.
+        PlayerHands.place(power().SteelFurnace.blockID, 39, Y, 40);
+        for (int x = 40; x <= 44; x++)
         {
-            world.tick();
+            PlayerHands.place(power().CopperCable.blockID, x, Y, 40);
         }
-        world.setBlock(2, 70, 0, 0);
-        for (int tick = 0; tick < 10; tick++)
-        {
-            world.tick();
-        }
-        assertEquals(1, consumer.broken);
-        assertTrue(consumer.received.doesWattsEqual(0, 0, 10));
+        PlayerHands.place(power().CoalGenerator.blockID, 45, Y, 40);
+        PlayerHands.place(power().CopperCable.blockID, 46, Y, 40);
+        PlayerHands.place(power().SteelFurnace.blockID, 47, Y, 40);
+        PoweredMachinesTest.fuel(45, Y, 40, 3);
+        PlayerHands.stepAway();
+        TestGame.ticks(40);
+
+        TileEntitySteelFurnace near = (TileEntitySteelFurnace) world.getBlockTileEntity(39, Y, 40);
+        TileEntitySteelFurnace far = (TileEntitySteelFurnace) world.getBlockTileEntity(47, Y, 40);
+        assertTrue(near.currentPower.getKW() > 0);
+        assertTrue(far.currentPower.getKW() > near.currentPower.getKW());
+        int inFlight = near.willBePower.getKW() - near.currentPower.getKW();
+        assertTrue(inFlight > 10);
+
+        // Broken by the player: the packets behind the gap are written off, and no more power comes.
+        world.setBlockWithNotify(42, Y, 40, 0);
+        TestGame.ticks(10);
+        int cut = near.currentPower.getKW();
+        assertTrue(near.willBePower.getKW() - cut < inFlight);
+        int farBefore = far.currentPower.getKW();
+        TestGame.ticks(10);
+        assertEquals(cut, near.currentPower.getKW());
+        assertTrue(far.currentPower.getKW() > farBefore);
+    }
+
+    @Test
+    public void debugItemTellsACablesCountersInChat() throws Exception
+    {
+        EntityPlayer player = PlayerHands.readyPlayer();
+        PlayerHands.floor(38, 44, 44, 48, 80);
+        PlayerHands.place(power().SteelFurnace.blockID, 39, Y, 46);
+        PlayerHands.place(power().CopperCable.blockID, 40, Y, 46);
+        PlayerHands.place(power().CopperCable.blockID, 41, Y, 46);
+        PlayerHands.place(power().CoalGenerator.blockID, 42, Y, 46);
+        PlayerHands.place(power().CopperCable.blockID, 40, Y, 44);
+        PoweredMachinesTest.fuel(42, Y, 46, 2);
+        PlayerHands.stepAway();
+        TestGame.ticks(10);
+
+        PlayerHands.rightClickTop(41, Y, 46, new ItemStack(power().debugItem));
+        PlayerHands.rightClickTop(40, Y, 44, new ItemStack(power().debugItem));
+        PlayerHands.rightClickTop(38, 80, 48, new ItemStack(power().debugItem));
+        assertEquals(Arrays.asList("Polls: 1", "PowerPackets: 1", "Power: 0GW 0MW 10KW", "Polls: 0", "PowerPackets: 0", "Power: 0GW 0MW 0KW"), player.chatMessages);
+        PlayerHands.stepAway();
     }
 }
