@@ -72,7 +72,7 @@ public class ModLoader
         }
     }
 
-    /** The game's tick: each hooked mod's onTickInGame. */
+    /** A frame drawn in a world: each hooked mod's onTickInGame. */
     public static void onTick(float partialTick, Minecraft game)
     {
         for (BaseMod mod : new ArrayList<BaseMod>(inGameHooks))

@@ -224,7 +224,7 @@ public class Minecraft
         Display.destroy();
     }
 
-    /** One tick: the keys and clicks since the last, the screen, the world, the effects, the mods. */
+    /** One tick: the keys and clicks since the last, the screen, the world, the effects. */
     public void runTick()
     {
         if (Display.isCreated())
@@ -254,7 +254,6 @@ public class Minecraft
             theWorld.tick();
         }
         effectRenderer.updateEffects();
-        ModLoader.onTick(1.0F, this);
     }
 
     /** A key: Escape opens the game menu or closes the open screen; other keys go to the screen or to the mods. */
@@ -374,7 +373,10 @@ public class Minecraft
         }
     }
 
-    /** Draws the open screen, or the mods' overlay through their tick, in screen coordinates. */
+    /**
+     * Draws a frame in screen coordinates: in a world, the mods' in-game hook (their overlay is
+     * drawn there, a mod that ticks with it sees every frame), then the open screen over it.
+     */
     public void drawFrame(float partialTick)
     {
         ScaledResolution scaled = new ScaledResolution(gameSettings, displayWidth, displayHeight);
@@ -388,6 +390,10 @@ public class Minecraft
         GL11.glLoadIdentity();
         GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
         GL11.glEnable(GL11.GL_TEXTURE_2D);
+        if (theWorld != null)
+        {
+            ModLoader.onTick(partialTick, this);
+        }
         if (currentScreen != null)
         {
             int mx = Mouse.getX() * scaled.a() / displayWidth;

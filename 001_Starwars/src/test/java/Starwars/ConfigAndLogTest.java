@@ -32,6 +32,8 @@ public class ConfigAndLogTest
         assertEquals(200, second.Block_copperore);
         assertEquals(false, second.WorldGen_Lead);
         assertEquals(2011, second.Item_doubleswordred);
+        // The next start in this game directory writes the defaults again.
+        CONFIG.delete();
     }
 
     @Test

@@ -2,21 +2,50 @@ package Starwars;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import net.minecraft.client.Minecraft;
+import java.nio.ByteBuffer;
 
 import org.junit.Test;
+import org.lwjgl.BufferUtils;
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
-import unnamed.ModLoader;
+import unnamed.EntityPlayer;
 
+/** Job B9: the HUD's Force icon and energy bar, drawn on the game's frame. */
 public class HudEffectIconRendererTest
 {
-    @Test
-    public void iconsAreKeptByTheirNameInstanceAndDrawnWithTheirText() throws Exception
+    /** The red of the window's pixel inside the Force icon (left 5..69, top 12..28 on screen). */
+    private static int iconRed() throws Exception
     {
-        ModLoader.loadMods(new Minecraft());
+        ByteBuffer pixel = BufferUtils.createByteBuffer(3);
+        int scale = TestGame.get().displayWidth / 427;
+        GL11.glReadPixels(20 * scale, TestGame.get().displayHeight - 20 * scale, 1, 1, GL11.GL_RGB, GL11.GL_UNSIGNED_BYTE, pixel);
+        return pixel.get(0) & 255;
+    }
+
+    @Test
+    public void theFrameDrawsTheForceIconWhileNoScreenIsOpen() throws Exception
+    {
+        EntityPlayer player = TestGame.player(1, 3 * 1600);
+        GPBase.heir.Remove(GPBase.ForceIcon);
+        TestGame.ticks(1);
+        assertNotEquals(255, iconRed());
+        TestGame.ticks(10);
+        TestGame.pressKey("n", Keyboard.KEY_N, 1);
+        assertEquals(player.energy, GPBase.heir.magicIcons.size());
+        assertEquals(255, iconRed());
+        TestGame.pressKey("Escape", Keyboard.KEY_ESCAPE, 1);
+        assertNotEquals(255, iconRed());
+        assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
+    }
+
+    @Test
+    public void iconsAreKeptByTheirNameInstance() throws Exception
+    {
+        TestGame.get();
         HudEffectIconRenderer hud = new HudEffectIconRenderer(352, 40);
         String force = "Force";
         assertEquals(1, hud.Add(force, "/SW/other/icon_attacco_jedi.png", "Push"));
@@ -27,10 +56,6 @@ public class HudEffectIconRendererTest
         assertEquals(2, hud.AddOneMagic("m", "/m.png"));
         assertTrue(hud.RemoveOneMagic());
         assertEquals(1, hud.magicIcons.size());
-
-        TestGame.display();
-        hud.onTick();
-        assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
         assertTrue(hud.Remove(force));
         assertFalse(hud.Remove(force));
         assertEquals(1, hud.effectIcons.size());

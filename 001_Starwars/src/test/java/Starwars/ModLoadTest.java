@@ -7,6 +7,8 @@ import Starwars.GPart_Debug.GPDebug;
 import Starwars.GPart_Entities.EntitySWjedi;
 import Starwars.GPart_Worlds.WorldProviderBuffer;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 import forge.MinecraftForge;
@@ -39,6 +41,9 @@ public class ModLoadTest
         assertEquals(7, ModLoader.keyBindings.get(mod.mod_).size());
         assertEquals(3, WorldProviderBuffer.worlds.size());
         assertEquals("Starwars Mod", MinecraftForge.achievementPages.get(0).getName());
+        assertEquals(Arrays.asList(mod.achievement), MinecraftForge.achievementPages.get(0).getAchievements());
+        assertTrue(mod.achievement.isRegistered());
+        assertEquals("Time to Dig!", I18n.translateToLocal("achievement." + mod.achievement.statName));
         TestGame.ticks(40);
     }
 }

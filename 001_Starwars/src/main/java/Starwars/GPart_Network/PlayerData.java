@@ -1,5 +1,7 @@
 package Starwars.GPart_Network;
 
+import Starwars.GPBase;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 
@@ -39,6 +41,10 @@ public class PlayerData {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		// The HUD's energy bar holds one icon per point of the energy the server sent; the
+		// jetpack takes one off for each point it burns.
+		GPBase.heir.RemoveMagic();
+		GPBase.heir.AddMagic(GPBase.ForceBarIcon, GPBase.ForceBarImage);
 	}
 
 }

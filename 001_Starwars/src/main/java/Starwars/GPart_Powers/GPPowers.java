@@ -2,6 +2,7 @@ package Starwars.GPart_Powers;
 
 import Starwars.api.IGPart;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.Random;
 
@@ -51,17 +52,21 @@ public class GPPowers implements IGPart {
         EntityPlayer player = ModLoader.getMinecraftInstance().thePlayer;
         if (event == Starwars.GPKeysBinding.usepower && player != null && ModLoader.getMinecraftInstance().currentScreen == null)
         {
+            // numpower counts the powers listed for the level, as the HUD names them; makePower
+            // counts the faction's whole list, whose order differs for the Jedi below level 7.
+            ArrayList listed = ForceMap.getPowers(player.faction, player.forcelevel);
+            int power = player.numpower < listed.size() ? ForceMap.getPowers(player.faction, Integer.MAX_VALUE).indexOf(listed.get(player.numpower)) : player.numpower;
             if (player.faction == 1)
             {
-                Forcelist_Jedi.makePower(player.getCurrentEquippedItem(), player.worldObj, player, player.numpower);
+                Forcelist_Jedi.makePower(player.getCurrentEquippedItem(), player.worldObj, player, power);
             }
             else if (player.faction == 2)
             {
-                Forcelist_Sith.makePower(player.getCurrentEquippedItem(), player.worldObj, player, player.numpower);
+                Forcelist_Sith.makePower(player.getCurrentEquippedItem(), player.worldObj, player, power);
             }
             else if (player.faction == 3)
             {
-                Forcelist_Hunter.makePower(player.getCurrentEquippedItem(), player.worldObj, player, player.numpower);
+                Forcelist_Hunter.makePower(player.getCurrentEquippedItem(), player.worldObj, player, power);
             }
         }
     }

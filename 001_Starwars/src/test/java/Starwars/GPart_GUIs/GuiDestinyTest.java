@@ -1,47 +1,60 @@
 package Starwars.GPart_GUIs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
+import Starwars.TestGame;
 
 import net.minecraft.client.Minecraft;
 
 import org.junit.Test;
 
 import unnamed.EntityPlayer;
-import unnamed.GuiScreen;
-import unnamed.ModLoader;
-import unnamed.SaveHandler;
-import unnamed.World;
-import unnamed.WorldProviderSurface;
 
+/** Job B1: a player without a faction is offered the destiny screen once and takes a faction from it. */
 public class GuiDestinyTest
 {
-    @Test
-    public void doneSetsTheChosenFactionAndReturnsToTheParent()
+    /** The destiny screen opens on the tick of a player who has not seen it. */
+    private static GuiDestiny offered(EntityPlayer player) throws Exception
     {
-        Minecraft mc = new Minecraft();
-        mc.setPlayer(new EntityPlayer(new World(new SaveHandler(new File("target/test-saves")), "test", 1L, new WorldProviderSurface())));
-        ModLoader.loadMods(mc);
-        GuiScreen parent = new GuiScreen();
+        player.loadscreen = false;
+        TestGame.ticks(1);
+        assertTrue(TestGame.get().currentScreen instanceof GuiDestiny);
+        return (GuiDestiny) TestGame.get().currentScreen;
+    }
 
-        GuiDestiny screen = new GuiDestiny(parent, mc.gameSettings);
-        mc.displayGuiScreen(screen);
-        screen.a(60, screen.height - 20, 0);
-        assertEquals(0, mc.thePlayer.faction);
-        assertSame(parent, mc.currentScreen);
+    @Test
+    public void choosingADestinySetsTheFactionAtLevelOne() throws Exception
+    {
+        Minecraft game = TestGame.get();
+        String[] destinies = {"Jedi", "Sith", "Hunter"};
+        for (int row = 0; row < 3; row++)
+        {
+            EntityPlayer player = TestGame.player(0, 0);
+            GuiDestiny screen = offered(player);
+            TestGame.click(screen.width / 2 - screen.width / 4, 32 + 4 + 18 * row + 6);
+            assertEquals(destinies[row], screen.ModsList.selectedDestiny);
+            TestGame.clickButton(73);
+            assertNull(game.currentScreen);
+            assertEquals(row + 1, player.faction);
+            TestGame.ticks(2);
+            assertEquals(1, player.forcelevel);
+            assertEquals(315, player.maxenergy);
+            assertEquals(1, player.spendablepoints);
+        }
+    }
 
-        screen = new GuiDestiny(parent, mc.gameSettings);
-        mc.displayGuiScreen(screen);
-        screen.ModsList.elementClicked(1, false);
-        assertTrue(screen.ModsList.isSelected(1));
-        assertFalse(screen.ModsList.isSelected(0));
-        screen.a(60, screen.height - 20, 0);
-        assertEquals(2, mc.thePlayer.faction);
-        assertEquals(1600.0D, mc.thePlayer.forceexp, 0.0D);
-        assertSame(parent, mc.currentScreen);
+    @Test
+    public void doneWithoutAChoiceLeavesNoFactionAndTheScreenIsNotOfferedAgain() throws Exception
+    {
+        EntityPlayer player = TestGame.player(0, 0);
+        offered(player);
+        TestGame.clickButton(73);
+        assertNull(TestGame.get().currentScreen);
+        assertEquals(0, player.faction);
+        TestGame.ticks(5);
+        assertNull(TestGame.get().currentScreen);
+        assertEquals(0, player.forceexp, 0.0D);
     }
 }

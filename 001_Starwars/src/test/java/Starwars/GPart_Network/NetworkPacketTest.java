@@ -31,6 +31,7 @@ public class NetworkPacketTest
     @Test
     public void playerSyncFromTheServerSetsThePlayerAndItemPacketsAreSentButNotRead() throws Exception
     {
+        Starwars.TestGame.get(); // the mod as the start loads it, with the HUD the sync refills
         Minecraft game = new Minecraft();
         World world = new World(new SaveHandler(new File("target/test-saves")), "test", 1L, new WorldProviderSurface());
         game.setWorld(world);

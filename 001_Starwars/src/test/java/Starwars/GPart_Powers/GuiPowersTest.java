@@ -2,55 +2,65 @@ package Starwars.GPart_Powers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-
-import net.minecraft.client.Minecraft;
+import Starwars.TestGame;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 import unnamed.EntityPlayer;
-import unnamed.SaveHandler;
-import unnamed.World;
-import unnamed.WorldProviderSurface;
 
+/** Job B7: the powers screen, opened from the pause menu, spends points on a power's level. */
 public class GuiPowersTest
 {
-    /** Opens the screen, picks the list row and presses "Upgrade power"; returns the reopened screen. */
-    private static GuiPowers upgrade(Minecraft mc, int row)
+    /** Escape, then the menu's Powers button. */
+    private static GuiPowers open() throws Exception
     {
-        GuiPowers screen = new GuiPowers(null, mc.gameSettings, mc.thePlayer);
-        mc.displayGuiScreen(screen);
-        screen.ModsList.elementClicked(row, false);
-        screen.mouseClicked(screen.width / 2, screen.height - 20, 0);
-        assertNotSame(screen, mc.currentScreen);
-        return (GuiPowers) mc.currentScreen;
+        TestGame.pressKey("Escape", Keyboard.KEY_ESCAPE, 1);
+        TestGame.clickButton(8);
+        assertTrue(TestGame.get().currentScreen instanceof GuiPowers);
+        return (GuiPowers) TestGame.get().currentScreen;
+    }
+
+    /** Picks the list row and presses "Upgrade power"; the screen opens again. */
+    private static GuiPowers upgrade(GuiPowers screen, int row) throws Exception
+    {
+        TestGame.click(screen.width / 2, 32 + 4 + 18 * row + 6);
+        TestGame.clickButton(73);
+        assertNotSame(screen, TestGame.get().currentScreen);
+        return (GuiPowers) TestGame.get().currentScreen;
     }
 
     @Test
-    public void upgradeSpendsTwoPointsALevelUpToTheMaximum()
+    public void upgradeFromThePauseMenuSpendsTwoPointsOnTheChosenPower() throws Exception
     {
-        Minecraft mc = new Minecraft();
-        EntityPlayer player = new EntityPlayer(new World(new SaveHandler(new File("target/test-saves")), "test", 1L, new WorldProviderSurface()));
-        mc.setPlayer(player);
-        player.faction = 1;
-        player.forcelevel = 3;
+        EntityPlayer player = TestGame.player(2, 5 * 1600);
         player.spendablepoints = 5;
-
-        GuiPowers reopened = upgrade(mc, 1);
-        assertEquals("Pushing of the force", ((ForceMap.Power) reopened.DList.get(1)).name);
-        assertEquals(1, player.powerslevelarray[2]);
+        GuiPowers screen = open();
+        assertEquals("Thunder", ((ForceMap.Power) screen.DList.get(2)).name);
+        upgrade(screen, 2);
+        assertEquals(1, player.powerslevelarray[3]);
         assertEquals(3, player.spendablepoints);
-        upgrade(mc, 1);
+    }
+
+    @Test
+    public void upgradeNeedsTwoPointsAndStopsAtTheMaximum() throws Exception
+    {
+        EntityPlayer player = TestGame.player(1, 3 * 1600);
+        player.spendablepoints = 5;
+        GuiPowers screen = open();
+        assertEquals("Pushing of the force", ((ForceMap.Power) screen.DList.get(1)).name);
+        screen = upgrade(upgrade(screen, 1), 1);
         assertEquals(2, player.powerslevelarray[2]);
         assertEquals(1, player.spendablepoints);
 
-        upgrade(mc, 0);
+        screen = upgrade(screen, 0);
         assertEquals(0, player.powerslevelarray[0]);
         assertEquals(1, player.spendablepoints);
 
         player.spendablepoints = 10;
-        upgrade(mc, 1);
+        upgrade(screen, 1);
         assertEquals(2, player.powerslevelarray[2]);
         assertEquals(10, player.spendablepoints);
     }
