@@ -535,6 +535,7 @@ public abstract class Entity
         }
     }
 
+    /** The game calls this; it hands on to updateRiderPosition, which a vehicle may override instead. */
     public void updateRider()
     {
         updateRiderPosition();
@@ -563,7 +564,7 @@ public abstract class Entity
         }
         ridingEntity = entity;
         entity.riddenByEntity = this;
-        entity.updateRiderPosition();
+        entity.updateRider();
     }
 
     public void updateRidden()
@@ -581,7 +582,7 @@ public abstract class Entity
         onUpdate();
         if (ridingEntity != null)
         {
-            ridingEntity.updateRiderPosition();
+            ridingEntity.updateRider();
         }
     }
 

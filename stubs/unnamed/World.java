@@ -812,6 +812,8 @@ public class World implements IBlockAccess
     public void tick()
     {
         x.setWorldTime(x.getWorldTime() + 1);
+        // Night darkens the sky by 11 of its 15 levels.
+        f = x.getWorldTime() % 24000L >= 13000L ? 11 : 0;
         for (ack chunk : new ArrayList<ack>(chunks.values()))
         {
             for (int i = 0; i < 3; i++)
@@ -832,6 +834,7 @@ public class World implements IBlockAccess
                 tile.updateEntity();
             }
         }
+        SpawnerAnimals.performSpawning(this);
         updateEntities();
     }
 
@@ -863,7 +866,7 @@ public class World implements IBlockAccess
             }
             if (entity.riddenByEntity != null)
             {
-                entity.updateRiderPosition();
+                entity.updateRider();
             }
         }
     }

@@ -58,7 +58,7 @@ public class aao
         return entity;
     }
 
-    private static Entity create(Class type, World world)
+    static Entity create(Class type, World world)
     {
         if (type == null)
         {

@@ -222,7 +222,7 @@ public class GPBase implements IGPart {
         minecraft.f.a(vehicledriven);
         vehicle.A();
 
-        vehicledriven.c(minecraft.h);
+        vehicledriven.interact(minecraft.h);
 
     }
             

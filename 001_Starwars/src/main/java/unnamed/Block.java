@@ -112,6 +112,18 @@ public class Block
     public static final Block sourceBlock = oreIron;
     public static final Block smeltedBlock = stone;
 
+    static
+    {
+        // Each of the game's own blocks is also an item, so a stack of it can be used and saved.
+        for (Block block : blocksList)
+        {
+            if (block != null && Item.itemsList[block.blockID] == null)
+            {
+                new BlockItemVariant(block.blockID - 256);
+            }
+        }
+    }
+
     public int blockID;
     public int blockIndexInTexture;
     public float blockHardness;

@@ -9,6 +9,10 @@ import Starwars.GPart_GUIs.GuiDestiny;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+
+import org.lwjgl.input.Keyboard;
+
 /**
  * The game's player, patched by the mod with the faction, money, energy, Force levels and powers,
  * the second hand, the defence stance, the vehicle and the flags the mod's server syncs. The
@@ -223,6 +227,23 @@ public class EntityPlayer extends EntityLiving
             loadscreen = true;
             ModLoader.getMinecraftInstance().displayGuiScreen(new GuiDestiny(null, ModLoader.getMinecraftInstance().gameSettings));
         }
+    }
+
+    /** The player at the keys walks by the movement keys while no screen is open. */
+    protected void updateEntityActionState()
+    {
+        super.updateEntityActionState();
+        Minecraft mc = ModLoader.getMinecraftInstance();
+        if (mc != null && mc.thePlayer == this && mc.currentScreen == null && Keyboard.isCreated())
+        {
+            moveForward = keyDown(mc.gameSettings.keyBindForward) - keyDown(mc.gameSettings.keyBindBack);
+            moveStrafing = keyDown(mc.gameSettings.keyBindLeft) - keyDown(mc.gameSettings.keyBindRight);
+        }
+    }
+
+    private static float keyDown(KeyBinding key)
+    {
+        return Keyboard.isKeyDown(key.keyCode) ? 1.0F : 0.0F;
     }
 
     public void e()

@@ -490,6 +490,7 @@ public class EntitySWspaceship extends Entity  implements IInventory
         // The velocity fields take the values before damping and braking, and
         // setPositionAndRotation copies these back into motion.
         setVelocity(motionX, motionY, motionZ);
+        moveEntity(motionX, motionY, motionZ);
         
         double d5 = Math.sqrt((motionX * motionX) + (motionZ * motionZ));
 
