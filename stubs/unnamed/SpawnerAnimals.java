@@ -10,11 +10,11 @@ public final class SpawnerAnimals
     /** No more spawn while the world holds this many entities. */
     private static final int CAP = 60;
 
-    /** One try in a hundred ticks: a place within 24 blocks of a player, a list of its biome, an entry by weight. */
+    /** One try in twenty ticks: a place within 24 blocks of a player, a list of its biome, an entry by weight. */
     public static void performSpawning(World world)
     {
         Random rand = world.rand;
-        if (world.playerEntities.isEmpty() || world.loadedEntityList.size() >= CAP || rand.nextInt(100) != 0)
+        if (world.playerEntities.isEmpty() || world.loadedEntityList.size() >= CAP || rand.nextInt(20) != 0)
         {
             return;
         }

@@ -26,7 +26,7 @@ import unnamed.NBTTagCompound;
 public class VehiclesTest
 {
     /** The player of the game on the ground at x, z, with a faction, nothing ridden and no screen open. */
-    static EntityPlayer playerAt(Minecraft game, int x, int z)
+    public static EntityPlayer playerAt(Minecraft game, int x, int z)
     {
         EntityPlayer player = game.thePlayer;
         game.displayGuiScreen(null);
@@ -39,7 +39,7 @@ public class VehiclesTest
     }
 
     /** Right click with the vehicle's item on the ground ahead, then on the vehicle placed there. */
-    static <T extends Entity> T placeAndMount(Minecraft game, Item item, Class<T> type)
+    public static <T extends Entity> T placeAndMount(Minecraft game, Item item, Class<T> type)
     {
         EntityPlayer player = game.thePlayer;
         player.inventory.mainInventory[player.inventory.currentItem] = new ItemStack(item);
