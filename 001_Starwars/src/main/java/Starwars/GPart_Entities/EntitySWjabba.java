@@ -8,7 +8,14 @@ import unnamed.EntityPlayer;
 public class EntitySWjabba extends bc {
 
   /**
-   * This is the only constructor, so a world and a position are always needed.
+   * The registry builds one from the world alone, at the origin until it is placed.
+   */
+  public EntitySWjabba(World world) {
+    this(world, 0.0D, 0.0D, 0.0D);
+  }
+
+  /**
+   * A world and a position.
    */
   public EntitySWjabba(World world, double posx, double posy, double posz) {
     super(world);

@@ -83,6 +83,12 @@ public class PlanetTravelTest
         assertTrue(player.ridingEntity.posY >= 350.0D);
         assertTrue(game.currentScreen instanceof GuiWorld);
 
+        // With no planet chosen the button only closes the list.
+        click(game, 73);
+        assertNull(game.currentScreen);
+        assertSame(earth, game.theWorld);
+        game.displayGuiScreen(new GuiWorld(null, game.gameSettings));
+
         EntitySWxwing ship = goTo(game, 1, 2, MosAsleyWorld.MAWorldProvider.class);
         assertTrue(game.w.chatLines.contains("Going to Tatooine"));
 

@@ -1,0 +1,230 @@
+package Starwars.GPart_Entities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.TestGame;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+
+import unnamed.Block;
+import unnamed.Entity;
+import unnamed.EntityLiving;
+import unnamed.EntityPlayer;
+import unnamed.SaveHandler;
+import unnamed.World;
+import unnamed.WorldProviderSurface;
+
+public class NpcTest
+{
+    /** A stone floor high above the land of a world of the loaded game. */
+    private static World arena() throws Exception
+    {
+        TestGame.get();
+        World world = new World(new SaveHandler(new File("target/test-saves")), "arena", 1L, new WorldProviderSurface());
+        for (int x = -32; x < 32; x++)
+        {
+            for (int z = -32; z < 32; z++)
+            {
+                world.setBlock(x, 99, z, Block.stone.blockID);
+            }
+        }
+        return world;
+    }
+
+    private static <T extends Entity> T at(World world, T entity, double x, double z)
+    {
+        entity.setLocationAndAngles(x, 100.0D, z, 0.0F, 0.0F);
+        world.spawnEntityInWorld(entity);
+        return entity;
+    }
+
+    private static EntityPlayer player(World world, int faction, double x, double z)
+    {
+        EntityPlayer player = at(world, new EntityPlayer(world), x, z);
+        player.faction = faction;
+        player.loadscreen = true;
+        player.energy = 300;
+        return player;
+    }
+
+    /** Ticks the world until the condition holds, at most the given number of ticks. */
+    private static boolean tickUntil(World world, int ticks, BooleanSupplier condition)
+    {
+        for (int i = 0; i < ticks; i++)
+        {
+            world.tick();
+            if (condition.getAsBoolean())
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hurt(EntityLiving living)
+    {
+        return living.health < living.getMaxHealth();
+    }
+
+    private static boolean present(World world, Class type)
+    {
+        for (Entity entity : world.loadedEntityList)
+        {
+            if (type.isInstance(entity))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void jediAndSithNpcsFightTheirEnemiesWithSabersGuardAndThrowTheirSaber() throws Exception
+    {
+        World world = arena();
+        EntityPlayer sithPlayer = player(world, 2, 0.5D, 0.5D);
+        at(world, new EntitySWjedi(world), 0.5D, 5.5D);
+        assertTrue(tickUntil(world, 400, () -> hurt(sithPlayer)));
+
+        world = arena();
+        EntityPlayer jediPlayer = player(world, 1, 0.5D, 0.5D);
+        EntitySWjedi friend = at(world, new EntitySWjedi(world), 0.5D, 3.5D);
+        assertFalse(tickUntil(world, 200, () -> hurt(jediPlayer)));
+        assertNull(friend.entityToAttack);
+
+        World npcs = arena();
+        EntitySWjedi jedi = at(npcs, new EntitySWjedi(npcs), 0.5D, 0.5D);
+        EntitySWSith sith = at(npcs, new EntitySWSith(npcs), 0.5D, 4.5D);
+        assertTrue(tickUntil(npcs, 600, () -> hurt(jedi) || hurt(sith)));
+
+        // A guarding player takes no hit: the blade clashes and the attacker reels back.
+        World guard = arena();
+        EntityPlayer guarding = player(guard, 2, 0.5D, 0.5D);
+        guarding.defensepos = true;
+        at(guard, new EntitySWjedi(guard), 0.5D, 2.0D);
+        assertTrue(tickUntil(guard, 300, () -> guard.sounds.contains("weapons.Lsclash")));
+        assertEquals(20, guarding.health);
+
+        // At a distance, here at a Sith on a ledge out of its reach, the Jedi throws its saber.
+        World afar = arena();
+        afar.setBlock(0, 109, 0, Block.stone.blockID);
+        EntityPlayer target = player(afar, 2, 0.5D, 0.5D);
+        target.setLocationAndAngles(0.5D, 110.0D, 0.5D, 0.0F, 0.0F);
+        at(afar, new EntitySWjedi(afar), 4.5D, 8.5D);
+        assertTrue(tickUntil(afar, 3000, () -> present(afar, EntitySWlightsaber.class)));
+    }
+
+    @Test
+    public void cloneTroopersShootSithAndDroidsButNotJediAndFollowTheirCommander() throws Exception
+    {
+        World world = arena();
+        EntityPlayer sithPlayer = player(world, 2, 0.5D, 0.5D);
+        at(world, new EntitySWstormtrooper(world), 0.5D, 10.5D);
+        assertTrue(tickUntil(world, 200, () -> hurt(sithPlayer)));
+
+        world = arena();
+        EntityPlayer jediPlayer = player(world, 1, 0.5D, 0.5D);
+        at(world, new EntitySWstormtrooper(world), 0.5D, 10.5D);
+        assertFalse(tickUntil(world, 200, () -> hurt(jediPlayer)));
+
+        world = arena();
+        EntitySWstormtrooper trooper = at(world, new EntitySWstormtrooper(world), 0.5D, 0.5D);
+        EntitySWdroid droid = at(world, new EntitySWdroid(world), 0.5D, 10.5D);
+        assertTrue(tickUntil(world, 300, () -> hurt(droid) && hurt(trooper)));
+
+        world = arena();
+        EntitySWstormtrooper soldier = at(world, new EntitySWstormtrooper(world), 0.5D, 0.5D);
+        EntitySWclonecommander commander = at(world, new EntitySWclonecommander(world), 0.5D, 12.5D);
+        assertTrue(tickUntil(world, 1000, () -> soldier.getDistanceToEntity(commander) < 6.5D));
+        assertSame(commander, soldier.CloneToFollow);
+        assertNull(commander.CloneToFollow);
+    }
+
+    @Test
+    public void battleDroidsFollowAHigherRankAndShootJediAsDoTheSuperDroidAndTheShieldedDroideka() throws Exception
+    {
+        World world = arena();
+        EntitySWdroid droid = at(world, new EntitySWdroid(world), 0.5D, 0.5D);
+        EntitySWdroidcommander commander = at(world, new EntitySWdroidcommander(world), 0.5D, 12.5D);
+        assertTrue(tickUntil(world, 1000, () -> droid.getDistanceToEntity(commander) < 6.5D));
+        assertSame(commander, droid.DroidToFollow);
+        assertNull(commander.DroidToFollow);
+
+        World shielded = null;
+        for (Class kind : new Class[] {EntitySWdroid.class, EntitySWsuperdroid.class, EntitySWdroideka.class})
+        {
+            World field = arena();
+            EntityPlayer jediPlayer = player(field, 1, 0.5D, 0.5D);
+            at(field, (Entity) kind.getConstructor(World.class).newInstance(field), 0.5D, 10.5D);
+            assertTrue(kind.getSimpleName(), tickUntil(field, 300, () -> hurt(jediPlayer)));
+            shielded = field;
+        }
+        assertTrue(present(shielded, EntitySWdroidekashield.class));
+
+        // A Sith is their ally.
+        world = arena();
+        EntityPlayer sithPlayer = player(world, 2, 0.5D, 0.5D);
+        at(world, new EntitySWdroid(world), 0.5D, 10.5D);
+        assertFalse(tickUntil(world, 200, () -> hurt(sithPlayer)));
+    }
+
+    @Test
+    public void tuskensShootPlayersWithinTwentyBlocksAndTheOtherNpcsGoAboutTheirLives() throws Exception
+    {
+        World world = arena();
+        EntityPlayer near = player(world, 1, 0.5D, 0.5D);
+        at(world, new EntitySWtusken(world), 0.5D, 10.5D);
+        assertTrue(tickUntil(world, 200, () -> hurt(near)));
+
+        world = arena();
+        EntityPlayer far = player(world, 1, 0.5D, 0.5D);
+        at(world, new EntitySWtusken(world), 0.5D, 25.5D);
+        assertFalse(tickUntil(world, 200, () -> hurt(far)));
+
+        world = arena();
+        EntityPlayer jediPlayer = player(world, 1, 0.5D, 0.5D);
+        jediPlayer.aT.a = true;
+        Entity[] others = {new EntitySWjawa(world), new EntitySWknobbyspider(world), new EntitySWhuman(world), new EntitySWjabba(world),
+            new EntitySWkaminoan(world), new EntitySWgungan(world), new EntitySWaccipiptero(world), new EntitySWyoda(world), new EntitySWkitfisto(world)};
+        for (int i = 0; i < others.length; i++)
+        {
+            at(world, others[i], -16.5D + 4 * i, 8.5D);
+        }
+        EntitySWdarthrevan revan = at(world, new EntitySWdarthrevan(world), 0.5D, -6.5D);
+        assertTrue(tickUntil(world, 400, () -> revan.entityToAttack == jediPlayer));
+        for (Entity other : others)
+        {
+            assertFalse(other.getClass().getSimpleName(), other.isDead);
+        }
+    }
+
+    @Test
+    public void aTurretShootsTheEnemiesOfItsFactionAndNothingWithoutOne() throws Exception
+    {
+        // Faction 1 stands with the clones, 2 with the droids, 3 against all; 0 has no side.
+        boolean[][] shoots = {{false, false}, {false, true}, {true, false}, {true, true}};
+        for (int faction = 0; faction < 4; faction++)
+        {
+            for (int side = 0; side < 2; side++)
+            {
+                World world = arena();
+                EntityPlayer player = player(world, side + 1, 0.5D, 0.5D);
+                EntitySWturret turret = new EntitySWturret(world, 0.5D, 100.0D, 8.5D, faction);
+                world.spawnEntityInWorld(turret);
+                assertEquals("turret " + faction + " player " + (side + 1), shoots[faction][side], tickUntil(world, 100, () -> hurt(player)));
+            }
+        }
+        World world = arena();
+        EntitySWturret clones = new EntitySWturret(world, 0.5D, 100.0D, 0.5D, 1);
+        world.spawnEntityInWorld(clones);
+        EntitySWdroid droid = at(world, new EntitySWdroid(world), 0.5D, 8.5D);
+        assertTrue(tickUntil(world, 100, () -> hurt(droid)));
+    }
+}
