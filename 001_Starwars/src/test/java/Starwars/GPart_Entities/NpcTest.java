@@ -23,6 +23,9 @@ import unnamed.WorldProviderSurface;
 
 public class NpcTest
 {
+    /** The world of the last hurtsPlayer. */
+    private static World lastArena;
+
     /** A stone floor high above the land of a world of the loaded game. */
     private static World arena() throws Exception
     {
@@ -85,15 +88,22 @@ public class NpcTest
         return false;
     }
 
+    /** Whether an NPC of the kind, this far south of a player of the faction, hurts the player within the ticks. */
+    private static boolean hurtsPlayer(Class kind, int faction, double distance, int ticks) throws Exception
+    {
+        World world = arena();
+        EntityPlayer player = player(world, faction, 0.5D, 0.5D);
+        at(world, (Entity) kind.getConstructor(World.class).newInstance(world), 0.5D, 0.5D + distance);
+        lastArena = world;
+        return tickUntil(world, ticks, () -> hurt(player));
+    }
+
     @Test
     public void jediAndSithNpcsFightTheirEnemiesWithSabersGuardAndThrowTheirSaber() throws Exception
     {
-        World world = arena();
-        EntityPlayer sithPlayer = player(world, 2, 0.5D, 0.5D);
-        at(world, new EntitySWjedi(world), 0.5D, 5.5D);
-        assertTrue(tickUntil(world, 400, () -> hurt(sithPlayer)));
+        assertTrue(hurtsPlayer(EntitySWjedi.class, 2, 5.0D, 400));
 
-        world = arena();
+        World world = arena();
         EntityPlayer jediPlayer = player(world, 1, 0.5D, 0.5D);
         EntitySWjedi friend = at(world, new EntitySWjedi(world), 0.5D, 3.5D);
         assertFalse(tickUntil(world, 200, () -> hurt(jediPlayer)));
@@ -124,17 +134,10 @@ public class NpcTest
     @Test
     public void cloneTroopersShootSithAndDroidsButNotJediAndFollowTheirCommander() throws Exception
     {
+        assertTrue(hurtsPlayer(EntitySWstormtrooper.class, 2, 10.0D, 200));
+        assertFalse(hurtsPlayer(EntitySWstormtrooper.class, 1, 10.0D, 200));
+
         World world = arena();
-        EntityPlayer sithPlayer = player(world, 2, 0.5D, 0.5D);
-        at(world, new EntitySWstormtrooper(world), 0.5D, 10.5D);
-        assertTrue(tickUntil(world, 200, () -> hurt(sithPlayer)));
-
-        world = arena();
-        EntityPlayer jediPlayer = player(world, 1, 0.5D, 0.5D);
-        at(world, new EntitySWstormtrooper(world), 0.5D, 10.5D);
-        assertFalse(tickUntil(world, 200, () -> hurt(jediPlayer)));
-
-        world = arena();
         EntitySWstormtrooper trooper = at(world, new EntitySWstormtrooper(world), 0.5D, 0.5D);
         EntitySWdroid droid = at(world, new EntitySWdroid(world), 0.5D, 10.5D);
         assertTrue(tickUntil(world, 300, () -> hurt(droid) && hurt(trooper)));
@@ -157,38 +160,23 @@ public class NpcTest
         assertSame(commander, droid.DroidToFollow);
         assertNull(commander.DroidToFollow);
 
-        World shielded = null;
         for (Class kind : new Class[] {EntitySWdroid.class, EntitySWsuperdroid.class, EntitySWdroideka.class})
         {
-            World field = arena();
-            EntityPlayer jediPlayer = player(field, 1, 0.5D, 0.5D);
-            at(field, (Entity) kind.getConstructor(World.class).newInstance(field), 0.5D, 10.5D);
-            assertTrue(kind.getSimpleName(), tickUntil(field, 300, () -> hurt(jediPlayer)));
-            shielded = field;
+            assertTrue(kind.getSimpleName(), hurtsPlayer(kind, 1, 10.0D, 300));
         }
-        assertTrue(present(shielded, EntitySWdroidekashield.class));
+        assertTrue(present(lastArena, EntitySWdroidekashield.class));
 
         // A Sith is their ally.
-        world = arena();
-        EntityPlayer sithPlayer = player(world, 2, 0.5D, 0.5D);
-        at(world, new EntitySWdroid(world), 0.5D, 10.5D);
-        assertFalse(tickUntil(world, 200, () -> hurt(sithPlayer)));
+        assertFalse(hurtsPlayer(EntitySWdroid.class, 2, 10.0D, 200));
     }
 
     @Test
     public void tuskensShootPlayersWithinTwentyBlocksAndTheOtherNpcsGoAboutTheirLives() throws Exception
     {
+        assertTrue(hurtsPlayer(EntitySWtusken.class, 1, 10.0D, 200));
+        assertFalse(hurtsPlayer(EntitySWtusken.class, 1, 25.0D, 200));
+
         World world = arena();
-        EntityPlayer near = player(world, 1, 0.5D, 0.5D);
-        at(world, new EntitySWtusken(world), 0.5D, 10.5D);
-        assertTrue(tickUntil(world, 200, () -> hurt(near)));
-
-        world = arena();
-        EntityPlayer far = player(world, 1, 0.5D, 0.5D);
-        at(world, new EntitySWtusken(world), 0.5D, 25.5D);
-        assertFalse(tickUntil(world, 200, () -> hurt(far)));
-
-        world = arena();
         EntityPlayer jediPlayer = player(world, 1, 0.5D, 0.5D);
         jediPlayer.aT.a = true;
         Entity[] others = {new EntitySWjawa(world), new EntitySWknobbyspider(world), new EntitySWhuman(world), new EntitySWjabba(world),
