@@ -110,7 +110,8 @@ public class VehiclesTest
             TestGame.pressKey("w", Keyboard.KEY_W, 10);
             assertTrue(ship.posY > y + 3.0D && ship.posX > x + 3.0D && ship.posZ > z + 3.0D);
             assertSame(ship, player.ridingEntity);
-            assertEquals(ship.posY, player.posY, 2.0D);
+            // The rider sits 0.4 above the seat, 0.4 out along where it looks.
+            assertEquals(ship.posY + ship.getMountedYOffset() + player.getYOffset() + 0.4D, player.posY, 1e-9D);
 
             int lasers = count(game, EntitySWredlaser.class);
             TestGame.pressKey("v", Keyboard.KEY_V, 1);
