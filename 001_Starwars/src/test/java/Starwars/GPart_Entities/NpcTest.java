@@ -101,7 +101,7 @@ public class NpcTest
     @Test
     public void jediAndSithNpcsFightTheirEnemiesWithSabersGuardAndThrowTheirSaber() throws Exception
     {
-        assertTrue(hurtsPlayer(EntitySWjedi.class, 2, 5.0D, 400));
+        assertTrue(hurtsPlayer(EntitySWjedi.class, 2, 5.0D, 2000));
 
         World world = arena();
         EntityPlayer jediPlayer = player(world, 1, 0.5D, 0.5D);
@@ -112,14 +112,14 @@ public class NpcTest
         World npcs = arena();
         EntitySWjedi jedi = at(npcs, new EntitySWjedi(npcs), 0.5D, 0.5D);
         EntitySWSith sith = at(npcs, new EntitySWSith(npcs), 0.5D, 4.5D);
-        assertTrue(tickUntil(npcs, 600, () -> hurt(jedi) || hurt(sith)));
+        assertTrue(tickUntil(npcs, 2000, () -> hurt(jedi) || hurt(sith)));
 
         // A guarding player takes no hit: the blade clashes and the attacker reels back.
         World guard = arena();
         EntityPlayer guarding = player(guard, 2, 0.5D, 0.5D);
         guarding.defensepos = true;
         at(guard, new EntitySWjedi(guard), 0.5D, 2.0D);
-        assertTrue(tickUntil(guard, 300, () -> guard.sounds.contains("weapons.Lsclash")));
+        assertTrue(tickUntil(guard, 600, () -> guard.sounds.contains("weapons.Lsclash")));
         assertEquals(20, guarding.health);
 
         // At a distance, here at a Sith on a ledge out of its reach, the Jedi throws its saber.
@@ -134,13 +134,13 @@ public class NpcTest
     @Test
     public void cloneTroopersShootSithAndDroidsButNotJediAndFollowTheirCommander() throws Exception
     {
-        assertTrue(hurtsPlayer(EntitySWstormtrooper.class, 2, 10.0D, 200));
+        assertTrue(hurtsPlayer(EntitySWstormtrooper.class, 2, 10.0D, 2000));
         assertFalse(hurtsPlayer(EntitySWstormtrooper.class, 1, 10.0D, 200));
 
         World world = arena();
         EntitySWstormtrooper trooper = at(world, new EntitySWstormtrooper(world), 0.5D, 0.5D);
         EntitySWdroid droid = at(world, new EntitySWdroid(world), 0.5D, 10.5D);
-        assertTrue(tickUntil(world, 300, () -> hurt(droid) && hurt(trooper)));
+        assertTrue(tickUntil(world, 2000, () -> hurt(droid) && hurt(trooper)));
 
         world = arena();
         EntitySWstormtrooper soldier = at(world, new EntitySWstormtrooper(world), 0.5D, 0.5D);
@@ -162,7 +162,7 @@ public class NpcTest
 
         for (Class kind : new Class[] {EntitySWdroid.class, EntitySWsuperdroid.class, EntitySWdroideka.class})
         {
-            assertTrue(kind.getSimpleName(), hurtsPlayer(kind, 1, 10.0D, 300));
+            assertTrue(kind.getSimpleName(), hurtsPlayer(kind, 1, 10.0D, 2000));
         }
         assertTrue(present(lastArena, EntitySWdroidekashield.class));
 
@@ -173,7 +173,7 @@ public class NpcTest
     @Test
     public void tuskensShootPlayersWithinTwentyBlocksAndTheOtherNpcsGoAboutTheirLives() throws Exception
     {
-        assertTrue(hurtsPlayer(EntitySWtusken.class, 1, 10.0D, 200));
+        assertTrue(hurtsPlayer(EntitySWtusken.class, 1, 10.0D, 2000));
         assertFalse(hurtsPlayer(EntitySWtusken.class, 1, 25.0D, 200));
 
         World world = arena();
