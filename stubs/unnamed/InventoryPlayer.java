@@ -172,6 +172,18 @@ public class InventoryPlayer implements IInventory
         player.openChest = null;
     }
 
+    /** Each tick every stack in the main inventory is updated; the held one knows it is held. */
+    public void updateStacks()
+    {
+        for (int i = 0; i < mainInventory.length; i++)
+        {
+            if (mainInventory[i] != null)
+            {
+                mainInventory[i].onUpdate(player.worldObj, player, i, currentItem == i);
+            }
+        }
+    }
+
     /** The held stack: the mod reads it as one (GPItems). */
     public ItemStack b()
     {

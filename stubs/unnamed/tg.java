@@ -1,8 +1,6 @@
 // Stand-in for the game's biped renderer, used for the mod's humans: draws its biped model and the
-// held item as a flat icon in the right hand. Written from the mod's calls.
+// held item in the right hand through the item renderer. Written from the mod's calls.
 package unnamed;
-
-import forge.ForgeHooksClient;
 
 import org.lwjgl.opengl.GL11;
 
@@ -31,18 +29,7 @@ public class tg extends RenderLiving
         GL11.glRotatef((float) Math.toDegrees(arm.rotateAngleX), 1.0F, 0.0F, 0.0F);
         GL11.glTranslatef(-1.0F / 16.0F, 10.0F / 16.0F, 0.0F);
         loadTexture(stack.itemID < 256 ? "/terrain.png" : "/gui/items.png");
-        ForgeHooksClient.overrideTexture(stack.getItem());
-        int icon = stack.getIconIndex();
-        float u0 = (icon % 16) / 16.0F, v0 = (icon / 16) / 16.0F;
-        float u1 = u0 + 1 / 16.0F, v1 = v0 + 1 / 16.0F;
-        Tessellator t = Tessellator.instance;
-        t.startDrawingQuads();
-        t.setNormal(1.0F, 0.0F, 0.0F);
-        t.addVertexWithUV(0.0D, 0.5D, 0.25D, u0, v1);
-        t.addVertexWithUV(0.0D, 0.5D, -0.75D, u1, v1);
-        t.addVertexWithUV(0.0D, -0.5D, -0.75D, u1, v0);
-        t.addVertexWithUV(0.0D, -0.5D, 0.25D, u0, v0);
-        t.draw();
+        ItemRenderer.instance.renderItem(entity, stack);
         GL11.glPopMatrix();
     }
 }

@@ -320,13 +320,29 @@ public class Minecraft
         return hit;
     }
 
-    /** A left click hits the entity looked at with the held item. */
+    /** A left click hits the entity looked at with the held item, or breaks the block looked at. */
     public void clickLeft()
     {
         MovingObjectPosition hit = objectMouseOver();
         if (hit != null && hit.typeOfHit == EnumMovingObjectType.ENTITY)
         {
             thePlayer.attackTargetEntityWithCurrentItem(hit.g);
+        }
+        else if (hit != null)
+        {
+            breakBlock(hit.blockX, hit.blockY, hit.blockZ);
+        }
+    }
+
+    /** The player mines a block: it is gone and its drops fall into the world; an unbreakable one stays. */
+    private void breakBlock(int x, int y, int z)
+    {
+        Block block = Block.blocksList[theWorld.getBlockId(x, y, z)];
+        if (block != null && block.blockHardness >= 0.0F)
+        {
+            int metadata = theWorld.getBlockMetadata(x, y, z);
+            theWorld.setBlockWithNotify(x, y, z, 0);
+            block.dropBlockAsItem(theWorld, x, y, z, metadata);
         }
     }
 

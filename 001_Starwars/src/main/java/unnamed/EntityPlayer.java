@@ -197,13 +197,14 @@ public class EntityPlayer extends EntityLiving
     }
 
     /**
-     * The player's tick, then its faction's: level and energy, sabers, powers and the keys (which
-     * act again once tickkeybinds passes 10). A player with no faction is offered the destiny screen
-     * once.
+     * The player's tick, its inventory's (each stack's item is updated), then its faction's: level
+     * and energy, sabers, powers and the keys (which act again once tickkeybinds passes 10). A
+     * player with no faction is offered the destiny screen once.
      */
     public void J_()
     {
         super.J_();
+        inventory.updateStacks();
         tickkeybinds++;
         if (faction == 1)
         {

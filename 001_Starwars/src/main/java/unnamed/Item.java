@@ -67,6 +67,18 @@ public class Item
     /** What a Tusken raider leaves. */
     public static final Item tuskenRemains = silk;
 
+    static
+    {
+        // Each of the game's blocks has its item, as a mod's block gets one when registered.
+        for (Block block : Block.blocksList)
+        {
+            if (block != null && itemsList[block.blockID] == null)
+            {
+                new BlockItemVariant(block.blockID - 256);
+            }
+        }
+    }
+
     public final int shiftedIndex;
     protected int maxStackSize = 64;
     private int maxDamage;
