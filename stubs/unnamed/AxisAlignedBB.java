@@ -64,11 +64,6 @@ public class AxisAlignedBB
         return this;
     }
 
-    public AxisAlignedBB getOffsetBoundingBox(double x, double y, double z)
-    {
-        return copy().offset(x, y, z);
-    }
-
     /** A new box stretched by the amounts in their directions. */
     public AxisAlignedBB addCoord(double x, double y, double z)
     {
@@ -95,11 +90,6 @@ public class AxisAlignedBB
     public boolean intersectsWith(AxisAlignedBB other)
     {
         return other.maxX > minX && other.minX < maxX && other.maxY > minY && other.minY < maxY && other.maxZ > minZ && other.minZ < maxZ;
-    }
-
-    public boolean isVecInside(Vec3D v)
-    {
-        return v.xCoord > minX && v.xCoord < maxX && v.yCoord > minY && v.yCoord < maxY && v.zCoord > minZ && v.zCoord < maxZ;
     }
 
     public double getAverageEdgeLength()

@@ -52,16 +52,6 @@ public class CraftingManager
         recipes.add(new Recipe(result, stacks));
     }
 
-    public static int getRecipeCount()
-    {
-        return recipes.size();
-    }
-
-    public static ItemStack getRecipeResult(int index)
-    {
-        return recipes.get(index).result;
-    }
-
     static ItemStack toStack(Object o)
     {
         if (o instanceof ItemStack)

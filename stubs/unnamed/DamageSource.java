@@ -35,11 +35,6 @@ public class DamageSource
         return new DamageSource(attacker instanceof EntityPlayer ? "player" : "mob", attacker, attacker);
     }
 
-    public static DamageSource causeMobDamage(EntityLiving attacker)
-    {
-        return a(attacker);
-    }
-
     /** Damage from a thrown thing, on behalf of its thrower. */
     public static DamageSource a(Entity thrown, Entity thrower)
     {
@@ -55,10 +50,5 @@ public class DamageSource
     public Entity getEntity()
     {
         return a();
-    }
-
-    public Entity getSourceOfDamage()
-    {
-        return indirect;
     }
 }

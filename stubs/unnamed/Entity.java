@@ -294,11 +294,6 @@ public abstract class Entity
         return worldObj.getBlockMaterial(MathHelper.floor_double(posX), MathHelper.floor_double(posY), MathHelper.floor_double(posZ)) == Material.g;
     }
 
-    public boolean isWet()
-    {
-        return isInWater();
-    }
-
     public void e(int seconds)
     {
         if (fire < seconds * 20)
@@ -310,11 +305,6 @@ public abstract class Entity
     public void setFire(int seconds)
     {
         e(seconds);
-    }
-
-    public boolean isBurning()
-    {
-        return fire > 0;
     }
 
     /** Damage from a source; plain entities take none. */
@@ -478,11 +468,6 @@ public abstract class Entity
     {
         double size = boundingBox.c() * 64.0D;
         return distanceSq < size * size;
-    }
-
-    public boolean isInRangeToRenderDist(double distanceSq)
-    {
-        return a(distanceSq);
     }
 
     public boolean isInRangeToRender(double distanceSq)

@@ -141,21 +141,6 @@ public class InventoryPlayer implements IInventory
         return getInventorySlotContainItem(itemId) >= 0;
     }
 
-    /** Takes one of the item; false when there is none. */
-    public boolean consumeInventoryItem(int itemId)
-    {
-        int slot = getInventorySlotContainItem(itemId);
-        if (slot < 0)
-        {
-            return false;
-        }
-        if (--mainInventory[slot].stackSize <= 0)
-        {
-            mainInventory[slot] = null;
-        }
-        return true;
-    }
-
     public ItemStack getItemStack()
     {
         return itemStack;

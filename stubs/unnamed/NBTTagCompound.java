@@ -4,7 +4,6 @@ package unnamed;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -46,11 +45,6 @@ public class NBTTagCompound extends NBTBase
         }
     }
 
-    public Collection<NBTBase> getTags()
-    {
-        return tags.values();
-    }
-
     public void setTag(String key, NBTBase tag)
     {
         tags.put(key, tag.setName(key));
@@ -71,29 +65,14 @@ public class NBTTagCompound extends NBTBase
         setTag(key, new NBTTagInt(key, value));
     }
 
-    public void setLong(String key, long value)
-    {
-        setTag(key, new NBTTagLong(key, value));
-    }
-
     public void setFloat(String key, float value)
     {
         setTag(key, new NBTTagFloat(key, value));
     }
 
-    public void setDouble(String key, double value)
-    {
-        setTag(key, new NBTTagDouble(key, value));
-    }
-
     public void setString(String key, String value)
     {
         setTag(key, new NBTTagString(key, value));
-    }
-
-    public void setByteArray(String key, byte[] value)
-    {
-        setTag(key, new NBTTagByteArray(key, value));
     }
 
     public void setCompoundTag(String key, NBTTagCompound value)
@@ -154,22 +133,10 @@ public class NBTTagCompound extends NBTBase
         return tag == null ? 0 : ((NBTTagInt) tag).data;
     }
 
-    public long getLong(String key)
-    {
-        NBTBase tag = tags.get(key);
-        return tag == null ? 0L : ((NBTTagLong) tag).data;
-    }
-
     public float getFloat(String key)
     {
         NBTBase tag = tags.get(key);
         return tag == null ? 0.0F : ((NBTTagFloat) tag).data;
-    }
-
-    public double getDouble(String key)
-    {
-        NBTBase tag = tags.get(key);
-        return tag == null ? 0.0D : ((NBTTagDouble) tag).data;
     }
 
     public String getString(String key)

@@ -13,10 +13,4 @@ public class StatFileWriter
         Integer old = counts.get(stat);
         counts.put(stat, (old == null ? 0 : old) + amount);
     }
-
-    public int writeStat(Object stat)
-    {
-        Integer count = counts.get(stat);
-        return count == null ? 0 : count;
-    }
 }

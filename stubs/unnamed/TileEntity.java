@@ -96,17 +96,6 @@ public class TileEntity
         return worldObj.getBlockMetadata(xCoord, yCoord, zCoord);
     }
 
-    public Block getBlockType()
-    {
-        return Block.blocksList[worldObj.getBlockId(xCoord, yCoord, zCoord)];
-    }
-
-    public double getDistanceFrom(double x, double y, double z)
-    {
-        double dx = xCoord + 0.5D - x, dy = yCoord + 0.5D - y, dz = zCoord + 0.5D - z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     public boolean isInvalid()
     {
         return invalid;

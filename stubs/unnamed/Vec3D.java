@@ -61,17 +61,6 @@ public class Vec3D
         return d * d;
     }
 
-    public double lengthVector()
-    {
-        return Math.sqrt(xCoord * xCoord + yCoord * yCoord + zCoord * zCoord);
-    }
-
-    public Vec3D normalize()
-    {
-        double len = lengthVector();
-        return len < 1.0E-4D ? createVector(0, 0, 0) : createVector(xCoord / len, yCoord / len, zCoord / len);
-    }
-
     /** The point on the line to other where x equals the value, or null when it lies outside. */
     public Vec3D getIntermediateWithXValue(Vec3D other, double x)
     {

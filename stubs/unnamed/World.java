@@ -28,7 +28,6 @@ public class World implements IBlockAccess
     /** The save information. */
     public WorldInfo x;
     private final Map<Long, ack> chunks = new HashMap<Long, ack>();
-    private boolean thundering;
 
     /** A new world of the given seed, saved under the given folder, in the provider's dimension. */
     public World(SaveHandler saveHandler, String name, long seed, WorldProvider provider)
@@ -103,11 +102,6 @@ public class World implements IBlockAccess
             populateAround(chunkX, chunkZ);
         }
         return chunk;
-    }
-
-    public ack getChunkFromChunkCoords(int chunkX, int chunkZ)
-    {
-        return d(chunkX, chunkZ);
     }
 
     public ack getChunkFromBlockCoords(int x, int z)
@@ -298,19 +292,10 @@ public class World implements IBlockAccess
         }
     }
 
-    public void markBlockNeedsUpdate(int x, int y, int z)
-    {
-    }
-
     public boolean h(int x, int y, int z)
     {
         int id = a(x, y, z);
         return id != 0 && Block.blocksList[id] != null && Block.blocksList[id].isOpaqueCube();
-    }
-
-    public boolean isBlockNormalCube(int x, int y, int z)
-    {
-        return h(x, y, z);
     }
 
     public boolean j(int x, int y, int z)
@@ -338,11 +323,6 @@ public class World implements IBlockAccess
     public int getHeightValue(int x, int z)
     {
         return getChunkFromBlockCoords(x, z).getHeightValue(x & 15, z & 15);
-    }
-
-    public int getTopSolidOrLiquidBlock(int x, int z)
-    {
-        return getHeightValue(x, z);
     }
 
     public int e(int x, int z)
@@ -569,11 +549,6 @@ public class World implements IBlockAccess
         return a(box);
     }
 
-    public boolean checkIfAABBIsClear(AxisAlignedBB box)
-    {
-        return a(box);
-    }
-
     public boolean b(AxisAlignedBB box)
     {
         int x0 = MathHelper.floor_double(box.minX), x1 = MathHelper.floor_double(box.maxX + 1.0D);
@@ -711,11 +686,6 @@ public class World implements IBlockAccess
         return Math.max(b(wl.a, x, y, z) - f, b(wl.b, x, y, z));
     }
 
-    public int getBlockLightValue(int x, int y, int z)
-    {
-        return o(x, y, z);
-    }
-
     public float c(int x, int y, int z)
     {
         return o(x, y, z) / 15.0F;
@@ -728,12 +698,7 @@ public class World implements IBlockAccess
 
     public boolean F()
     {
-        return thundering;
-    }
-
-    public void setThundering(boolean thundering)
-    {
-        this.thundering = thundering;
+        return false;
     }
 
     public void playSoundEffect(double x, double y, double z, String name, float volume, float pitch)

@@ -14,11 +14,6 @@ public class WorldInfo
         this.seed = seed;
     }
 
-    public String getWorldName()
-    {
-        return worldName;
-    }
-
     public long getSeed()
     {
         return seed;

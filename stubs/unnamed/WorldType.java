@@ -12,9 +12,4 @@ public class WorldType
     {
         this.name = name;
     }
-
-    public String getWorldTypeName()
-    {
-        return name;
-    }
 }

@@ -25,17 +25,6 @@ public class aao
         return classToName.get(entity.getClass());
     }
 
-    public static Class getClassFromID(int id)
-    {
-        return idToClass.get(id);
-    }
-
-    public static int getEntityID(Entity entity)
-    {
-        Integer id = classToId.get(entity.getClass());
-        return id == null ? 0 : id;
-    }
-
     /** A new entity of the registered id, or null. */
     public static Entity createEntityByID(int id, World world)
     {

@@ -20,16 +20,6 @@ public class ol implements Comparable
         return fileName;
     }
 
-    public String getDisplayName()
-    {
-        return displayName;
-    }
-
-    public long getLastTimePlayed()
-    {
-        return lastTimePlayed;
-    }
-
     /** Newer entries come first; entries of the same time order by folder name. */
     public int a(ol other)
     {

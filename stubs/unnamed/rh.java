@@ -49,22 +49,12 @@ public class rh
         return path == null || path.isFinished();
     }
 
-    public boolean noPath()
-    {
-        return e();
-    }
-
     /** Drops the path. */
     public void f()
     {
         path = null;
         followed = null;
         entity.moveForward = 0.0F;
-    }
-
-    public void clearPathEntity()
-    {
-        f();
     }
 
     public void onUpdateNavigation()
