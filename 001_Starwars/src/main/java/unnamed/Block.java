@@ -161,20 +161,10 @@ public class Block
         return this;
     }
 
-    public Block setHardness(float hardness)
-    {
-        return c(hardness);
-    }
-
     public Block b(float resistance)
     {
         this.blockResistance = resistance * 3.0F;
         return this;
-    }
-
-    public Block setResistance(float resistance)
-    {
-        return b(resistance);
     }
 
     public Block a(StepSound sound)
@@ -210,20 +200,10 @@ public class Block
         return this;
     }
 
-    public Block setLightValue(float light)
-    {
-        return a(light);
-    }
-
     public Block f(int opacity)
     {
         lightOpacity[blockID] = opacity;
         return this;
-    }
-
-    public Block setLightOpacity(int opacity)
-    {
-        return f(opacity);
     }
 
     /** Keeps the block out of the statistics. */
@@ -237,11 +217,6 @@ public class Block
         this.blockHardness = -1.0F;
         this.blockResistance = 6000000.0F;
         return this;
-    }
-
-    public Block setBlockUnbreakable()
-    {
-        return m();
     }
 
     public Block setTickRandomly(boolean tick)
@@ -366,11 +341,6 @@ public class Block
         return a(side, access.e(x, y, z));
     }
 
-    public int getBlockTexture(IBlockAccess access, int x, int y, int z, int side)
-    {
-        return d(access, x, y, z, side);
-    }
-
     /** The image the block's texture indices point into. */
     public String getTextureFile()
     {
@@ -380,11 +350,6 @@ public class Block
     public boolean a(IBlockAccess access, int x, int y, int z, int side)
     {
         return !isOpaqueCube() || access.a(x, y, z) == 0 || !opaqueCubeLookup[access.a(x, y, z)];
-    }
-
-    public boolean shouldSideBeRendered(IBlockAccess access, int x, int y, int z, int side)
-    {
-        return a(access, x, y, z, side);
     }
 
     // ---- what the world calls ----
@@ -557,11 +522,6 @@ public class Block
         }
 
         public String getStepSound()
-        {
-            return "step." + stepSoundName;
-        }
-
-        public String getBreakSound()
         {
             return "step." + stepSoundName;
         }

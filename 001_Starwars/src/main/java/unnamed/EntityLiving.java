@@ -95,11 +95,6 @@ public abstract class EntityLiving extends Entity
         return moveSpeed;
     }
 
-    public float getAIMoveSpeed()
-    {
-        return aS();
-    }
-
     public void setMoveSpeed(float speed)
     {
         this.moveSpeed = speed;
@@ -114,11 +109,6 @@ public abstract class EntityLiving extends Entity
     public rh aM()
     {
         return navigator;
-    }
-
-    public rh getNavigator()
-    {
-        return aM();
     }
 
     public LookHelper aJ()
@@ -380,11 +370,6 @@ public abstract class EntityLiving extends Entity
         }
     }
 
-    protected void onDeathUpdate()
-    {
-        w_();
-    }
-
     public void onLivingUpdate()
     {
         e();
@@ -514,11 +499,6 @@ public abstract class EntityLiving extends Entity
         health = Math.min(health, 0);
     }
 
-    public Entity getLastAttacker()
-    {
-        return lastAttacker;
-    }
-
     /** Pushes the entity away from the given direction. */
     public void a(Entity from, int amount, double dx, double dz)
     {
@@ -590,11 +570,6 @@ public abstract class EntityLiving extends Entity
         return activePotions.containsKey(potion.H);
     }
 
-    public boolean isPotionActive(Potion potion)
-    {
-        return a(potion);
-    }
-
     public alg b(Potion potion)
     {
         return activePotions.get(potion.H);
@@ -621,11 +596,6 @@ public abstract class EntityLiving extends Entity
     public void addPotionEffect(Potion potion, int duration)
     {
         addPotionEffect(new alg(potion.H, duration, 0));
-    }
-
-    public void setEntityHealth(int health)
-    {
-        this.health = health;
     }
 
     protected void b(NBTTagCompound tag)

@@ -53,7 +53,7 @@ public class Item
     public static final Item ar = porkCooked;
     public static final Item appleGold = new Item(66).a("appleGold");
     public static final Item bucketEmpty = new Item(69).a("bucket");
-    public static final Item bucketLava = new Item(71).a("bucketLava");
+    public static final Item bucketLava = new Item(71).a("bucketLava").setContainerItem(bucketEmpty);
     public static final Item saddle = new Item(73).a("saddle");
     public static final Item redstone = new Item(75).a("redstone");
     public static final Item aC = redstone;
@@ -84,7 +84,6 @@ public class Item
     private int maxDamage;
     /** The icon's index in the texture. */
     public int bS;
-    protected boolean hasSubtypes;
     private Item containerItem;
     private String itemName;
     private String textureFile;
@@ -152,18 +151,6 @@ public class Item
         return this;
     }
 
-    public Item setHasSubtypes(boolean subtypes)
-    {
-        this.hasSubtypes = subtypes;
-        return this;
-    }
-
-    public Item setContainerItem(Item item)
-    {
-        this.containerItem = item;
-        return this;
-    }
-
     public Item setTextureFile(String file)
     {
         this.textureFile = file;
@@ -178,11 +165,6 @@ public class Item
     // ---- what a stack asks of its item ----
 
     public int getIconIndex(ItemStack stack)
-    {
-        return bS;
-    }
-
-    public int getIconFromDamage(int damage)
     {
         return bS;
     }
@@ -217,11 +199,6 @@ public class Item
     public int getMaxDamage()
     {
         return maxDamage;
-    }
-
-    public boolean getHasSubtypes()
-    {
-        return hasSubtypes;
     }
 
     public int getMetadata(int damage)
@@ -284,6 +261,12 @@ public class Item
         return 1;
     }
 
+    public Item setContainerItem(Item item)
+    {
+        this.containerItem = item;
+        return this;
+    }
+
     public boolean hasContainerItem()
     {
         return containerItem != null;
@@ -336,10 +319,6 @@ public class Item
     }
 
     public void onUpdateItem(ItemStack stack, EntityLiving holder)
-    {
-    }
-
-    public void onCreated(ItemStack stack, World world, EntityPlayer player)
     {
     }
 
