@@ -186,8 +186,9 @@ public class FactionsTest
         // Jedi: a push, then the thrown saber.
         EntityPlayer player = TestGame.player(1, 3 * 1600);
         hold(player, items().ItemSWsingleswordblue, null);
-        EntitySWgungan gungan = place(new EntitySWgungan(player.worldObj), 0.5D, 4.5D);
         press("n", Keyboard.KEY_N);
+        // Placed just before the key, so a wandering Gungan is still in front of the player.
+        EntitySWgungan gungan = place(new EntitySWgungan(player.worldObj), 0.5D, 4.5D);
         TestGame.pressKey("m", Keyboard.KEY_M, 5);
         assertEquals(345 - 60, player.energy);
         assertTrue(gungan.posZ > 10.0D);
@@ -199,9 +200,9 @@ public class FactionsTest
 
         // Sith: thunder.
         player = TestGame.player(2, 5 * 1600);
+        press("n", Keyboard.KEY_N);
+        press("n", Keyboard.KEY_N);
         gungan = place(new EntitySWgungan(player.worldObj), 0.5D, 4.5D);
-        press("n", Keyboard.KEY_N);
-        press("n", Keyboard.KEY_N);
         TestGame.pressKey("m", Keyboard.KEY_M, 5);
         assertEquals(375 - 80, player.energy);
         assertTrue(gungan.health < 10);
@@ -291,9 +292,9 @@ public class FactionsTest
 
         // Choking holds the creature hit until the key is pressed again.
         player = TestGame.player(2, 3 * 1600);
-        place(new EntitySWgungan(player.worldObj), 0.5D, 3.5D);
         press("n", Keyboard.KEY_N);
         assertEquals("Chocking of the force", hudPower());
+        place(new EntitySWgungan(player.worldObj), 0.5D, 3.5D);
         TestGame.pressKey("m", Keyboard.KEY_M, 3);
         assertTrue(player.isChocking);
         TestGame.pressKey("m", Keyboard.KEY_M, 1);
