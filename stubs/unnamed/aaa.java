@@ -67,6 +67,10 @@ public abstract class aaa extends EntityLiving
         {
             attackEntity(entityToAttack, distance);
         }
+        if (entityToAttack == null)
+        {
+            return;
+        }
         faceEntity(entityToAttack, 30.0F, 30.0F);
         moveForward = distance > 1.5F ? moveSpeed : 0.0F;
         moveStrafing = 0.0F;

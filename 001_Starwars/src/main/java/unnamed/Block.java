@@ -274,7 +274,7 @@ public class Block
 
     public AxisAlignedBB c(World world, int x, int y, int z)
     {
-        return AxisAlignedBB.getBoundingBoxFromPool(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
+        return blockMaterial.isLiquid() ? null : AxisAlignedBB.getBoundingBoxFromPool(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
     }
 
     public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int x, int y, int z)

@@ -112,8 +112,8 @@ public class GPBlocks implements IGPart {
 	public Block MushroomLightPurple = new BlockMushroomLightPurple(StarwarsMod.mod.configFile.Block_mushroomlightpurple, 0 + 44).c(0.0F).a(0.5F).a("MushroomLightPurple");
 
 	//Metal Ship
-	public Block SpaceshipHeavyMetal = new BlockMetalShip(StarwarsMod.mod.configFile.Block_spaceshipheavymetal , 0 + 45).m().b(6000000.0F);
-	public Block SpaceshipLightMetal = new BlockMetalShip(StarwarsMod.mod.configFile.Block_spaceshiplightmetal , 0 + 45).c(50.0F).b(2000.0F);
+	public Block SpaceshipHeavyMetal = new BlockMetalShip(StarwarsMod.mod.configFile.Block_spaceshipheavymetal , 0 + 45).m().b(6000000.0F).a("SpaceshipHeavyMetal");
+	public Block SpaceshipLightMetal = new BlockMetalShip(StarwarsMod.mod.configFile.Block_spaceshiplightmetal , 0 + 45).c(50.0F).b(2000.0F).a("SpaceshipLightMetal");
 
 	/**
 	 * Registers the block with a display name and ore-dictionary key but adds no OreGen entry.

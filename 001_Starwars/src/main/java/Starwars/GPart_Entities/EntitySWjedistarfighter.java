@@ -29,7 +29,7 @@ public class EntitySWjedistarfighter extends EntitySWspaceship implements IInven
 	{
 		super(world);
 		texturetype = colour;
-		d(x, y, z);
+		d(x, y + yOffset, z);
 		cargoItems = new ItemStack[36];
 		boatCurrentDamage = 0;
 		boatTimeSinceHit = 0;

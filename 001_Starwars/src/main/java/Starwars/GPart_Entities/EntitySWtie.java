@@ -33,7 +33,7 @@ public class EntitySWtie extends EntitySWspaceship implements IInventory
     {
         super(world);
         
-        this.setPosition(posX, posY, posZ);
+        this.setPosition(posX, posY + yOffset, posZ);
         this.cargoItems = new ItemStack[36];
         this.boatCurrentDamage = 0;
         this.boatTimeSinceHit = 0;

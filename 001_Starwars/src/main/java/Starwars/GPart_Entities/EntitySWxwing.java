@@ -33,7 +33,7 @@ public class EntitySWxwing extends EntitySWspaceship implements IInventory
     public EntitySWxwing(World world, double d, double d1, double d2)
     {
         super(world);
-        setPosition(d, d1, d2);
+        setPosition(d, d1 + yOffset, d2);
         cargoItems = new ItemStack[36];
         boatCurrentDamage = 0;
         boatTimeSinceHit = 0;

@@ -32,7 +32,7 @@ public class EntitySWxwingV2 extends EntitySWspaceship implements IInventory
     public EntitySWxwingV2(World world, double d, double d1, double d2)
     {
         super(world);
-        setPosition(d, d1, d2);
+        setPosition(d, d1 + yOffset, d2);
         cargoItems = new ItemStack[36];
         boatCurrentDamage = 0;
         boatTimeSinceHit = 0;

@@ -140,5 +140,8 @@ public class BlocksTest
         assertEquals(7, world.getSavedLightValue(wl.b, 6000, 100, 1));
 
         assertNull(mine(blocks.SpaceshipHeavyMetal));
+        ItemStack heavy = new ItemStack(blocks.SpaceshipHeavyMetal), light = new ItemStack(blocks.SpaceshipLightMetal);
+        assertEquals(StarwarsMod.mod.language.SpaceshipHeavyMetal, heavy.getItem().getItemDisplayName(heavy));
+        assertEquals(StarwarsMod.mod.language.SpaceshipLightMetal, light.getItem().getItemDisplayName(light));
     }
 }

@@ -184,5 +184,13 @@ public class VehiclesTest
         TestGame.pressKey("c", Keyboard.KEY_C, 1);
         assertSame(bike, player.openChest);
         assertTrue(breakIntoItem(game, bike, StarwarsMod.mod.ItemsGPart.ItemSpeederbike));
+
+        // Water holds nothing up: a bike left on it hovers down into it, 0.04 a tick.
+        game.theWorld.setBlock(320, 99, 380, Block.waterStill.blockID);
+        game.theWorld.setBlock(320, 98, 380, Block.waterStill.blockID);
+        EntitySpeederbike afloat = new EntitySpeederbike(game.theWorld, 320.5D, 100.0D, 380.5D);
+        game.theWorld.spawnEntityInWorld(afloat);
+        TestGame.ticks(10);
+        assertEquals(99.6D, afloat.boundingBox.minY, 0.01D);
     }
 }

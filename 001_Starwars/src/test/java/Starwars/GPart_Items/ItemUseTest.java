@@ -116,6 +116,7 @@ public class ItemUseTest
             assertSame(vehicles[i], vehicle.getClass());
             assertEquals(4000.5D, vehicle.posX, 0.0D);
             assertEquals(0.5D, vehicle.posZ, 0.0D);
+            assertEquals(100.0D, vehicle.boundingBox.minY, 1e-6D);
             assertNull(player.inventory.mainInventory[0]);
             vehicle.setDead();
         }

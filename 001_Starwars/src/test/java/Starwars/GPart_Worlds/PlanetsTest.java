@@ -2,6 +2,7 @@ package Starwars.GPart_Worlds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -185,6 +186,27 @@ public class PlanetsTest
         assertFalse(spawns(world, EntitySWknobbyspider.class, 4000));
         world.setWorldTime(14000L);
         assertTrue(spawns(world, EntitySWknobbyspider.class, 6000));
+
+        // At dawn a spider hunting a player in a pit in the open lets go of it in the middle of its attack.
+        for (int x = 0; x < 256; x++)
+        {
+            world.setBlock(x % 16, 99, x / 16, Block.stone.blockID);
+        }
+        world.setBlock(8, 99, 8, 0);
+        world.setBlock(8, 98, 8, Block.stone.blockID);
+        EntityPlayer player = new EntityPlayer(world);
+        player.aT.a = true;
+        player.setLocationAndAngles(8.5D, 99.0D, 8.5D, 0.0F, 0.0F);
+        world.spawnEntityInWorld(player);
+        EntitySWknobbyspider spider = new EntitySWknobbyspider(world);
+        spider.setLocationAndAngles(10.5D, 100.0D, 8.5D, 0.0F, 0.0F);
+        world.spawnEntityInWorld(spider);
+        world.setWorldTime(23000L);
+        for (int i = 0; i < 3000; i++)
+        {
+            world.tick();
+        }
+        assertNull(spider.entityToAttack);
         world.setWorldTime(time);
     }
 }
