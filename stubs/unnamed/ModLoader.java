@@ -18,8 +18,6 @@ public class ModLoader
     public static final Map<BaseMod, List<KeyBinding>> keyBindings = new LinkedHashMap<BaseMod, List<KeyBinding>>();
     public static final Map<String, Class> entityNames = new HashMap<String, Class>();
     public static final Map<Integer, Class> entityIds = new HashMap<Integer, Class>();
-    public static final Map<String, Class> tileEntities = new HashMap<String, Class>();
-    public static final Map<String, List<String>> overrides = new HashMap<String, List<String>>();
     public static final List<Block> registeredBlocks = new ArrayList<Block>();
     public static final List<BaseMod> inGameHooks = new ArrayList<BaseMod>();
     private static final Map<String, Integer> nextSprite = new HashMap<String, Integer>();
@@ -182,16 +180,9 @@ public class ModLoader
         return 0;
     }
 
-    /** Puts an image over a free sprite of a texture sheet and returns the sprite's index. */
+    /** Gives the image a free sprite of the texture sheet: returns the sprite's index. */
     public static int addOverride(String sheet, String image)
     {
-        List<String> images = overrides.get(sheet);
-        if (images == null)
-        {
-            images = new ArrayList<String>();
-            overrides.put(sheet, images);
-        }
-        images.add(image);
         Integer next = nextSprite.get(sheet);
         int sprite = next == null ? 255 : next;
         nextSprite.put(sheet, sprite - 1);
@@ -221,7 +212,6 @@ public class ModLoader
 
     public static void registerTileEntity(Class type, String name)
     {
-        tileEntities.put(name, type);
         TileEntity.addMapping(type, name);
     }
 

@@ -10,14 +10,12 @@ public class aao
     private static final Map<String, Class> nameToClass = new HashMap<String, Class>();
     private static final Map<Class, String> classToName = new HashMap<Class, String>();
     private static final Map<Integer, Class> idToClass = new HashMap<Integer, Class>();
-    private static final Map<Class, Integer> classToId = new HashMap<Class, Integer>();
 
     public static void addMapping(Class type, String name, int id)
     {
         nameToClass.put(name, type);
         classToName.put(type, name);
         idToClass.put(id, type);
-        classToId.put(type, id);
     }
 
     public static String getEntityString(Entity entity)

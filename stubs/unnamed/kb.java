@@ -26,7 +26,7 @@ public class kb
             {
                 if (folder.isDirectory())
                 {
-                    saves.add(new ol(folder.getName(), folder.getName(), folder.lastModified()));
+                    saves.add(new ol(folder.getName(), folder.lastModified()));
                 }
             }
         }

@@ -1,17 +1,15 @@
-// Stand-in for the game's save list entry: a folder, a display name, the last time it was played.
+// Stand-in for the game's save list entry: a folder and the last time it was played.
 // Entries order newest first. Written from the mod's calls.
 package unnamed;
 
 public class ol implements Comparable
 {
     private final String fileName;
-    private final String displayName;
     private final long lastTimePlayed;
 
-    public ol(String fileName, String displayName, long lastTimePlayed)
+    public ol(String fileName, long lastTimePlayed)
     {
         this.fileName = fileName;
-        this.displayName = displayName;
         this.lastTimePlayed = lastTimePlayed;
     }
 

@@ -20,7 +20,7 @@ import unnamed.Vec3D;
 import unnamed.World;
 
 /**
- * This holds the per-call Jedi player logic and the Jedi body pose for ModelBipedFaction.
+ * This holds the per-call Jedi player logic and the Jedi body pose for ModelBiped.
  */
 public class Faction_Jedi {
 	

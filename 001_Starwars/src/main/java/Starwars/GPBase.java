@@ -196,7 +196,7 @@ public class GPBase implements IGPart {
         world = new SWWorld(currentWorld, wpb.getProviderForDimension(minecraft.h.aB));
 
         minecraft.a(world, "Going to " + planetname, minecraft.h);
-        // This must come before the copies below, which are built against minecraft.h.k.
+        // This must come before the copies below, which are built against minecraft.h.worldObj.
         minecraft.h.worldObj = minecraft.f;
 
        

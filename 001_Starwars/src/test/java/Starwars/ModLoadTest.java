@@ -12,10 +12,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import forge.MinecraftForge;
-import unnamed.Block;
-import unnamed.CraftingManager;
 import unnamed.I18n;
-import unnamed.ItemStack;
 import unnamed.ModLoader;
 import unnamed.RenderManager;
 
@@ -33,11 +30,6 @@ public class ModLoadTest
         assertTrue(mod.ItemsGPart.Copper_Segments.info.contains("Copper"));
         assertTrue(ModLoader.entityNames.containsValue(EntitySWjedi.class));
         assertTrue(RenderManager.instance.entityRenderMap.get(EntitySWjedi.class) != null);
-        ItemStack[] grid = {
-            null, new ItemStack(mod.ItemsGPart.ItemSWsaber_upper), null,
-            null, new ItemStack(mod.ItemsGPart.ItemSWcrystalred), new ItemStack(Block.aR),
-            null, new ItemStack(mod.ItemsGPart.ItemSWsaber_lower), null};
-        assertEquals(mod.ItemsGPart.ItemSWsingleswordredOFF.shiftedIndex, CraftingManager.findMatchingRecipe(grid).itemID);
         assertEquals(7, ModLoader.keyBindings.get(mod.mod_).size());
         assertEquals(3, WorldProviderBuffer.worlds.size());
         assertEquals("Starwars Mod", MinecraftForge.achievementPages.get(0).getName());

@@ -67,11 +67,11 @@ public class EntitycloneAIshootenemy extends EntityAIshooterbase
 		    		fakecheck = new EntitySWredlaser(theWorld, theSoldier, 1F, true, (EntitySWstormtrooper.class), this, theSoldier.mobtarget);
 	    			// Reads the probe's height as its constructor set it, before it is moved
 	    			// below, so reordering these lines changes the aim. The target is aimed at 0.7
-	    			// below its p plus I().
+	    			// below its posY plus I().
 	    			double d1 = theSoldier.mobtarget.posY + theSoldier.mobtarget.I() - 0.69999998807907104D - this.fakecheck.posY;
 	                theWorld.a(fakecheck);
-	                // Yaw u is in degrees, so u / 180 * 3.141593 is radians. The probe starts 0.5
-	                // to the side and 1.2 above the soldier's p.
+	                // Yaw rotationYaw is in degrees, so rotationYaw / 180 * 3.141593 is radians. The probe starts 0.5
+	                // to the side and 1.2 above the soldier's posY.
 	                fakecheck.posX = theSoldier.posX - (double)(MathHelper.b((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
 	                fakecheck.posY = theSoldier.posY + 1.2000000476837158D;
 	                fakecheck.posZ = theSoldier.posZ - (double)(MathHelper.a((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);

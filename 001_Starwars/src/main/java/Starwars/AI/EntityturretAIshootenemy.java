@@ -80,7 +80,7 @@ public class EntityturretAIshootenemy extends EntityAIshooterbase
     	        	// as constructed, before it is moved below.
     	        	deltaY = theTurret.mobtarget.posY + theTurret.mobtarget.I() - 0.699999988079071D - this.fakecheck.posY;
     	        	theWorld.a(this.fakecheck);
-    	        	// Spawns half a block from the turret along its facing u, converted from
+    	        	// Spawns half a block from the turret along its facing rotationYaw, converted from
     	        	// degrees to radians, and 1.2 above its base.
     	        	fakecheck.posX = this.theTurret.posX - 0.5 * (double)MathHelper.b((this.theTurret.rotationYaw / 180F) * 3.141593F);
     	        	fakecheck.posY = this.theTurret.posY + 1.2000000476837158D;
@@ -125,7 +125,7 @@ public class EntityturretAIshootenemy extends EntityAIshooterbase
     public void e()
     {
     	 	// Runs before the reset below, so a new check laser goes out one tick after the
-    	 	// previous one is null or has G set.
+    	 	// previous one is null or has isDead set.
     	 	isbehindAnotherAlly();
     	 	if (fakecheck == null || fakecheck.isDead == true) {this.hasFakeEntity = false;}
     		// Fires only on opposing mob classes or on players of the other two factions, and only

@@ -69,7 +69,7 @@ public class GenLayerDagobah extends GenLayerPlanet
         planetSource = GenLayerAddIsland.a(1000L, dagobahLayer, 2);
         Object stackedLayer = new GenLayerBiome(1000L, planetSource);
 
-        // Adds layerCount (4) more wk layers, seeded 1000 to 1003.
+        // Adds layerCount (4) more GenLayerAddIsland layers, seeded 1000 to 1003.
         for (int i = 0; i < layerCount; ++i)
         {
             stackedLayer = new GenLayerAddIsland(1000 + i, (GenLayer)stackedLayer);

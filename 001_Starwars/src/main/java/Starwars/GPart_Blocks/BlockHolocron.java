@@ -4,7 +4,7 @@ import unnamed.Material;
 import unnamed.Block;
 
 /**
- * Block of material acn.f with no overrides; id and damage go straight to pb.
+ * Block of material Material.f with no overrides; id and damage go straight to Block.
  */
 public class BlockHolocron extends Block {
 	public BlockHolocron(int id, int damage){

@@ -26,7 +26,7 @@ public class BlockRubberSapling extends qk implements ITextureProvider
 	
 	public void a(World world, int i, int j, int k, Random random)
     {
-        // Only when world.F is false; growTree then runs on every such call, with no chance check
+        // Only when world.isRemote is false; growTree then runs on every such call, with no chance check
         // here.
         if (!world.isRemote)
         {

@@ -6,7 +6,7 @@ import unnamed.Material;
 import unnamed.Block;
 
 /**
- * Material acn.e, drawn from /SW/Blocks.png.
+ * Material Material.e, drawn from /SW/Blocks.png.
  */
 public class BlockSandRock extends Block implements ITextureProvider
 {

@@ -20,7 +20,7 @@ public class BlockWaterlow extends aea
     }
 
     /**
-     * Every branch returns pb.B.bN, so neither side nor par2 changes the result.
+     * Every branch returns Block.B.blockIndexInTexture, so neither side nor par2 changes the result.
      */
     public int a(int par1, int par2)
     {
@@ -86,7 +86,7 @@ public class BlockWaterlow extends aea
     }
 
     /**
-     * Reports pb.ak's id, while a(Random) returns a count of 0.
+     * Reports Block.ak's id, while a(Random) returns a count of 0.
      */
     public int idDropped(int par1, Random par2Random)
     {

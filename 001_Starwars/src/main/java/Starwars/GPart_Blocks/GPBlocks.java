@@ -71,7 +71,7 @@ public class GPBlocks implements IGPart {
 	public Block basalt = new BlockOther(StarwarsMod.mod.configFile.Block_basalt , 13+1, Material.e).c(3.0F).b(5.0F).a("Basalt");
 
 	/**
-	 * All crystal blocks pass 0 as the second argument, and load replaces their bN.
+	 * All crystal blocks pass 0 as the second argument, and load replaces their blockIndexInTexture.
 	 */
 	public Block crystalgreenOre = new Crystal_greenOre( StarwarsMod.mod.configFile.Block_crystalgreenore, 0).c(2.0F).b(5.0F).a("crystalgreenOre");
 	public Block crystalblueOre = new Crystal_blueOre( StarwarsMod.mod.configFile.Block_crystalblueore, 0).c(2.0F).a("crystalblueOre");
@@ -183,7 +183,7 @@ public class GPBlocks implements IGPart {
 		RegsiterOreGen(new OreGen(Block.aN,10,50,5,StarwarsMod.mod.configFile.WorldGen_ExtraRedstone));
 		RegsiterOreGen(new OreGen(Block.I,10,250,5,StarwarsMod.mod.configFile.WorldGen_ExtraCoal));
 
-		// Only the five crystal blocks take bN from ModLoader.addOverride, set after registration,
+		// Only the five crystal blocks take blockIndexInTexture from ModLoader.addOverride, set after registration,
 		// each from its own image path.
 		crystalgreenOre.blockIndexInTexture = ModLoader.addOverride("/terrain.png", "/SW/blocks/ores/crystal_green.png");
 		crystalblueOre.blockIndexInTexture = ModLoader.addOverride("/terrain.png", "/SW/blocks/ores/crystal_blue.png");
@@ -255,7 +255,7 @@ public class GPBlocks implements IGPart {
 				continue;
 			}
 			// A Chunk of zero makes no attempts. Each attempt constructs a new eh from the block's
-			// bO and Size.
+			// blockID and Size.
 			for (int i = 0; i < gen.Chunk; i++) {
 				int x = chunkX + rand.nextInt(16);
 				int y = rand.nextInt(gen.Height);

@@ -15,7 +15,7 @@ extends WorldGenerator
     {
     }
 	
-    // Grows a rubber tree when the block below the start position is pb.u
+    // Grows a rubber tree when the block below the start position is Block.u
     public boolean a(World world, Random random, int i, int j, int k)
     {
         if (world.a(i, j-1, k) == Block.u.blockID)

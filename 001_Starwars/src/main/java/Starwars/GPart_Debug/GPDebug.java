@@ -112,7 +112,7 @@ public class GPDebug implements IGPart{
 		
 		if (FlyModeON && ModLoader.getMinecraftInstance().h.al) {
             // Offsets step through 0, 0.55, 1.1 and 1.65, since 2.2 exceeds 2. That makes 16 cloud
-            // calls per tick, spread from -1 to +0.65 around o and q.
+            // calls per tick, spread from -1 to +0.65 around posX and posZ.
             for (float offsetX = 0F; offsetX <= 2; offsetX += 0.55D) {
                 for (float offsetZ = 0F; offsetZ <= 2; offsetZ += 0.55D) {
                     ModLoader.getMinecraftInstance().f.a("cloud", ModLoader.getMinecraftInstance().h.posX - 1.0D + offsetX, ModLoader.getMinecraftInstance().h.posY - 1.5D, ModLoader.getMinecraftInstance().h.posZ - 1.0D + offsetZ, 0D, 0D, 0D);

@@ -109,12 +109,12 @@ public class EntityFXSWFlame extends rt
         	tickTwinFlames++;
         }
 
-        // Copies the position into l, m and n before it advances.
+        // Copies the position into prevPosX, prevPosY and prevPosZ before it advances.
         this.prevPosX = this.posX; 
         this.prevPosY = this.posY;
         this.prevPosZ = this.posZ;
 
-        // After 5 ticks, when k.j is true at the current cell, speed drops to under 0.3 of its
+        // After 5 ticks, when worldObj.j is true at the current cell, speed drops to under 0.3 of its
         // value and 5 extra ticks of life are used up.
         if (this.d > 5 && this.worldObj.j((int)this.posX, (int)this.posY, (int)this.posZ))
         {

@@ -23,7 +23,7 @@ public class EntitySWForceBlock extends Entity
     @Override
     public boolean a(double distanceSq)
     {
-        // The limit is squared because the argument is a squared distance. If y.c() is 1, the
+        // The limit is squared because the argument is a squared distance. If boundingBox.c() is 1, the
         // limit is 256 and the threshold 65536.
         double maxDistance = this.boundingBox.c() * 4.0D;
         maxDistance *= 64.0D;
@@ -63,7 +63,7 @@ public class EntitySWForceBlock extends Entity
     @Override
     public void J_()
     {
-        // O keeps the height from before this tick and serves as the fallback below.
+        // lastTickPosY keeps the height from before this tick and serves as the fallback below.
         this.lastTickPosX = this.posX;
         this.lastTickPosY = this.posY;
         this.lastTickPosZ = this.posZ;

@@ -27,7 +27,7 @@ public class EntitySWSith extends EntitySWmob
 	    final int randomSkin = rand.nextInt(5);
 	    texture = "/SW/skins/sith"+ randomSkin +".png";
 	    super.a(1.5F,1.9F);
-	    // 1.1 is the value cj returns to whenever the sith is neither stunned nor using the force.
+	    // 1.1 is the value moveSpeed returns to whenever the sith is neither stunned nor using the force.
 	    moveSpeed=1.1F;
 	    attackStrength=1;
 	    angerLevel = 0;
@@ -89,7 +89,7 @@ public class EntitySWSith extends EntitySWmob
     
 	/**
 	 * Returns the first stormtrooper or jedi in list order, not the nearest. With none present it
-	 * returns the last acq in the list, or null for an empty list, which is why h() checks the
+	 * returns the last EntityLiving in the list, or null for an empty list, which is why h() checks the
 	 * type again.
 	 */
 	public EntityLiving getClosestGoodFactionMob(EntitySWSith subject, double distance)
@@ -144,7 +144,7 @@ public class EntitySWSith extends EntitySWmob
     {
         
     	super.e();     
-        // After a swing, bE counts 8 ticks down to 0, then waitingfortheattack counts 50 more
+        // After a swing, attackTime counts 8 ticks down to 0, then waitingfortheattack counts 50 more
         // before numpower is reset. The value -1 marks a timer as idle, so each end step runs
         // once.
         if (this.waitingfortheattack > 0 ){
@@ -160,7 +160,7 @@ public class EntitySWSith extends EntitySWmob
         	this.waitingfortheattack = 50;
         	this.attackTime = -1;
         }
-        // cj stays 0 for as long as isSuffering counts down.
+        // moveSpeed stays 0 for as long as isSuffering counts down.
         if (this.isSuffering > 0){
         	--this.isSuffering;
         	this.moveSpeed = 0.0F;
@@ -186,12 +186,12 @@ public class EntitySWSith extends EntitySWmob
         	this.tickdefense=20;
         }
         Random useforce = new Random();
-        // Each tick there is a 1 in 150 chance, while e(ao) puts the target between 3 and 10 away.
+        // Each tick there is a 1 in 150 chance, while e(entityToAttack) puts the target between 3 and 10 away.
         if (useforce.nextInt(150)==0 && !this.isUsingforce && this.entityToAttack != null && this.e(this.entityToAttack)> 3 && this.e(this.entityToAttack)<10 && this.m(this.entityToAttack))
         {	
         	ForceTable.usePower(this.ae(), this.worldObj, this,2);
         }
-        // This runs after the stun block, so force use holds cj at 0. cj returns to 1.1 only once
+        // This runs after the stun block, so force use holds moveSpeed at 0. moveSpeed returns to 1.1 only once
         // isSuffering is 0.
         if(this.isUsingforce){
         	this.moveSpeed = 0.0F;
@@ -206,7 +206,7 @@ public class EntitySWSith extends EntitySWmob
         	this.defensepos=false;
         	this.tickdefense=-1;
         }
-        // numpower is reset on every tick that z is false.
+        // numpower is reset on every tick that onGround is false.
         if(onGround)this.flaghighjump=true;
     	else numpower=0;
     }
@@ -222,7 +222,7 @@ public class EntitySWSith extends EntitySWmob
     @Override
     protected void a(Entity par1Entity, float f)
     {
-      // A swing happens only when bE is -1, the sith is not stunned and f is under 2.5.
+      // A swing happens only when attackTime is -1, the sith is not stunned and f is under 2.5.
       if(this.attackTime==-1 && this.isSuffering==0 && f < 2.5F)
       {
         this.worldObj.a(this.posX+.5D, this.posY+.5D, this.posZ+.5D, "weapons.saber", 1.0F, this.worldObj.rand.nextFloat() * 0.1F + 0.9F);
@@ -260,7 +260,7 @@ public class EntitySWSith extends EntitySWmob
             		this.isSuffering=5;
             		return ;
             	}
-        		// A jedi that is not defending, like any other acq, takes a fixed 10.
+        		// A jedi that is not defending, like any other EntityLiving, takes a fixed 10.
         		par1Entity.a(DamageSource.a(this),10);
         	}else par1Entity.a(DamageSource.a(this),10);
         }

@@ -63,7 +63,7 @@ public class EntitySWinvisible extends Entity
     @Override
     public boolean a(double distance)
     {
-        // If y.c() returns 0.5, range is 0.5 * 4 * 64 = 128, and distance must be below 128
+        // If boundingBox.c() returns 0.5, range is 0.5 * 4 * 64 = 128, and distance must be below 128
         // squared, 16384.
         double range = this.boundingBox.c() * 4.0;
         range *= 64.0D;
@@ -87,7 +87,7 @@ public class EntitySWinvisible extends Entity
         ticksInAirSnowball = 0;
         thrower = entityliving;
         a(0.25F, 0.25F);
-        // Starts from the caster's o, p + I(), q, then shifts 0.16 scaled along u and 0.1 down
+        // Starts from the caster's posX, posY + I(), posZ, then shifts 0.16 scaled along rotationYaw and 0.1 down
         // before velocity is set.
         c(entityliving.posX, entityliving.posY + entityliving.I(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
         posX -= MathHelper.b(rotationYaw / 180F * 3.141593F) * 0.16F;
@@ -396,7 +396,7 @@ public class EntitySWinvisible extends Entity
 	                Entity entity1 = (Entity)list.get(i);
 	
 	                // This branch has no l_() filter, so any entity whose box the segment crosses
-	                // can be picked, including the fq instances handled below.
+	                // can be picked, including the EntityItem instances handled below.
 	                if(entity1 == thrower && ticksInAirSnowball < 5)
 	                {
 	                    continue;
@@ -886,9 +886,9 @@ public class EntitySWinvisible extends Entity
             // in the constructors.
             rotationYaw = (float)(Math.atan2(motionX, motionZ) * 180.0D / 3.1415927410125732D);
 
-            // These loops shift the previous angles x and w by 360 until each gap lies in [-180,
-            // 180), so the blend below turns the short way. From x = 170 to v = -170, x becomes
-            // -190, the gap is 20, and v ends at -186.
+            // These loops shift the previous angles prevRotationPitch and prevRotationYaw by 360 until each gap lies in [-180,
+            // 180), so the blend below turns the short way. From prevRotationPitch = 170 to rotationPitch = -170, prevRotationPitch becomes
+            // -190, the gap is 20, and rotationPitch ends at -186.
             for (rotationPitch = (float)(Math.atan2(motionY, horizontalSpeed) * 180.0D / 3.1415927410125732D); rotationPitch - prevRotationPitch < -180.0F; prevRotationPitch -= 360.0F)
             {
                 ;

@@ -51,7 +51,7 @@ public class EntitySWjedi
 	  }
 
   /**
-   * The arguments are ignored. Setting isSuffering to 50 holds cj at 0 for 50 ticks in e().
+   * The arguments are ignored. Setting isSuffering to 50 holds moveSpeed at 0 for 50 ticks in e().
    */
   @Override
   public void a(Entity entity, int i, double d, double d1)
@@ -138,7 +138,7 @@ public class EntitySWjedi
   public void e()
   {
 	  super.e();
-      // Timer chain: after a swing bE counts down from 8. When it reaches 0, waitingfortheattack
+      // Timer chain: after a swing attackTime counts down from 8. When it reaches 0, waitingfortheattack
       // starts at 50. When that reaches 0, numpower is cleared. Both timers then rest at -1.
       if (this.waitingfortheattack > 0)
       {
@@ -158,7 +158,7 @@ public class EntitySWjedi
           this.waitingfortheattack = 50;
           this.attackTime = -1;
       }
-      // While isSuffering is above 0, cj is held at 0. Once it reaches 0, cj goes back to 1.1.
+      // While isSuffering is above 0, moveSpeed is held at 0. Once it reaches 0, moveSpeed goes back to 1.1.
       if (this.isSuffering > 0)
       {
           this.isSuffering--;
@@ -169,7 +169,7 @@ public class EntitySWjedi
           this.isSuffering = 0;
           this.moveSpeed = 1.1F;
       }
-      // Jumps when the target is 3 to 4 higher. flaghighjump allows only one jump until z is true
+      // Jumps when the target is 3 to 4 higher. flaghighjump allows only one jump until onGround is true
       // again.
       if (entityToAttack != null && (int)(entityToAttack.posY - posY) >= 3 && entityToAttack.posY - posY <= 4D && flaghighjump)
       {
@@ -217,7 +217,7 @@ public class EntitySWjedi
       }
       else
       {
-          // When z is false, numpower is cleared on every tick.
+          // When onGround is false, numpower is cleared on every tick.
           numpower = 0;
       }
   }
@@ -234,7 +234,7 @@ public class EntitySWjedi
   @Override
   protected void a(Entity entity, float f)
   {
-      // Only swings when the previous swing's bE countdown has ended (-1), it is not suffering,
+      // Only swings when the previous swing's attackTime countdown has ended (-1), it is not suffering,
       // and the target is closer than 2.5.
       if (attackTime == -1 && isSuffering == 0 && f < 2.5F)
       {

@@ -68,7 +68,7 @@ public class EntitySWjedistarfighter extends EntitySWspaceship implements IInven
 	@Override
 	public double l()
 	{
-		// J * 0.0 is always 0, so this returns -0.3 whatever J is.
+		// height * 0.0 is always 0, so this returns -0.3 whatever height is.
 		return height * 0.0D - 0.30000001192092896D;
 	}
 

@@ -76,7 +76,7 @@ public class EntitySWknobbyspider extends EntitySWmob
     	}
     	else{
     		super.J_();
-    		// The flag is only written when k.F is false. Elsewhere it is only read from slot 16.
+    		// The flag is only written when worldObj.isRemote is false. Elsewhere it is only read from slot 16.
     		if (!this.worldObj.isRemote){
 				this.setBesideClimbableBlock(this.isCollidedHorizontally);
     		}
@@ -104,7 +104,7 @@ public class EntitySWknobbyspider extends EntitySWmob
     @Override
     public double l()
     {
-        // For example, J = 4.0 gives 4.0 * 0.75 - 0.5 = 2.5.
+        // For example, height = 4.0 gives 4.0 * 0.75 - 0.5 = 2.5.
         return (double)this.height * 0.75D - 0.5D;
     }
  
@@ -151,14 +151,14 @@ public class EntitySWknobbyspider extends EntitySWmob
     {
         float f1 = this.a(1.0F);
  
-        // When a(1.0F) is above 0.5, one call in 100 clears ao and skips the attack for this call.
+        // When a(1.0F) is above 0.5, one call in 100 clears entityToAttack and skips the attack for this call.
         if (f1 > 0.5F && this.spiderRandom.nextInt(100) == 0)
         {
             this.entityToAttack = null;
         }
         else
         {
-            // Between 2 and 6 (exclusive), one call in 10 leaps. If the roll hits while z is
+            // Between 2 and 6 (exclusive), one call in 10 leaps. If the roll hits while onGround is
             // false, nothing happens, not even the melee in super.
             if (par2 > 2.0F && par2 < 6.0F && this.spiderRandom.nextInt(10) == 0)
             {
@@ -167,7 +167,7 @@ public class EntitySWknobbyspider extends EntitySWmob
                     double d0 = par1Entity.posX - this.posX;
                     double d1 = par1Entity.posZ - this.posZ;
                     float f2 = MathHelper.a(d0 * d0 + d1 * d1);
-                    // r and t get 80% of half the unit vector toward the target plus 20% of their
+                    // motionX and motionZ get 80% of half the unit vector toward the target plus 20% of their
                     // old value. For a target straight along one axis this is 0.4 + 0.2 * old.
                     this.motionX = d0 / (double)f2 * 0.5D * 0.800000011920929D + this.motionX * 0.20000000298023224D;
                     this.motionZ = d1 / (double)f2 * 0.5D * 0.800000011920929D + this.motionZ * 0.20000000298023224D;
@@ -235,7 +235,7 @@ public class EntitySWknobbyspider extends EntitySWmob
     @Override
     public boolean a(alg par1PotionEffect)
     {
-        // Only the effect whose a() equals aad.u.H is refused. Every other effect goes to super.
+        // Only the effect whose a() equals Potion.u.H is refused. Every other effect goes to super.
         return par1PotionEffect.a() == Potion.u.H ? false : super.a(par1PotionEffect);
     }
  

@@ -13,7 +13,7 @@ import unnamed.Item;
 import unnamed.EntityPlayer;
 
 /**
- * Thrown saber. Each tick it moves by r, s, t and hurts every acq in box y except its thrower. It
+ * Thrown saber. Each tick it moves by motionX, motionY, motionZ and hurts every EntityLiving in box boundingBox except its thrower. It
  * reverses at the range limit or on a block whose a() is true.
  */
 public class EntitySWlightsaber extends Entity
@@ -105,15 +105,15 @@ public class EntitySWlightsaber extends Entity
         this.inizposZ = this.shootingEntity.posZ;
         this.doesArrowBelongToPlayer = saberthrower instanceof EntityPlayer;
         this.a(0.5F, 0.5F);
-        // After c(...), o, p and q are set back to the thrower's own values, so the flight starts
+        // After c(...), posX, posY and posZ are set back to the thrower's own values, so the flight starts
         // exactly at inizposX/Y/Z.
         this.c(saberthrower.posX, saberthrower.posY + (double)saberthrower.I(), saberthrower.posZ, saberthrower.rotationYaw, saberthrower.rotationPitch);
         this.posX = this.shootingEntity.posX;
         this.posY = this.shootingEntity.posY;
         this.posZ = this.shootingEntity.posZ;
         this.d(this.posX, this.posY, this.posZ);
-        // Degrees are converted to radians as x / 180 * pi. For u = 0 and v = 0 this gives r = 0,
-        // s = 0 and t = 1. For u = 90 it gives r = -1 and t close to 0.
+        // Degrees are converted to radians as x / 180 * pi. For rotationYaw = 0 and rotationPitch = 0 this gives motionX = 0,
+        // motionY = 0 and motionZ = 1. For rotationYaw = 90 it gives motionX = -1 and motionZ close to 0.
         this.motionX = (double)(-MathHelper.a(this.rotationYaw / 180.0F * 3.141593F) * MathHelper.b(this.rotationPitch / 180.0F * 3.141593F));
         this.motionZ = (double)(MathHelper.b(this.rotationYaw / 180.0F * 3.141593F) * MathHelper.b(this.rotationPitch / 180.0F * 3.141593F));
         this.motionY = (double)(-MathHelper.a(this.rotationPitch / 180.0F * 3.141593F));
@@ -177,7 +177,7 @@ public class EntitySWlightsaber extends Entity
         this.motionY = bary;
         this.motionZ = barz;
         float f3 = MathHelper.a(barx * barx + barz * barz);
-        // atan2 results are turned from radians into degrees, so u and v match the degree values
+        // atan2 results are turned from radians into degrees, so rotationYaw and rotationPitch match the degree values
         // used above.
         this.prevRotationYaw = this.rotationYaw = (float)(Math.atan2(barx, barz) * 180.0D / 3.1415927410125732D);
         this.prevRotationPitch = this.rotationPitch = (float)(Math.atan2(bary, (double)f3) * 180.0D / 3.1415927410125732D);
@@ -191,7 +191,7 @@ public class EntitySWlightsaber extends Entity
         this.motionY = bary;
         this.motionZ = barz;
  
-        // Angles are only taken from the new motion while x and w are both still 0.
+        // Angles are only taken from the new motion while prevRotationPitch and prevRotationYaw are both still 0.
         if (this.prevRotationPitch == 0.0F && this.prevRotationYaw == 0.0F)
         {
             float f = MathHelper.a(barx * barx + barz * barz);
@@ -224,7 +224,7 @@ public class EntitySWlightsaber extends Entity
 	        else if(this.powerlevel == 2){
 	        	this.maxdistanceforthesaber = 20D;
 	        }
-	    	// u grows by 50 every tick on its own, apart from the direction in r, s, t.
+	    	// rotationYaw grows by 50 every tick on its own, apart from the direction in motionX, motionY, motionZ.
 	    	this.rotationYaw += 50F;
 	        super.J_();
 	        this.posX += this.motionX;
@@ -238,7 +238,7 @@ public class EntitySWlightsaber extends Entity
 	        	this.mustreturn = true;
 	        }
 	        
-	        // (int) truncates toward zero, so o = -0.5 checks column 0, not -1.
+	        // (int) truncates toward zero, so posX = -0.5 checks column 0, not -1.
 	        if (this.worldObj.f((int)posX, (int)posY, (int)posZ).a()){
 	        	this.mustreturn = true;
 	        }
@@ -267,7 +267,7 @@ public class EntitySWlightsaber extends Entity
 				this.motionZ = -this.motionZ;
 				this.mustreturn = false;
 	        }
-	        // Exact double equality: the saber is only removed on a tick where o or q lands
+	        // Exact double equality: the saber is only removed on a tick where posX or posZ lands
 	        // precisely on its start value.
 	        if(this.posX-this.inizposX == 0 || this.posZ-this.inizposZ == 0){
 	        	this.shootingEntity.throwingsword = false;
@@ -372,7 +372,7 @@ public class EntitySWlightsaber extends Entity
             return;
         }
  
-        // The item is only handed over when the player's ap accepts it. If it does not, the entity
+        // The item is only handed over when the player's inventory accepts it. If it does not, the entity
         // stays.
         if (this.inGround && this.doesArrowBelongToPlayer && this.arrowShake <= 0 && par1EntityPlayer.inventory.a(new ItemStack(Item.l, 1)))
         {

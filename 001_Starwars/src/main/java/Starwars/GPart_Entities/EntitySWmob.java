@@ -46,7 +46,7 @@ public abstract class EntitySWmob extends aaa implements xf
     {
         super.J_();
  
-        // Only when k.F is false: the mob is removed whenever k.q is 0.
+        // Only when worldObj.isRemote is false: the mob is removed whenever worldObj.difficulty is 0.
         if (!this.worldObj.isRemote && this.worldObj.difficulty == 0)
         {
         	this.A();
@@ -74,8 +74,8 @@ public abstract class EntitySWmob extends aaa implements xf
         {
             Entity entity = par1DamageSource.a();
 
-            // Any damage accepted by super returns true. ao is only set when the source entity is
-            // not i, not j and not this mob.
+            // Any damage accepted by super returns true. entityToAttack is only set when the source entity is
+            // not riddenByEntity, not ridingEntity and not this mob.
             if (this.riddenByEntity != entity && this.ridingEntity != entity)
             {
                 if (entity != this)
@@ -97,7 +97,7 @@ public abstract class EntitySWmob extends aaa implements xf
     }
     
     /**
-     * Attacks the target with attackStrength, adjusted by the aad.g and aad.t potion effects.
+     * Attacks the target with attackStrength, adjusted by the Potion.g and Potion.t potion effects.
      */
     @Override
     public boolean c(Entity par1Entity)
@@ -106,7 +106,7 @@ public abstract class EntitySWmob extends aaa implements xf
 
         if (this.a(Potion.g))
         {
-            // Amplifier c() = 0 adds 3 and c() = 1 adds 6. For aad.t, 0 takes off 2 and 1 takes
+            // Amplifier c() = 0 adds 3 and c() = 1 adds 6. For Potion.t, 0 takes off 2 and 1 takes
             // off 4, so the base 2 can drop to 0 or below.
             i += 3 << this.b(Potion.g).c();
         }
@@ -124,8 +124,8 @@ public abstract class EntitySWmob extends aaa implements xf
      */
     protected void a(Entity par1Entity, float par2)
     {
-        // bE must be 0 or less, the distance under 2, and par1Entity.y.e above this.y.b with
-        // par1Entity.y.b below this.y.e. A hit sets the 20-tick wait.
+        // attackTime must be 0 or less, the distance under 2, and par1Entity.boundingBox.maxY above this.boundingBox.minY with
+        // par1Entity.boundingBox.minY below this.boundingBox.maxY. A hit sets the 20-tick wait.
         if (this.attackTime <= 0 && par2 < 2.0F && par1Entity.boundingBox.maxY > this.boundingBox.minY && par1Entity.boundingBox.minY < this.boundingBox.maxY)
         {
             this.attackTime = 20;
@@ -172,7 +172,7 @@ public abstract class EntitySWmob extends aaa implements xf
         int j = MathHelper.c(this.boundingBox.minY);
         int k = MathHelper.c(this.posZ);
 
-        // The k.b value is compared to a fresh roll of 0..31. A value of 32 or more always fails.
+        // The worldObj.b value is compared to a fresh roll of 0..31. A value of 32 or more always fails.
         if (this.worldObj.b(wl.a, i, j, k) > this.U.nextInt(32))
         {
             return false;
@@ -184,7 +184,7 @@ public abstract class EntitySWmob extends aaa implements xf
             if (this.worldObj.F())
             {
                 int i1 = this.worldObj.f;
-                // k.f is set to 10 only for this read and then restored, so the world keeps its
+                // worldObj.f is set to 10 only for this read and then restored, so the world keeps its
                 // own value.
                 this.worldObj.f = 10;
                 l = this.worldObj.o(i, j, k);

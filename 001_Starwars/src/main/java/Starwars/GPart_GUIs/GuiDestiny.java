@@ -28,7 +28,7 @@ public class GuiDestiny extends GuiScreen
     private FancyButton doneButton;
 	/**
 	 * The order of entries here is the order shown in the list. The names must match the equals
-	 * checks in a(abp) and in the draw method exactly.
+	 * checks in a(FancyButton) and in the draw method exactly.
 	 */
 	public ArrayList DList = new ArrayList();
 
@@ -113,8 +113,8 @@ public class GuiDestiny extends GuiScreen
         }
         a(fontRenderer, "Choose Your Destiny:", width / 2, 16, 0xffffff);
         if(ModsList.selectedDestiny.equals("Jedi")){
-        	// Text x is q - q/4*2 + 100, so q = 400 gives 400 - 200 + 100 = 300. Integer division
-        	// makes q/4*2 differ from q/2 for some widths: q = 427 gives 212, not 213.
+        	// Text x is width - width/4*2 + 100, so width = 400 gives 400 - 200 + 100 = 300. Integer division
+        	// makes width/4*2 differ from width/2 for some widths: width = 427 gives 212, not 213.
         	a(fontRenderer, "Use the powers of the force,", width-width / 4 * 2 + 100, 40, Color.WHITE.getRGB());
         	a(fontRenderer, "fight with lots of lightsabers,", width-width / 4 * 2 + 100, 50, Color.WHITE.getRGB());
         	a(fontRenderer, "protect the galaxy from the dark", width-width / 4 * 2 + 100, 60, Color.WHITE.getRGB());

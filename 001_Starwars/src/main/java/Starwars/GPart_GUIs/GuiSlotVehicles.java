@@ -64,7 +64,7 @@ public class GuiSlotVehicles extends GuiSlot {
 	@Override
 	protected void a(int par1, int par2, int par3, int par4,
 			Tessellator par5Tessellator) {
-		// Text x is q/2 - q/4, for example 100 when q = 400. An entry reads "Speederbike £120000".
+		// Text x is width/2 - width/4, for example 100 when width = 400. An entry reads "Speederbike £120000".
 		field_44015_a.a(
 				field_44015_a.fontRenderer,
 				((GuiShopItem)ShopPage.VehiclesList.get(par1)).Name + " £" + ((GuiShopItem)ShopPage.VehiclesList.get(par1)).Price, field_44015_a.width / 2

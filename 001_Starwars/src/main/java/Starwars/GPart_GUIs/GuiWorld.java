@@ -10,7 +10,7 @@ import unnamed.GameSettings;
 import unnamed.GuiScreen;
 
 /**
- * List of worlds. The button (id 73) sends the player, together with p.h.vehicledriven, to the
+ * List of worlds. The button (id 73) sends the player, together with mc.h.vehicledriven, to the
  * chosen world and then returns to parentGui.
  */
 public class GuiWorld extends GuiScreen
@@ -28,7 +28,7 @@ public class GuiWorld extends GuiScreen
     /** The button that closes this GUI. */
     private FancyButton doneButton;
 	/**
-	 * Only names added here can be picked. They must match the equals checks in a(abp) exactly,
+	 * Only names added here can be picked. They must match the equals checks in a(FancyButton) exactly,
 	 * including case.
 	 */
 	public ArrayList DList = new ArrayList();

@@ -17,7 +17,7 @@ public class ShopPageType_Home extends ShopPageType {
 		// 7,8,9,10
 
 		me.controlList.add(new FancyButton(7, me.width / 2 - 202, me.height / 3, 100, 80, "Coming Soon!", 5));
-		// Ids 7 to 10 sit at q/2 - 202, -100, +2 and +104: columns 100 wide with a gap of 2.
+		// Ids 7 to 10 sit at width/2 - 202, -100, +2 and +104: columns 100 wide with a gap of 2.
 		me.controlList.add(new FancyButton(8, me.width / 2 - 100, me.height / 3, 100, 80, "Coming Soon!", 5));
 		me.controlList.add(new FancyButton(9, me.width / 2 + 2, me.height / 3, 100, 80, "Coming Soon!", 5));
 		me.controlList.add(new FancyButton(10, me.width / 2 + 104, me.height / 3, 100, 80, "Coming Soon!", 5));

@@ -185,12 +185,12 @@ public class MachinePS_MK1 extends agy implements ITextureProvider {
 							if (j1 > itemstack.stackSize) {
 								j1 = itemstack.stackSize;
 							}
-							// itemstack.a is reduced in place and reaches 0 when the loop ends.
+							// itemstack.stackSize is reduced in place and reaches 0 when the loop ends.
 							itemstack.stackSize -= j1;
 							EntityItem entityitem = new EntityItem(world, (float) x + f, (float) y + f1, (float) z + f2,
 									new ItemStack(itemstack.itemID, j1, itemstack.i()));
 							float f3 = 0.05F;
-							// Gaussian spread of 0.05 on all three, with 0.2 added only to s.
+							// Gaussian spread of 0.05 on all three, with 0.2 added only to motionY.
 							entityitem.motionX = (float) machineRand.nextGaussian() * f3;
 							entityitem.motionY = (float) machineRand.nextGaussian() * f3 + 0.2F;
 							entityitem.motionZ = (float) machineRand.nextGaussian() * f3;

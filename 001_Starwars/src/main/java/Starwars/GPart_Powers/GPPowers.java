@@ -50,22 +50,16 @@ public class GPPowers implements IGPart {
     public void keyboardEvent(KeyBinding event){
         // The use-power key uses the selected power of the player's faction, with the item in hand.
         EntityPlayer player = ModLoader.getMinecraftInstance().thePlayer;
-        if (event == Starwars.GPKeysBinding.usepower && player != null && ModLoader.getMinecraftInstance().currentScreen == null)
-        {
+        if (event == Starwars.GPKeysBinding.usepower && player != null && ModLoader.getMinecraftInstance().currentScreen == null){
             // numpower counts the powers listed for the level, as the HUD names them; makePower
             // counts the faction's whole list, whose order differs for the Jedi below level 7.
             ArrayList listed = ForceMap.getPowers(player.faction, player.forcelevel);
             int power = player.numpower < listed.size() ? ForceMap.getPowers(player.faction, Integer.MAX_VALUE).indexOf(listed.get(player.numpower)) : player.numpower;
-            if (player.faction == 1)
-            {
+            if (player.faction == 1){
                 Forcelist_Jedi.makePower(player.getCurrentEquippedItem(), player.worldObj, player, power);
-            }
-            else if (player.faction == 2)
-            {
+            } else if (player.faction == 2){
                 Forcelist_Sith.makePower(player.getCurrentEquippedItem(), player.worldObj, player, power);
-            }
-            else if (player.faction == 3)
-            {
+            } else if (player.faction == 3){
                 Forcelist_Hunter.makePower(player.getCurrentEquippedItem(), player.worldObj, player, power);
             }
         }

@@ -19,7 +19,7 @@ import unnamed.World;
 
 /**
  * The tile entity comes from tileEntityClass by reflection. The class needs an accessible
- * no-argument constructor and must be castable to kw.
+ * no-argument constructor and must be castable to TileEntity.
  */
 public class BlockTube extends agy implements ITextureProvider
 {
@@ -48,7 +48,7 @@ public class BlockTube extends agy implements ITextureProvider
     }
 	/**
 	 * If the instance cannot be created, this prints "error" and returns null. A class that is not
-	 * a kw fails the cast instead.
+	 * a TileEntity fails the cast instead.
 	 */
 	public TileEntity u_() {
 		try {

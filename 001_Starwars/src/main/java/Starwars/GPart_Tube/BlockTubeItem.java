@@ -50,7 +50,7 @@ public class BlockTubeItem extends BlockTube
         	float offsetZ = random.nextFloat() * 0.8F + 0.1F;
             while(item.stackSize > 0) {
         		// Chunks hold 10 to 30 items, and the last chunk is capped at what remains. For
-        		// example, 45 could split as 22 and then 23. item.a is counted down to 0, so the
+        		// example, 45 could split as 22 and then 23. item.stackSize is counted down to 0, so the
         		// stored stacks end empty.
         		int amount = random.nextInt(21) + 10;
         		if(amount > item.stackSize) {
@@ -60,7 +60,7 @@ public class BlockTubeItem extends BlockTube
         		EntityItem entityItem = new EntityItem(par1World, (float)x + offsetX, (float)y + offsetY, (float)z + offsetZ, new ItemStack(item.itemID, amount, item.i()));
             	float motionScale = 0.05F;
             	entityItem.motionX = (float)random.nextGaussian() * motionScale;
-            	// s gets an extra 0.2 on top of its scaled Gaussian. r and t get the Gaussian
+            	// motionY gets an extra 0.2 on top of its scaled Gaussian. motionX and motionZ get the Gaussian
             	// only.
             	entityItem.motionY = (float)random.nextGaussian() * motionScale + 0.2F;
             	entityItem.motionZ = (float)random.nextGaussian() * motionScale;

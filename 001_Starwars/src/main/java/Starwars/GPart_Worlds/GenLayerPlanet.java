@@ -28,7 +28,7 @@ public abstract class GenLayerPlanet extends GenLayer {
 	public abstract GenLayer[] makeTheWorld(long l, WorldType worldtype);
   
     /**
-     * Output is k wide and l tall, row-major: with k=4, cell (2,1) is index 6. Each cell holds M
+     * Output is k wide and l tall, row-major: with k=4, cell (2,1) is index 6. Each cell holds biomeID
      * of an allowedBiomes entry.
      */
     public int[] a(int i, int j, int k, int l)

@@ -27,7 +27,7 @@ public class GenLayerTatooine extends GenLayerPlanet
     }
 
     /**
-     * Only this constructor fills allowedBiomes and a, so a(int,int,int,int) needs this form. This
+     * Only this constructor fills allowedBiomes and parent, so a(int,int,int,int) needs this form. This
      * allowedBiomes is this class's own field, separate from the parent's private one.
      */
     public GenLayerTatooine(long l, GenLayer genlayer)
@@ -41,7 +41,7 @@ public class GenLayerTatooine extends GenLayerPlanet
     private BiomeGenBase[] allowedBiomes;
 	
 	/**
-	 * The river replacer gets biomeBase passed through wk.a with numZooms+2, which is 6. Line 446
+	 * The river replacer gets biomeBase passed through GenLayerAddIsland.a with numZooms+2, which is 6. Line 446
 	 * then restarts biomeBase from aigenlayerbiomeinit for the planet biomes.
 	 */
 	@Override
@@ -75,7 +75,7 @@ public class GenLayerTatooine extends GenLayerPlanet
     		 biomeBase = GenLayerAddIsland.a(1000L, swbiomes, 2);
     	        GenLayerBiome biomeEdge = new GenLayerBiome(1000L, biomeBase);
     	        GenLayer voronoiBiomeBase = biomeEdge;
-    	        // Adds numZooms (4) wk layers with seeds 1000 to 1003.
+    	        // Adds numZooms (4) GenLayerAddIsland layers with seeds 1000 to 1003.
     	        for(int j1 = 0; j1 < numZooms; j1++){
     	            voronoiBiomeBase = new GenLayerAddIsland(1000 + j1, (GenLayer)voronoiBiomeBase);
     	        }

@@ -6,7 +6,7 @@ import unnamed.GenLayer;
 
 /**
  * Like GenLayerTatooine, but allowedBiomes is set at field init, so both constructors have it.
- * Only the two-argument one stores parent in a.
+ * Only the two-argument one stores parent in parent.
  */
 public class GenLayerTest extends GenLayer {
 

@@ -55,7 +55,7 @@ public ItemStack[] itemstoputinchest;
 // if its an entity we replace 
 if(entitiesReplaced !=null){
         // replacedEntities[e] names the class for id entitiesReplaced[e]. That class needs a
-        // constructor taking xd.
+        // constructor taking World.
         for(int e=0;e<entitiesReplaced.length;e++){
         if(blocks[i]== entitiesReplaced[e]){
         world.d(posX+xnum, posY+ynum, posZ+znum, 0);

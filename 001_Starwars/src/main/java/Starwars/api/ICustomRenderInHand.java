@@ -3,7 +3,7 @@ package Starwars.api;
 import unnamed.Tessellator;
 
 /**
- * Takes the held adz and returns the adz to render instead.
+ * Takes the held Tessellator and returns the Tessellator to render instead.
  */
 public interface ICustomRenderInHand
 {

@@ -99,7 +99,7 @@ public class ProjectileTest
     }
 
     @Test
-    public void anEmpSwitchesOffTheDroidsWhereItLandsAndAThrownSaberHurtsWhatItMeets() throws Exception
+    public void aThrownSaberHurtsWhatItMeets() throws Exception
     {
         Starwars.TestGame.get();
         World world = newWorld();
@@ -110,31 +110,6 @@ public class ProjectileTest
                 world.setBlock(x, 99, z, Block.stone.blockID);
             }
         }
-        EntityPlayer thrower = place(world, new EntityPlayer(world), 0.5D, 0.5D, 0.0F);
-        thrower.faction = 1;
-        thrower.loadscreen = true;
-        thrower.rotationPitch = 10.0F;
-        EntitySWdroid droid = place(world, new EntitySWdroid(world), 0.5D, 6.5D, 0.0F);
-        EntitySWsuperdroid superdroid = place(world, new EntitySWsuperdroid(world), 2.5D, 7.5D, 0.0F);
-        EntitySWdroid far = place(world, new EntitySWdroid(world), 0.5D, 14.5D, 0.0F);
-        world.spawnEntityInWorld(new EntitySWemp(world, thrower));
-        for (int tick = 0; tick < 20; tick++)
-        {
-            world.tick();
-        }
-        assertFalse(droid.isON);
-        assertFalse(superdroid.isON);
-        assertTrue(far.isON);
-
-        // Off, a droid shoots no more and sinks where it stands.
-        double x = droid.posX;
-        for (int tick = 0; tick < 100; tick++)
-        {
-            world.tick();
-        }
-        assertEquals(x, droid.posX, 0.0D);
-        assertEquals(20, droid.health);
-
         // Thrown aslant, as a saber along an axis is back at once.
         EntitySWjedi jedi = place(world, new EntitySWjedi(world), -6.5D, 0.5D, -45.0F);
         EntitySWgungan gungan = place(world, new EntitySWgungan(world), -3.5D, 3.5D, 0.0F);

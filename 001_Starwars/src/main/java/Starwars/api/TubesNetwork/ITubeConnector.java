@@ -11,7 +11,7 @@ public abstract interface ITubeConnector {
 	/**
 	 * This method is called when ever the tube tries to connect to a block. Being it
 	 * an item storage like a chest, a &quot;tube&quot; or anything that can hold an Item. Make sure to
-	 * assume that the BlockAccess Object is of a game client or server.
+	 * assume that the TileEntity Object is of a game client or server.
 	 * 
 	 * @param xPosOfBlock    - Position of Tube Connector on X Axis
 	 * @param yPosOfBlock    - Position of Tube Connector on Y Axis
