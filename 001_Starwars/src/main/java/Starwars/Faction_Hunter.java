@@ -73,7 +73,7 @@ public class Faction_Hunter  {
 	  	}
 		if(player.Imusingjetpack)
 	  	{
-	  		worldObj.spawnParticle("smoke", player.posX + 0.3D * (double)MathHelper.cos(player.rotationYaw), player.posY-0.6D, player.posZ + 0.3D * MathHelper.sin(player.rotationYaw), 0.0f, 0d, 0d );
+	  		worldObj.spawnParticle("smoke", player.posX + 0.3D * (double)MathHelper.cos(player.rotationYaw / 57.29578F), player.posY-0.6D, player.posZ + 0.3D * MathHelper.sin(player.rotationYaw / 57.29578F), 0.0f, 0d, 0d );
 	        // Flight stops at 1 energy, so this drain never takes energy below 1.
 	        if(player.energy <= 1)
 	        {

@@ -68,7 +68,7 @@ public class Faction_Sith {
 				&& player.getHeldItem().getItem() instanceof ItemSWdoubleswordOFF
 				&& player.getHeldItem2() != null
 				&& player.getHeldItem2().getItem() instanceof ItemSWdoubleswordOFF
-				&& player.getHeldItem().getItem() != player.getHeldItem2().getItem()) {
+				&& player.getHeldItem() != player.getHeldItem2()) {
 			player.saberselected = 4;
 		}
 		if (player.getHeldItem() == null

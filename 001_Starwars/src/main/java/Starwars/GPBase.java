@@ -20,6 +20,7 @@ import unnamed.Block;
 import unnamed.IBlockAccess;
 import unnamed.ItemStack;
 import unnamed.KeyBinding;
+import unnamed.MathHelper;
 import unnamed.ModLoader;
 import unnamed.RenderBlocks;
 import unnamed.ScaledResolution;
@@ -153,15 +154,15 @@ public class GPBase implements IGPart {
         int useless = 0;
         // move the player down while the block at its position is empty
         do {
-            // The int casts truncate toward zero, so x = -3.7 checks column -3. The loop stops at
-            // the first nonzero result. If that is at 64, the last d call used 65.
-            if (!(minecraft.f.a((int) minecraft.h.posX, (int) newY, (int) minecraft.h.posZ) == 0)) {
+            // x and z are floored, so x = -3.7 checks column -4. The loop stops at the first
+            // nonzero result, or below the world. If that is at 64, the last d call used 65.
+            if (!(minecraft.f.a(MathHelper.floor_double(minecraft.h.posX), (int) newY, MathHelper.floor_double(minecraft.h.posZ)) == 0)) {
                 break;
             }
             minecraft.h.d(minecraft.h.posX, newY, minecraft.h.posZ);
             newY--;
 
-        } while (true);
+        } while (newY > 0);
 
 
     }

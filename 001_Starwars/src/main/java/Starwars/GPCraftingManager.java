@@ -50,7 +50,7 @@ public class GPCraftingManager implements IGPart {
                         " X ", "   ", "   ", Character.valueOf('X'), Block.v
                     });
             ModLoader.addRecipe(new ItemStack(StarwarsMod.mod.ItemsGPart.ItemSWkatarnclonearmor_legs, 1), new Object[]{
-                        "XXX", "   ", "   ", Character.valueOf('X'), Block.v
+                        "  X", "   ", "   ", Character.valueOf('X'), Block.v
                     });
             ModLoader.addRecipe(new ItemStack(StarwarsMod.mod.ItemsGPart.ItemSWkatarnclonearmor_boots, 1), new Object[]{
                         "   ", "X  ", "   ", Character.valueOf('X'), Block.v

@@ -204,11 +204,11 @@ public class HudEffectIconRenderer {
         	GL11.glScalef(0.5F, 0.5F, 0.5F);
             this.mc.fontRenderer.drawString(text, 12, 42, 0xffffff);
             GL11.glScalef(2.0F, 2.0F, 2.0F);
-            GL11.glEnable(GL11.GL_ALPHA_TEST);
-            GL11.glDepthMask(true);
-            GL11.glEnable(GL11.GL_DEPTH_TEST);
-            GL11.glDisable(GL11.GL_BLEND);
         }
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        GL11.glDepthMask(true);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glDisable(GL11.GL_BLEND);
 	}
 	protected class _hudeffecticon
 	{

@@ -8,11 +8,11 @@ import java.util.logging.SimpleFormatter;
 
 public class SWLogger
 {
-  private Logger log;
+  private Logger log = Logger.getLogger("Starwars");
 
   /**
-   * Must run before any log method, since log is null until then. The relative path needs an
-   * existing Starwars directory, or FileHandler throws IOException.
+   * Adds the file to the log. The relative path needs an existing Starwars directory, or
+   * FileHandler throws IOException and the log writes nowhere but the console.
    */
   public void load()
     throws SecurityException, IOException

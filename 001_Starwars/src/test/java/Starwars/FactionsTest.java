@@ -197,6 +197,15 @@ public class FactionsTest
         TestGame.pressKey("m", Keyboard.KEY_M, 1);
         assertEquals(345 - 60 - 50, player.energy);
         assertEquals(1, count(EntitySWlightsaber.class));
+        // Back from its range it may be thrown again, here along an axis: out and back, and gone.
+        TestGame.ticks(25);
+        player.rotationYaw = 0.0F;
+        TestGame.pressKey("m", Keyboard.KEY_M, 1);
+        assertEquals(345 - 60 - 50 - 50, player.energy);
+        assertEquals(1, count(EntitySWlightsaber.class));
+        TestGame.ticks(25);
+        assertEquals(0, count(EntitySWlightsaber.class));
+        assertFalse(player.throwingsword);
 
         // Sith: thunder.
         player = TestGame.player(2, 5 * 1600);
@@ -294,11 +303,34 @@ public class FactionsTest
         player = TestGame.player(2, 3 * 1600);
         press("n", Keyboard.KEY_N);
         assertEquals("Chocking of the force", hudPower());
-        place(new EntitySWgungan(player.worldObj), 0.5D, 3.5D);
+        EntitySWgungan choked = place(new EntitySWgungan(player.worldObj), 0.5D, 3.5D);
         TestGame.pressKey("m", Keyboard.KEY_M, 3);
         assertTrue(player.isChocking);
         TestGame.pressKey("m", Keyboard.KEY_M, 1);
         assertFalse(player.isChocking);
+        // Or until the energy runs out, and then the creature is let go.
+        choked.setDead();
+        EntitySWgungan held = place(new EntitySWgungan(player.worldObj), 0.5D, 3.5D);
+        TestGame.ticks(10);
+        TestGame.pressKey("m", Keyboard.KEY_M, 3);
+        assertTrue(held.isChocked);
+        player.energy = 0;
+        TestGame.ticks(1);
+        assertFalse(player.isChocking);
+        assertFalse(held.isChocked);
+
+        // Shocking lasts until the key again too, and then the creature is let go.
+        player = TestGame.player(2, 13 * 1600);
+        for (int i = 0; i < 4; i++)
+        {
+            press("n", Keyboard.KEY_N);
+        }
+        assertEquals("Shocking of the force", hudPower());
+        EntitySWgungan shocked = place(new EntitySWgungan(player.worldObj), 0.5D, 3.5D);
+        TestGame.pressKey("m", Keyboard.KEY_M, 3);
+        assertTrue(shocked.isShocked);
+        press("m", Keyboard.KEY_M);
+        assertFalse(shocked.isShocked);
     }
 
     @Test

@@ -43,6 +43,21 @@ public class HudEffectIconRendererTest
     }
 
     @Test
+    public void anIconWithoutTextTurnsDepthAndAlphaTestBackOnAndBlendOff() throws Exception
+    {
+        TestGame.get();
+        HudEffectIconRenderer hud = new HudEffectIconRenderer(352, 40);
+        hud.Add("Force", "/SW/other/icon_attacco_jedi.png", "");
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        GL11.glDisable(GL11.GL_BLEND);
+        hud.onTick();
+        assertTrue(GL11.glIsEnabled(GL11.GL_DEPTH_TEST));
+        assertTrue(GL11.glIsEnabled(GL11.GL_ALPHA_TEST));
+        assertFalse(GL11.glIsEnabled(GL11.GL_BLEND));
+    }
+
+    @Test
     public void iconsAreKeptByTheirNameInstance() throws Exception
     {
         TestGame.get();

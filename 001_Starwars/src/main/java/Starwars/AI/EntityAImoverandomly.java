@@ -57,9 +57,9 @@ public class EntityAImoverandomly extends rc{
 	public void e(){
 		// Rolls 0, 1 or 2, so the task goes on after each step with a 2 in 3 chance.
 		canContinue = theRandom.nextInt(3);
-			// 0..3 minus 0..7 gives an offset of -7 to +3, so moves lean towards negative X and Z.
-			posX = theEntity.posX + theRandom.nextInt(4) - theRandom.nextInt(8);
-			posZ = theEntity.posZ + theRandom.nextInt(4) - theRandom.nextInt(8);
+			// 0..7 minus 0..7 gives an offset of -7 to +7, centred on the entity.
+			posX = theEntity.posX + theRandom.nextInt(8) - theRandom.nextInt(8);
+			posZ = theEntity.posZ + theRandom.nextInt(8) - theRandom.nextInt(8);
 		theEntity.aM().a(posX, theEntity.posY, posZ, theEntity.aS());
 	}
 

@@ -77,9 +77,9 @@ public class EntitycloneAIfollowcaptain extends rc
 	// Keeps following while a path exists and the captain is beyond maxDist
 	public boolean b()
 	{
-		// Calls a() again, which also refreshes theCaptain. Distances are compared squared, so a
-		// maxDist of 2 means a squared distance of 4.
-		return !SoldierPathfinder.e() && a() && theSoldier.f(theCaptain) > (double)(maxDist * maxDist);
+		// Stops when the soldier has another captain or none, so that a() takes up the new one.
+		// Distances are compared squared, so a maxDist of 2 means a squared distance of 4.
+		return !SoldierPathfinder.e() && theSoldier.CloneToFollow == theCaptain && theSoldier.f(theCaptain) > (double)(maxDist * maxDist);
 	}
 
 	public void c()

@@ -267,9 +267,9 @@ public class EntitySWlightsaber extends Entity
 				this.motionZ = -this.motionZ;
 				this.mustreturn = false;
 	        }
-	        // Exact double equality: the saber is only removed on a tick where posX or posZ lands
-	        // precisely on its start value.
-	        if(this.posX-this.inizposX == 0 || this.posZ-this.inizposZ == 0){
+	        // The way back retraces the way out, so the saber is removed on the tick it is back
+	        // at its start, within rounding.
+	        if(MathHelper.e((float)(this.posX-this.inizposX)) < 1.0E-4F && MathHelper.e((float)(this.posZ-this.inizposZ)) < 1.0E-4F){
 	        	this.shootingEntity.throwingsword = false;
 	        	this.shootingEntity.isUsingforce = false;
 	        	this.A();
@@ -313,7 +313,7 @@ public class EntitySWlightsaber extends Entity
 				this.motionZ = -this.motionZ;
 				this.mustreturn = false;
 			}
-			if(this.posX-this.inizposX == 0 || this.posZ-this.inizposZ == 0){
+			if(MathHelper.e((float)(this.posX-this.inizposX)) < 1.0E-4F && MathHelper.e((float)(this.posZ-this.inizposZ)) < 1.0E-4F){
 	        	this.shootingEntityjedi.throwingsword = false;
 	        	this.shootingEntityjedi.isUsingforce = false;
 	        	this.A();

@@ -599,7 +599,7 @@ public class EntitySWspaceship extends Entity  implements IInventory
     }
 
     /**
-     * Kills any colliding entity that is neither riding nor ridden by this ship.
+     * Pushes apart any colliding entity that is neither riding nor ridden by this ship.
      */
     @Override
 	public void applyEntityCollision(Entity entity)
@@ -610,7 +610,7 @@ public class EntitySWspaceship extends Entity  implements IInventory
         }
         else
         {
-            entity.setDead();
+            super.applyEntityCollision(entity);
             return;
         }
     }

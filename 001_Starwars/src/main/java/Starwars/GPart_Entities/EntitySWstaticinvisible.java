@@ -184,14 +184,19 @@ public class EntitySWstaticinvisible extends Entity
     	            throwerplayer.isChocking = false;
     	            throwerplayer.isUsingforce = false;
     	            throwerplayer.Forceonoff = false;
+    	            touchingWho.moveSpeed = originalTargetmovespeed;
+    	            touchingWho.isChocked = false;
     	            setDead();
     	            }
                 } else {
                 	throwerplayer.isUsingforce = false;
                 	throwerplayer.isChocking = false;
                 	throwerplayer.Forceonoff = false;
+                	if(touchingWho != null)
+                	{
                 	touchingWho.moveSpeed = originalTargetmovespeed;
         	        touchingWho.isChocked = false;
+                	}
 		        setDead();
                 }
     		}
@@ -200,6 +205,11 @@ public class EntitySWstaticinvisible extends Entity
     			throwerplayer.isUsingforce = false;
     			throwerplayer.isChocking = false;
     			throwerplayer.Forceonoff = false;
+    			if(touchingWho != null)
+    			{
+    			touchingWho.moveSpeed = originalTargetmovespeed;
+    			touchingWho.isChocked = false;
+    			}
     			setDead();
     		}
         }
@@ -215,12 +225,16 @@ public class EntitySWstaticinvisible extends Entity
         	{
         		setDead();
         	}
-        	if(touchingWho.isDead || throwersith.isDead)
+        	if(touchingWho == null || touchingWho.isDead || throwersith.isDead)
         	{
         		throwersith.isUsingforce = false;
         		setDead();
         	}
-        	if(ticksInAirSnowball >= 25)
+        	if(isDead && touchingWho != null)
+        	{
+        		touchingWho.moveSpeed = originalTargetmovespeed;
+        	}
+        	if(ticksInAirSnowball >= 25 && touchingWho != null)
         	{
     			ticksInAirSnowball = 0;
 				touchingWho.attackEntityFrom(DamageSource.magic, 1);
@@ -231,8 +245,11 @@ public class EntitySWstaticinvisible extends Entity
         // the entity ends on its first update.
         if(throwerplayer == null && throwersith == null)
         {
+        	if(touchingWho != null)
+        	{
         	touchingWho.moveSpeed = originalTargetmovespeed;
         	touchingWho.isChocked = false;
+        	}
         	this.setDead();
         }
         } else if(numpower == 6) { //lightning
@@ -290,23 +307,33 @@ public class EntitySWstaticinvisible extends Entity
         	            throwerplayer.isShocking = false;
         	            throwerplayer.isUsingforce = false;
         	            throwerplayer.Forceonoff = false;
+        	            touchingWho.moveSpeed = originalTargetmovespeed;
+        	            touchingWho.isShocked = false;
         	            setDead();
         	            
         	            }
                     } else {
                     	throwerplayer.isUsingforce = false;
-                    	throwerplayer.isChocking = false;
+                    	throwerplayer.isShocking = false;
                     	throwerplayer.Forceonoff = false;
+                    	if(touchingWho != null)
+                    	{
                     	touchingWho.moveSpeed = originalTargetmovespeed;
-            	        touchingWho.isChocked = false;
+            	        touchingWho.isShocked = false;
+                    	}
     		           setDead();
                     }
         		}
         		else
         		{
         			throwerplayer.isUsingforce = false;
-        			throwerplayer.isChocking = false;
+        			throwerplayer.isShocking = false;
         			throwerplayer.Forceonoff = false;
+        			if(touchingWho != null)
+        			{
+        			touchingWho.moveSpeed = originalTargetmovespeed;
+        			touchingWho.isShocked = false;
+        			}
         			setDead();
         		}
             }

@@ -126,10 +126,10 @@ public class EntitySWtusken extends EntitySWmob {
 			arcotan2 = MathHelper.wrapAngleTo180(arcotan2);
 			arsin2 = MathHelper.wrapAngleTo180(arsin2);
 			double rotationYaworiginal = 0D;
-	        // The angles match only when dZ is positive, which keeps the angle positive. Otherwise
-	        // it is negated. Example: dX 0, dZ 5 gives 90 and 90, so they match. dZ -5 gives asin
-	        // -90, so the angle becomes -90.
-	        if((arcotan2 == arsin2 || arcotan2 == 179F-arsin2 || arcotan2 == 180F-arsin2))
+	        // The angle stays positive when dZ is not negative, where asin is not negative.
+	        // Otherwise it is negated. Example: dX 0, dZ 5 gives 90. dZ -5 gives asin -90, so the
+	        // angle becomes -90.
+	        if(arsin2 >= 0F)
 	        {
 	        	rotationYaworiginal = arcotan;
 	        }else{

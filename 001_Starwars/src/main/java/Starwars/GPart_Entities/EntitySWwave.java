@@ -71,7 +71,7 @@ public class EntitySWwave extends Entity
         if(owner != null)
         {
             // push away and hurt every living entity around the owner
-            List list = worldObj.getEntitiesWithinAABB(EntityLiving.class, boundingBox.addCoord(owner.posX,owner.posY,owner.posZ).expand(4.5D, 4.5D, 4.5D));
+            List list = worldObj.getEntitiesWithinAABB(EntityLiving.class, boundingBox.expand(4.5D, 4.5D, 4.5D));
 
             if(!list.isEmpty())
             {

@@ -403,10 +403,10 @@ public class EntitySpeederbike extends Entity
     @Override
     public void applyEntityCollision(Entity entity)
     {
-        // Every colliding entity that is neither the bike's rider nor its mount is marked dead.
+        // Every colliding entity that is neither the bike's rider nor its mount is pushed apart from it.
         if(entity.riddenByEntity != this && entity.ridingEntity != this)
         {
-            entity.setDead();
+            super.applyEntityCollision(entity);
         }
     }
 

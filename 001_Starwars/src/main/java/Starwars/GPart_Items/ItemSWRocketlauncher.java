@@ -87,14 +87,15 @@ public class ItemSWRocketlauncher extends ItemSWweaponGUN
 		}
 			    
 				
-				// A rocket must be present, but this method removes none.
+				// A rocket must be present, and each shot uses one up.
 				if(entityplayer.inventory.hasItem(StarwarsMod.mod.ItemsGPart.ItemSWrocket.shiftedIndex)){
-				// The sound plays on both sides, while the rocket entity is spawned only on the
-				// server.
+				// The sound plays on both sides, while the rocket entity is spawned and the rocket
+				// used up only on the server.
 				world.playSoundAtEntity(entityplayer, "weapons.standard_rocket", 1.0F, 1.0F / (random.nextFloat() * 0.4F + 0.8F));
 				if(!world.isRemote)
 				{
 					world.spawnEntityInWorld(new EntitySWrocket(world, entityplayer, 1.0f, 2));
+					entityplayer.inventory.decrStackSize(getInventorySlotContainItem(entityplayer, StarwarsMod.mod.ItemsGPart.ItemSWrocket.shiftedIndex), 1);
 				}
 				// 40 is far above the blaster's 1 and the sniper's 20, so this fires least often.
 				GPItems.shootTime = 40;

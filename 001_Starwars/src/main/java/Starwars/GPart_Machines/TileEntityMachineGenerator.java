@@ -84,14 +84,14 @@ public class TileEntityMachineGenerator extends TileEntity
 			}
 		}
 		this.MachineBurnTime = par1NBTTagCompound.getShort("BurnTime");
-		this.MachinePower = par1NBTTagCompound.getShort("Power");
+		this.MachinePower = par1NBTTagCompound.getInteger("Power");
 	}
 
 	public void writeToNBT(NBTTagCompound par1NBTTagCompound)
 	{
 		super.writeToNBT(par1NBTTagCompound);
 		par1NBTTagCompound.setShort("BurnTime", (short)this.MachineBurnTime);
-		par1NBTTagCompound.setShort("Power", (short)this.MachinePower);
+		par1NBTTagCompound.setInteger("Power", this.MachinePower);
 		NBTTagList itemList = new NBTTagList();
 		for (int index = 0; index < this.MachineItemStacks.length; index++)
 		{
@@ -187,10 +187,11 @@ public class TileEntityMachineGenerator extends TileEntity
 			int itemPower = getItemPower(this.MachineItemStacks[1]);
 	
 			// The sum must stay strictly below Powermax, so coal (60000) is taken only while power
-			// is under 40000.
-			if ((this.MachineBurnTime == 0) && (this.Powermax > this.MachinePower + itemPower) && (itemPower != 0)) {
+			// is under 40000. A fuel worth more than Powermax, such as lava, is taken only with no
+			// power stored, and the check above caps it at Powermax on the next tick.
+			if ((this.MachineBurnTime == 0) && (this.Powermax > this.MachinePower + itemPower || this.MachinePower == 0) && (itemPower != 0)) {
 				this.MachineBurnTime = 10;
-				this.MachinePower = itemPower;
+				this.MachinePower += itemPower;
 	
 				this.MachineItemStacks[1].stackSize -= 1;
 	

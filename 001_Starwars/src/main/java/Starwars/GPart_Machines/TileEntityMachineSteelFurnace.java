@@ -223,8 +223,9 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 				if (this.MachineBurnTime == 0) {
 					int willbe = this.MachineFuel + getItemBurnTime(this.MachineItemStacks[1]);
 					// A fuel item is taken only if the total stays within fuelmax, so coal (1600)
-					// needs stored fuel of 7400 or less.
-					if(willbe <= this.fuelmax) {
+					// needs stored fuel of 7400 or less. One worth more than fuelmax, such as lava,
+					// is taken only into an empty store, and the check above caps it next tick.
+					if(willbe <= this.fuelmax || this.MachineFuel == 0) {
 						this.currentItemBurnTime = (this.MachineBurnTime = getItemBurnTime(this.MachineItemStacks[1]));
 						this.MachineFuel += getItemBurnTime(this.MachineItemStacks[1]);
 						if (this.MachineBurnTime > 0) {

@@ -103,9 +103,10 @@ public class TileEntityPowerCable extends TileEntity implements
 			Back = false;
 		}
 
-		// Count taken before any polls are removed this tick.
+		// Count taken before any polls are removed this tick. The list is walked from its end, so
+		// removing a poll does not skip the next one.
 		guessPoll = polls.size();
-		for (int pollPos = 0; pollPos < polls.size(); pollPos++) {
+		for (int pollPos = polls.size() - 1; pollPos >= 0; pollPos--) {
 			PowerPoll poll = (PowerPoll) polls.get(pollPos);
 			if (poll != null) {
 				boolean alive = true;
@@ -188,10 +189,10 @@ public class TileEntityPowerCable extends TileEntity implements
 		}
 
 		// Count and power total are taken while packets are still queued, before any are passed
-		// on.
+		// on. As with the polls, the list is walked from its end.
 		guessPackets = powerPackets.size();
 		guessPowerLevel = new Watts(0, 0, 0);
-		for (int powerPos = 0; powerPos < powerPackets.size(); powerPos++) {
+		for (int powerPos = powerPackets.size() - 1; powerPos >= 0; powerPos--) {
 			PowerPacket packet = (PowerPacket) powerPackets.get(powerPos);
 			guessPowerLevel.addWatts(packet.power);
 			boolean alive = true;

@@ -50,7 +50,7 @@ public class GuiSlotPowers extends GuiSlot
      */
     protected int getContentHeight()
     {
-        return ((getSize()) * 20);
+        return ((getSize()) * 18);
     }
 
     protected void drawBackground()

@@ -27,49 +27,49 @@ public class ModelTube extends ModelBase
 	    Center = new ModelRenderer(this, 0, 1);
 	    Center.a(-1F, 0F, -1F, 6, 6, 6);
 	    Center.a(-2F, 13F, -2F);
-	    Center.b(64, 32);
+	    Center.b(64, 128);
 	    Center.mirror = true;
 	    setRotation(Center, 0F, 0F, 0F);
 	    
 	    Back = new ModelRenderer(this, 0, 14);
 	    Back.a(-1F, 0F, -1F, 6, 6, 5);
 	    Back.a(-2F, 13F, 4F);
-	    Back.b(64, 32);
+	    Back.b(64, 128);
 	    Back.mirror = true;
 	    setRotation(Back, 0F, 0F, 0F);
 	    
 	    Left = new ModelRenderer(this, 0, 28);
 	    Left.a(-1F, 0F, -1F, 5, 6, 6);
 	    Left.a(4F, 13F, -2F);
-	    Left.b(64, 32);
+	    Left.b(64, 128);
 	    Left.mirror = true;
 	    setRotation(Left, 0F, 0F, 0F);
 	    
 	    Right = new ModelRenderer(this, 0, 41);
 	    Right.a(-6F, 0F, -1F, 5, 6, 6);
 	    Right.a(-2F, 13F, -2F);
-	    Right.b(64, 32);
+	    Right.b(64, 128);
 	    Right.mirror = true;
 	    setRotation(Right, 0F, 0F, 0F);
 	    
 	    Top = new ModelRenderer(this, 0, 55);
 	    Top.a(-1F, 0F, -1F, 6, 5, 6);
 	    Top.a(-2F, 8F, -2F);
-	    Top.b(64, 32);
+	    Top.b(64, 128);
 	    Top.mirror = true;
 	    setRotation(Top, 0F, 0F, 0F);
 	    
 	    Bottom = new ModelRenderer(this, 0, 69);
 	    Bottom.a(-1F, 0F, -1F, 6, 5, 6);
 	    Bottom.a(-2F, 19F, -2F);
-	    Bottom.b(64, 32);
+	    Bottom.b(64, 128);
 	    Bottom.mirror = true;
 	    setRotation(Bottom, 0F, 0F, 0F);
 
 	    Front = new ModelRenderer(this, 0, 84);
 	    Front.a(0F, 0F, 0F, 6, 6, 5);
 	    Front.a(-3F, 13F, -8F);
-	    Front.b(64, 32);
+	    Front.b(64, 128);
 	    Front.mirror = true;
 	    setRotation(Front, 0F, 0F, 0F);
   }

@@ -95,7 +95,7 @@ public class TileEntityTubeItems extends TileEntityTube implements ITubeConnecto
 			Back = false;
 		}
 		//role of tube
-		for(int it = 0;it<items.size();it++)//cycle through each item
+		for(int it = items.size()-1;it>=0;it--)//cycle through each item, from the end, as items leave the list on the way
 		{
 			TubeItem item = (TubeItem) items.get(it);
 			if(item!=null)
@@ -109,7 +109,7 @@ public class TileEntityTubeItems extends TileEntityTube implements ITubeConnecto
 						item.Leaving = true;
 						if(this.dropItems()){
 							EntityItem drop = new EntityItem(this.worldObj,this.xCoord+item.posX,this.yCoord+item.posY,this.zCoord+item.posZ,item.item);
-							ModLoader.getMinecraftInstance().theWorld.spawnEntityInWorld(drop);
+							this.worldObj.spawnEntityInWorld(drop);
 							this.items.remove(item);
 						}
 					}
@@ -160,7 +160,7 @@ public class TileEntityTubeItems extends TileEntityTube implements ITubeConnecto
 							// 0.2 the opposite way, out of the open side.
 							if(this.exitPoint()){
 								EntityItem drop = new EntityItem(this.worldObj,this.xCoord+item.posX,this.yCoord+item.posY,this.zCoord+item.posZ,item.item);
-								ModLoader.getMinecraftInstance().theWorld.spawnEntityInWorld(drop);
+								this.worldObj.spawnEntityInWorld(drop);
 								//get vel
 								ItemDirection nd = ItemDirection.invert(item.direction);
 								if(nd == ItemDirection.Pos_x){
@@ -239,7 +239,7 @@ public class TileEntityTubeItems extends TileEntityTube implements ITubeConnecto
 			TubeItem pi = item;
 			pi.posX = offsetX;pi.posY = offsetY;pi.posZ = offsetZ;
 			pi.Leaving = false;
-			((ITubeConnector) ModLoader.getMinecraftInstance().theWorld.getBlockTileEntity(x, y, z)).onItemPassed(pi);
+			((ITubeConnector) this.worldObj.getBlockTileEntity(x, y, z)).onItemPassed(pi);
 		}
 	}
 

@@ -27,12 +27,12 @@ public class TileEntityTubeItems_Input extends TileEntityTubeItems{
 		super.updateEntity();
 		// The box spans x-1..x+2, y-1..y+1 and z-1..z+1. Each pull sets a velocity of 1/20 of the
 		// distance to the point (x+0.5, y+2, z+0.7), so the item closes in over about 20 ticks.
-		List entities = ModLoader.getMinecraftInstance().theWorld.getEntitiesWithinAABB(EntityItem.class, AxisAlignedBB.getBoundingBox(xCoord-1, yCoord-1, zCoord-1, xCoord + 2, yCoord+1, zCoord + 1));
+		List entities = this.worldObj.getEntitiesWithinAABB(EntityItem.class, AxisAlignedBB.getBoundingBox(xCoord-1, yCoord-1, zCoord-1, xCoord + 2, yCoord+1, zCoord + 1));
 		for(int i = 0;i<entities.size();i++){
 			EntityItem item = (EntityItem) entities.get(i);
 			int timeToMove = 20;
 			if(item.posX==xCoord-0.5F && item.posZ==zCoord-0.5F && item.posY==yCoord-1.5F){
-				this.onEntityCollided(ModLoader.getMinecraftInstance().theWorld,xCoord,yCoord,zCoord, item);
+				this.onEntityCollided(this.worldObj,xCoord,yCoord,zCoord, item);
 			}else{
 				// pull the item towards the tube
 				item.setVelocity((xCoord+0.5F-item.posX)/timeToMove, (yCoord-item.posY+2)/timeToMove, (zCoord+0.7F-item.posZ)/timeToMove);

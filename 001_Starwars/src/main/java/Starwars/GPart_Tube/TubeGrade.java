@@ -7,7 +7,7 @@ package Starwars.GPart_Tube;
 public enum TubeGrade {
 	
 	NOTSET("NOTSET!", 0F, 0F, 0F, 0),
-	Wood("Wooden", 0.005F, 0.010F, 0F, 4),
+	Wood("Wooden", 0.010F, 0.005F, 0F, 4),
 	Stone("Stone plated",0.4F, 0.3F, 0.2F, 10),
 	Iron("Iron with stone plating",0.5F, 0.3F, 0.2F, 15),
 	Diamond("Diamond",0.9F, 0.8F, 0F, 900);

@@ -120,7 +120,7 @@ if(blocks[i]==Block.au.blockID){
    
             ack chunk;
             // Every entity and tile goes into the chunk holding the origin. For example, posX=37
-            // gives chunk x 2. Only x and z are shifted by the origin, not y.
+            // gives chunk x 2. x, y and z are all shifted by the origin.
             chunk = world.d(posX >> 4, posZ >> 4);
 
             for(int j2 = 0; j2 < entities.d(); j2++)
@@ -131,6 +131,7 @@ if(blocks[i]==Block.au.blockID){
                 if(entity != null)
                 {
                     entity.posX+=posX;
+                    entity.posY+=posY;
                     entity.posZ+=posZ;
                     chunk.a(entity);
                     world.a(entity);
@@ -149,6 +150,7 @@ if(blocks[i]==Block.au.blockID){
                 if(tileEntity != null)
                 {
                     tileEntity.xCoord += posX;
+                    tileEntity.yCoord += posY;
                     tileEntity.zCoord += posZ;
                     chunk.a(tileEntity);
                 }

@@ -30,7 +30,7 @@ public class SWBiomeMosAsley extends SWBiomeGenBase
     }
 
     @Override
-    protected BiomeDecorator createBiomeDecorator()
+    protected SWBiomeDecorator createSWBiomeDecorator()
     {
         return new SWBiomeDecorator(this, 2);
     }

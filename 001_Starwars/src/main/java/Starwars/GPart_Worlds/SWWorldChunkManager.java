@@ -1,6 +1,7 @@
 package Starwars.GPart_Worlds;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -15,7 +16,7 @@ import unnamed.WorldType;
 
 /**
  * Biome provider for one planet. Biome IDs come from the layers built by the given GenLayerPlanet,
- * and temperature and rainfall are filled with a fixed value.
+ * and temperature and rainfall are filled with the planet's values.
  */
 public class SWWorldChunkManager extends BiomeProvider
 {
@@ -56,23 +57,23 @@ public class SWWorldChunkManager extends BiomeProvider
             return BiomesfromChunkProvider;
     }
     /**
-     * Fills the given array with a constant temperature for the area.
+     * Fills the given array with the planet's temperature for the area.
      */
     public float[] getTemperatures(float[] par1ArrayOfFloat, int par2, int par3, int par4, int par5)
     {
-        // Coordinates and the Temperature field are ignored. The first par4*par5 entries become
-        // 20, so a shorter or null array makes fill throw.
+        // Coordinates are ignored. The first par4*par5 entries become the Temperature field, so a
+        // shorter or null array makes fill throw.
         IntCache.resetIntCache();
-        Arrays.fill(par1ArrayOfFloat, 0, par4 * par5, 20F);
+        Arrays.fill(par1ArrayOfFloat, 0, par4 * par5, this.Temperature);
         return par1ArrayOfFloat;
     }
     
     public float[] getRainfall(float[] par1ArrayOfFloat, int par2, int par3, int par4, int par5)
     {
-        // The value 20 is used whatever the rainfall field holds. The array must hold at least
-        // par4*par5 entries.
+        // The rainfall field is used for the whole area. The array must hold at least par4*par5
+        // entries.
         IntCache.resetIntCache();
-        Arrays.fill(par1ArrayOfFloat, 0, par4 * par5, 20F);
+        Arrays.fill(par1ArrayOfFloat, 0, par4 * par5, this.rainfall);
         return par1ArrayOfFloat;
     }
     @Override
@@ -141,14 +142,13 @@ public class SWWorldChunkManager extends BiomeProvider
 
 
     /**
-     * Returns a random position within par3 blocks of {par1, par2} (y is always 0) if the list contains this
-     * manager's biome array, otherwise null.
+     * Returns a random position within par3 blocks of {par1, par2} (y is always 0) if the list holds one of
+     * this manager's biomes, otherwise null.
      */
     @Override
     public ChunkPosition findBiomePosition(int par1, int par2, int par3, List par4List, Random par5Random)
     {
-        // Arrays compare by identity, so only a list holding this exact array object matches.
-        if (par4List.contains(this.biomeGenerator))
+        if (!Collections.disjoint(par4List, Arrays.asList(this.biomeGenerator)))
         {
             // Each axis is offset uniformly in [-par3, par3]. For example, par3=5 draws
             // nextInt(11) and subtracts 5. A negative par3 makes nextInt throw.
@@ -163,11 +163,11 @@ public class SWWorldChunkManager extends BiomeProvider
 
 
     /**
-     * Returns true if the given list contains this manager's biome array.
+     * Returns true if the given list holds one of this manager's biomes.
      */
     public boolean canSpawnInBiome(int par1, int par2, int par3, List par4List)
     {
-        if (par4List.contains(this.biomeGenerator))
+        if (!Collections.disjoint(par4List, Arrays.asList(this.biomeGenerator)))
         {
             return true;
         }

@@ -31,9 +31,8 @@ public class WorldProviderBuffer extends WorldProvider{
             return new WorldProviderHell();
         }
         // Dimension n maps to list index n-2, so dimension 2 is the first entry. Dimension 1,
-        // dimensions below -1, or an index past the end make LinkedList.get throw rather than
-        // return null.
-        if(worlds.get(par0-2)!=null)
+        // dimensions below -1, or an index past the end give null.
+        if(par0 >= 2 && par0-2 < worlds.size() && worlds.get(par0-2)!=null)
         	return ((StarwarsWorld)worlds.get(par0-2)).getWorldProvider();
         else return null;
     }

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.TestGame;
+import Starwars.AI.EntityAImoverandomly;
+import Starwars.AI.EntitycloneAIfollowcaptain;
 
 import java.io.File;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -148,6 +151,27 @@ public class NpcTest
         assertTrue(tickUntil(world, 1000, () -> soldier.getDistanceToEntity(commander) < 6.5D));
         assertSame(commander, soldier.CloneToFollow);
         assertNull(commander.CloneToFollow);
+
+        // Built to start beyond 10 and follow until within 2, the task goes on at 4.
+        soldier.setPosition(commander.posX, commander.posY, commander.posZ - 12.0D);
+        EntitycloneAIfollowcaptain follow = new EntitycloneAIfollowcaptain(soldier, 0.3F, 10.0F, 2.0F);
+        assertTrue(follow.a());
+        follow.c();
+        follow.e();
+        soldier.setPosition(commander.posX, commander.posY, commander.posZ - 4.0D);
+        assertTrue(follow.b());
+
+        // Wandering leans to no side.
+        EntityAImoverandomly wander = new EntityAImoverandomly(soldier, 50, new Random(7L));
+        double sumX = 0.0D, sumZ = 0.0D;
+        for (int i = 0; i < 4000; i++)
+        {
+            wander.e();
+            sumX += wander.posX - soldier.posX;
+            sumZ += wander.posZ - soldier.posZ;
+        }
+        assertEquals(0.0D, sumX / 4000, 0.3D);
+        assertEquals(0.0D, sumZ / 4000, 0.3D);
     }
 
     @Test

@@ -110,7 +110,7 @@ public class ProjectileTest
                 world.setBlock(x, 99, z, Block.stone.blockID);
             }
         }
-        // Thrown aslant, as a saber along an axis is back at once.
+        // Thrown aslant, across the Gungan.
         EntitySWjedi jedi = place(world, new EntitySWjedi(world), -6.5D, 0.5D, -45.0F);
         EntitySWgungan gungan = place(world, new EntitySWgungan(world), -3.5D, 3.5D, 0.0F);
         world.spawnEntityInWorld(new EntitySWlightsaber(world, jedi, 1, false));
@@ -119,5 +119,64 @@ public class ProjectileTest
             world.tick();
         }
         assertEquals(8, gungan.health);
+
+        // Thrown along an axis, it flies its 20 blocks out and back, and then the Jedi may throw again.
+        gungan.setDead();
+        jedi.setLocationAndAngles(-6.5D, 100.0D, -6.5D, 0.0F, 0.0F);
+        jedi.throwingsword = true;
+        EntitySWlightsaber saber = new EntitySWlightsaber(world, jedi, 1, false);
+        world.spawnEntityInWorld(saber);
+        world.tick();
+        assertFalse(saber.isDead);
+        for (int tick = 0; tick < 45; tick++)
+        {
+            world.tick();
+        }
+        assertTrue(saber.isDead);
+        assertFalse(jedi.throwingsword);
+    }
+
+    @Test
+    public void theForceWaveHurtsWhatStandsAroundItsOwnerAndNothingFarther()
+    {
+        World world = newWorld();
+        EntityPlayer owner = place(world, new EntityPlayer(world), 300.5D, 300.5D, 0.0F);
+        EntitySWgungan near = place(world, new EntitySWgungan(world), 302.5D, 300.5D, 0.0F);
+        EntitySWgungan far = place(world, new EntitySWgungan(world), 450.5D, 450.5D, 0.0F);
+        new EntitySWwave(world, owner).onUpdate();
+        assertTrue(near.health < 10);
+        assertEquals(10, far.health);
+    }
+
+    @Test
+    public void aForceHoldLetsItsTargetGoWhenTheSithStopsAndEndsAtOnceWithNoTarget() throws Exception
+    {
+        Starwars.TestGame.get();
+        World world = newWorld();
+        EntitySWSith sith = place(world, new EntitySWSith(world), 0.5D, 0.5D, 0.0F);
+        EntitySWgungan held = place(world, new EntitySWgungan(world), 0.5D, 3.5D, 0.0F);
+        float speed = held.moveSpeed;
+        sith.isUsingforce = true;
+        EntitySWstaticinvisible hold = new EntitySWstaticinvisible(world, 0.5D, 102.0D, 3.5D, sith, held, 1, 1);
+        hold.onUpdate();
+        assertEquals(0.0F, held.moveSpeed, 0.0F);
+        sith.isUsingforce = false;
+        hold.onUpdate();
+        assertTrue(hold.isDead);
+        assertEquals(speed, held.moveSpeed, 0.0F);
+
+        // A choke or lightning of a player, a Sith's hold and one of a Jedi, each with no target.
+        EntityPlayer player = place(world, new EntityPlayer(world), 5.5D, 0.5D, 0.0F);
+        player.energy = 300;
+        Entity[] holds = {
+            new EntitySWstaticinvisible(world, 0.5D, 100.0D, 0.5D, player, (EntityLiving) null, 1, 0),
+            new EntitySWstaticinvisible(world, 0.5D, 100.0D, 0.5D, player, (EntityLiving) null, 6, 0),
+            new EntitySWstaticinvisible(world, 0.5D, 100.0D, 0.5D, sith, null, 1, 1),
+            new EntitySWstaticinvisible(world, 0.5D, 100.0D, 0.5D, new EntitySWjedi(world), null, 1, 1)};
+        for (Entity empty : holds)
+        {
+            empty.onUpdate();
+            assertTrue(empty.isDead);
+        }
     }
 }

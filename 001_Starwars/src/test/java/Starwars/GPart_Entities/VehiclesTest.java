@@ -1,6 +1,7 @@
 package Starwars.GPart_Entities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -192,5 +193,13 @@ public class VehiclesTest
         game.theWorld.spawnEntityInWorld(afloat);
         TestGame.ticks(10);
         assertEquals(99.6D, afloat.boundingBox.minY, 0.01D);
+
+        // What bumps into the bike is pushed off it, not taken out of the world.
+        EntitySWgungan passer = new EntitySWgungan(game.theWorld);
+        passer.setLocationAndAngles(321.0D, 100.0D, 380.5D, 0.0F, 0.0F);
+        game.theWorld.spawnEntityInWorld(passer);
+        afloat.applyEntityCollision(passer);
+        assertFalse(passer.isDead);
+        assertTrue(passer.motionX > 0.0D);
     }
 }

@@ -14,6 +14,8 @@ import Starwars.Dagobah.dagobahWorld;
 import Starwars.GPart_Entities.EntitySWxwing;
 import Starwars.GPart_Entities.VehiclesTest;
 import Starwars.GPart_Worlds.SWWorld;
+import Starwars.GPart_Worlds.StarwarsWorld;
+import Starwars.GPart_Worlds.WorldProviderBuffer;
 import Starwars.MosAsley.MosAsleyWorld;
 
 import net.minecraft.client.Minecraft;
@@ -24,9 +26,11 @@ import org.lwjgl.input.Keyboard;
 import unnamed.EntityPlayer;
 import unnamed.FancyButton;
 import unnamed.GameMenuScreen;
+import unnamed.IChunkProvider;
 import unnamed.World;
 import unnamed.WorldProvider;
 import unnamed.WorldProviderSurface;
+import unnamed.ack;
 
 public class PlanetTravelTest
 {
@@ -107,6 +111,58 @@ public class PlanetTravelTest
         player.mountEntity(null);
         game.a(earth, "", player);
         player.worldObj = earth;
+    }
+
+    @Test(timeout = 60000L)
+    public void overAPlanetWithNothingUnderThePlayerTheWayDownEndsAtTheBottomOfTheWorld() throws Exception
+    {
+        Minecraft game = TestGame.get();
+        World earth = game.theWorld;
+        EntityPlayer player = VehiclesTest.playerAt(game, 300, 500);
+        // Open space, registered as the next planet.
+        WorldProviderBuffer.worlds.add(new StarwarsWorld()
+        {
+            public String name()
+            {
+                return "Space";
+            }
+
+            public WorldProvider getWorldProvider()
+            {
+                return new WorldProviderBuffer()
+                {
+                    @Override
+                    public IChunkProvider createChunkProvider()
+                    {
+                        return new IChunkProvider()
+                        {
+                            public ack provideChunk(int chunkX, int chunkZ)
+                            {
+                                return new ack(worldObj, chunkX, chunkZ);
+                            }
+
+                            public void populate(IChunkProvider provider, int chunkX, int chunkZ)
+                            {
+                            }
+                        };
+                    }
+                };
+            }
+        });
+        int dimension = WorldProviderBuffer.worlds.size() + 1;
+        try
+        {
+            GPBase.sendToAnotherWorld(game, dimension, "Space");
+            assertEquals(dimension, player.aB);
+            assertEquals(1.0D, player.posY, 0.0D);
+        }
+        finally
+        {
+            WorldProviderBuffer.worlds.removeLast();
+            player.aB = 0;
+            game.a(earth, "", player);
+            player.worldObj = earth;
+        }
     }
 
     @Test

@@ -158,10 +158,12 @@ public class HunterWeaponsTest
         assertEquals(0, click(1, EntitySWrocket.class).size());
         player.faction = 3;
         assertEquals(1, click(1, EntitySWrocket.class).size());
+        assertEquals(2, rockets.stackSize);
         TestGame.ticks(10);
         assertEquals(0, click(1, EntitySWrocket.class).size());
         TestGame.ticks(40);
         assertEquals(1, click(1, EntitySWrocket.class).size());
+        assertEquals(1, rockets.stackSize);
     }
 
     @Test

@@ -8,8 +8,12 @@ import Starwars.GPart_PowerNetwork.Machines.TileEntitySteelFurnace;
 import Starwars.PlayerHands;
 import Starwars.StarwarsMod;
 import Starwars.TestGame;
+import Starwars.api.PowerNetwork.PowerPacket;
+import Starwars.api.PowerNetwork.PowerPoll;
+import Starwars.api.PowerNetwork.Watts;
 
 import java.util.Arrays;
+import java.util.LinkedList;
 
 import org.junit.Test;
 import org.lwjgl.opengl.GL11;
@@ -102,6 +106,32 @@ public class PowerCableTest
         TestGame.ticks(10);
         assertEquals(cut, near.currentPower.getKW());
         assertTrue(far.currentPower.getKW() > farBefore);
+    }
+
+    @Test
+    public void aCableHandsOnEveryPollAndPacketItHoldsInOneTick() throws Exception
+    {
+        World world = TestGame.get().theWorld;
+        PlayerHands.readyPlayer();
+        PlayerHands.floor(38, 50, 44, 52, 80);
+        PlayerHands.place(power().SteelFurnace.blockID, 39, Y, 51);
+        PlayerHands.place(power().CopperCable.blockID, 40, Y, 51);
+        PlayerHands.place(power().CopperCable.blockID, 41, Y, 51);
+        PlayerHands.stepAway();
+        TileEntitySteelFurnace furnace = (TileEntitySteelFurnace) world.getBlockTileEntity(39, Y, 51);
+        TileEntityPowerCable cable = (TileEntityPowerCable) world.getBlockTileEntity(40, Y, 51);
+        cable.polls.clear();
+        cable.powerPackets.clear();
+        int power = furnace.currentPower.getKW();
+        for (int i = 0; i < 3; i++)
+        {
+            cable.polls.add(new PowerPoll(furnace));
+            cable.powerPackets.add(new PowerPacket(new Watts(0, 0, 10), new LinkedList(), new PowerPoll(furnace)));
+        }
+        cable.updateEntity();
+        assertTrue(cable.polls.isEmpty());
+        assertTrue(cable.powerPackets.isEmpty());
+        assertEquals(power + 30, furnace.currentPower.getKW());
     }
 
     @Test

@@ -2,6 +2,7 @@ package Starwars.GPart_Worlds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import Starwars.MosAsley.MosAsleyWorld;
 import Starwars.Mustafar.MustafarWorld;
 
 import java.io.File;
+import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -119,6 +121,14 @@ public class PlanetsTest
             assertEquals(new File(TestGame.get().theWorld.saveHandler.getSaveDirectory(), "DIM" + (i + 2)), ((ChunkProviderServer) world.chunkProvider).chunkLoader.getDirectory());
         }
         assertTrue(WorldProviderBuffer.getProviderForDimension(0) instanceof WorldProviderSurface);
+        assertNull(WorldProviderBuffer.getProviderForDimension(1));
+        assertNull(WorldProviderBuffer.getProviderForDimension(5));
+
+        // A planet's creatures may spawn where the game asks for one of its own biomes, not another's.
+        SWWorldChunkManager tatooine = (SWWorldChunkManager) planet(2).getWorldChunkManager();
+        assertTrue(tatooine.canSpawnInBiome(0, 0, 8, tatooine.getBiomesToSpawnIn()));
+        assertNotNull(tatooine.findBiomePosition(0, 0, 8, tatooine.getBiomesToSpawnIn(), new Random(1L)));
+        assertFalse(tatooine.canSpawnInBiome(0, 0, 8, java.util.Arrays.asList(SWBiomeGenBase.mustafar)));
     }
 
     @Test
@@ -143,6 +153,7 @@ public class PlanetsTest
             }
         }
         assertTrue(houses > 0);
+        assertEquals(2, ((SWBiomeGenBase) SWBiomeGenBase.mosasley).swbiomeDecorator.dimension);
         assertTrue(count(world, StarwarsMod.mod.BlocksGPart.mercuryOre.blockID, 0, 0, 64) > 0);
         assertTrue(count(world, StarwarsMod.mod.BlocksGPart.copperOre.blockID, 0, 0, 64) > 0);
 

@@ -3,6 +3,7 @@ package Starwars.GPart_Worlds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.TestGame;
 import Starwars.GPart_Entities.EntitySWhuman;
 import Starwars.Mustafar.ChunkProviderMustafar;
 
@@ -13,6 +14,8 @@ import org.junit.Test;
 
 import unnamed.Block;
 import unnamed.Entity;
+import unnamed.NBTTagCompound;
+import unnamed.NBTTagList;
 import unnamed.World;
 import unnamed.WorldProviderSurface;
 import unnamed.SaveHandler;
@@ -71,7 +74,7 @@ public class WorldsTest
     }
 
     @Test
-    public void outpostSchematicLoadsAndPlacesWithItsMarkerTurnedIntoTheNpc()
+    public void outpostSchematicLoadsAndPlacesWithItsMarkerTurnedIntoTheNpc() throws Exception
     {
         byte[] blocks = List_Schematic.outpost_hunter_blocks;
         short[] size = List_Schematic.outpost_hunter_sizes;
@@ -93,6 +96,20 @@ public class WorldsTest
         Entity npc = world.loadedEntityList.get(0);
         assertTrue(npc instanceof EntitySWhuman);
         assertEquals(Block.obsidian.blockID, blocks[(int) (npc.posX - 100) + (int) (npc.posZ - 100) * size[0] + (int) (npc.posY - 80) * size[0] * size[1]]);
+
+        // An entity saved in a schematic stands where it stood in it, moved by the origin on every axis.
+        TestGame.get();
+        EntitySWhuman saved = new EntitySWhuman(world);
+        saved.setLocationAndAngles(1.5D, 2.0D, 1.5D, 0.0F, 0.0F);
+        NBTTagCompound tag = new NBTTagCompound();
+        saved.writeToNBT(tag);
+        NBTTagList entities = new NBTTagList();
+        entities.appendTag(tag);
+        new Genschematic().loadSchematic(world, 200, 80, 200, new byte[1], new byte[1], (short) 1, (short) 1, (short) 1, false, entities, null);
+        Entity placed = world.loadedEntityList.get(world.loadedEntityList.size() - 1);
+        assertEquals(201.5D, placed.posX, 0.0D);
+        assertEquals(82.0D, placed.posY, 0.0D);
+        assertEquals(201.5D, placed.posZ, 0.0D);
     }
 
     @Test

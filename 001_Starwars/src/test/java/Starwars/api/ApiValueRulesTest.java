@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.api.GUI.GuiPopup;
 import Starwars.api.Objects.IntegerEncoderDecoder;
 import Starwars.api.Objects.Mapping;
 import Starwars.api.Objects.StackList;
@@ -14,6 +15,8 @@ import Starwars.api.PowerNetwork.Watts;
 import Starwars.api.TubesNetwork.ItemDirection;
 
 import org.junit.Test;
+
+import unnamed.GuiScreen;
 
 public class ApiValueRulesTest
 {
@@ -50,10 +53,20 @@ public class ApiValueRulesTest
         assertEquals("0GW 0MW 1200KW", w.display(0));
         assertTrue(w.isLowLevelCurrent());
         assertFalse(new Watts(0, 2, 0).isLessThanOrEqualTo(new Watts(0, 1, 500)));
-        assertFalse(new Watts(0, 0, 5).isLessThan(new Watts(0, 0, 10)));
+        assertTrue(new Watts(0, 0, 5).isLessThan(new Watts(0, 0, 10)));
+        assertFalse(new Watts(0, 0, 10).isLessThan(new Watts(0, 0, 10)));
         assertTrue(new Watts(0, 0, 5).isLessThanKW(new Watts(0, 0, 10)));
         w.removeWatts(new Watts(0, 0, 200));
         assertEquals("1000KW", w.display(1));
+    }
+
+    @Test
+    public void aPopupClosesWithItsCloseButton()
+    {
+        GuiPopup popup = new GuiPopup(new GuiScreen(), 12, true, "Popup", 0, 0);
+        popup.regsiterButtons();
+        popup.handleButtons(popup.close);
+        assertFalse(popup.open);
     }
 
     @Test

@@ -61,7 +61,7 @@ public class GuiPopup
 	 */
 	public void regsiterButtons()
 	{
-		screen.controlList.add(close = new FancyButton(7, x+226, y+1, 20, 20, "X", 6));
+		screen.controlList.add(close = new FancyButton(closeid, x+226, y+1, 20, 20, "X", 6));
 		if(screen instanceof IPopupScreen)
 		{
 			((IPopupScreen)screen).addButtonsToPopup(this);

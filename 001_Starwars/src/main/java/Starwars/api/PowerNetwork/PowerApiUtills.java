@@ -106,10 +106,9 @@ public class PowerApiUtills {
 				{	
 					if(ipp.canTakePower(ipp.getAmmountOfWattsToTake(), mx, my, mz))
 					{
-						ipp.takeWatts(ipp.getAmmountOfWattsToTake());
-						// The amount is queried again after takeWatts, so the reported value is
-						// whatever the provider gives then.
+						// The amount is queried once, so the reported value is the one taken.
 						w = ipp.getAmmountOfWattsToTake();
+						ipp.takeWatts(w);
 					}
 				}
 			}

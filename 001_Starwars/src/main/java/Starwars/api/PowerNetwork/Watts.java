@@ -135,8 +135,9 @@ public class Watts {
 	{		
 		boolean b = false;
 		
-		// All three must be strictly smaller, so 5KW is not less than 10KW when both GW are 0.
-		if(KW < maxPower.KW && MW < maxPower.MW && GW < maxPower.GW)
+		// At or below in every unit, as in isLessThanOrEqualTo, and not equal, so 5KW is less than
+		// 10KW when both MW and GW are 0.
+		if(isLessThanOrEqualTo(maxPower) && !maxPower.doesWattsEqual(GW, MW, KW))
 		{
 			b = true;
 		}
