@@ -23,7 +23,7 @@ import unnamed.ItemStack;
 import unnamed.ModelBiped;
 import unnamed.World;
 
-/** Jobs B2-B6, B8 and B10: the factions' tick, their keys, the guard, the powers, the jetpack, the poses. */
+/** The factions' tick, their keys, the guard, the powers, the jetpack, the poses. */
 public class FactionsTest
 {
     private static GPItems items()

@@ -14,7 +14,7 @@ import org.lwjgl.opengl.GL11;
 
 import unnamed.EntityPlayer;
 
-/** Job B9: the HUD's Force icon and energy bar, drawn on the game's frame. */
+/** The HUD's Force icon and energy bar, drawn on the game's frame. */
 public class HudEffectIconRendererTest
 {
     /** The red of the window's pixel inside the Force icon (left 5..69, top 12..28 on screen). */

@@ -15,7 +15,7 @@ import unnamed.I18n;
 import unnamed.KeyBinding;
 import unnamed.ModLoader;
 
-/** Jobs A3 and A5: the language file and the mod's keys. */
+/** The language file and the mod's keys. */
 public class LanguageAndKeysTest
 {
     @Test

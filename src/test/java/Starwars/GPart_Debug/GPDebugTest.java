@@ -16,7 +16,7 @@ import unnamed.DamageSource;
 import unnamed.EntityPlayer;
 import unnamed.sr;
 
-/** Job A7: the debug part's keys switch fly mode and open the creative screen. */
+/** The debug part's keys switch fly mode and open the creative screen. */
 public class GPDebugTest
 {
     @Test

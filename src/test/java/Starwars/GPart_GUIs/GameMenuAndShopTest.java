@@ -27,7 +27,7 @@ import unnamed.GuiStats;
 import unnamed.Item;
 import unnamed.World;
 
-/** Jobs I1 and I2: the game menu Escape opens, and the shop behind its Shop button. */
+/** The game menu Escape opens, and the shop behind its Shop button. */
 public class GameMenuAndShopTest
 {
     private static Minecraft game() throws Exception

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import unnamed.EntityPlayer;
 
-/** Job B1: a player without a faction is offered the destiny screen once and takes a faction from it. */
+/** A player without a faction is offered the destiny screen once and takes a faction from it. */
 public class GuiDestinyTest
 {
     /** The destiny screen opens on the tick of a player who has not seen it. */

@@ -11,7 +11,7 @@ import org.lwjgl.input.Keyboard;
 
 import unnamed.EntityPlayer;
 
-/** Job B7: the powers screen, opened from the pause menu, spends points on a power's level. */
+/** The powers screen, opened from the pause menu, spends points on a power's level. */
 public class GuiPowersTest
 {
     /** Escape, then the menu's Powers button. */
