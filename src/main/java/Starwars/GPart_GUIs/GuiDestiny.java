@@ -22,7 +22,7 @@ public class GuiDestiny extends GuiScreen
     public guiSlotDestiny ModsList;
     public boolean applyOn = false;
     public int cgs = 0;
-    private final GameSettings field_44006_d;
+    private final GameSettings gameSettings;
 
     /** The button that closes this GUI. */
     private FancyButton doneButton;
@@ -39,7 +39,7 @@ public class GuiDestiny extends GuiScreen
     	DList.add("Hunter");
         updateTimer = -1;
         parentGui = par1GuiScreen;
-        field_44006_d = par2GameSettings;
+        gameSettings = par2GameSettings;
     }
 
     /**
@@ -151,15 +151,15 @@ public class GuiDestiny extends GuiScreen
     /**
      * Static access
      */
-    static GameSettings func_44005_a(GuiDestiny par0GuiDestiny)
+    static GameSettings getGameSettings(GuiDestiny par0GuiDestiny)
     {
-        return par0GuiDestiny.field_44006_d;
+        return par0GuiDestiny.gameSettings;
     }
 
     /**
      * Static access
      */
-    static FancyButton func_46028_b(GuiDestiny par0GuiDestiny)
+    static FancyButton getDoneButton(GuiDestiny par0GuiDestiny)
     {
         return par0GuiDestiny.doneButton;
     }

@@ -23,7 +23,7 @@ public class GuiWorld extends GuiScreen
     public GuiSlotWorld ModsList;
     public boolean applyOn = false;
     public int cgs = 0;
-    private final GameSettings field_44006_d;
+    private final GameSettings gameSettings;
 
     /** The button that closes this GUI. */
     private FancyButton doneButton;
@@ -40,7 +40,7 @@ public class GuiWorld extends GuiScreen
     	DList.add("Dagobah");
         updateTimer = -1;
         parentGui = par1GuiScreen;
-        field_44006_d = par2GameSettings;
+        gameSettings = par2GameSettings;
     }
 
     /**
@@ -127,15 +127,15 @@ public class GuiWorld extends GuiScreen
     /**
      * Static access
      */
-    static GameSettings func_44005_a(GuiWorld par0GuiWorld)
+    static GameSettings getGameSettings(GuiWorld par0GuiWorld)
     {
-        return par0GuiWorld.field_44006_d;
+        return par0GuiWorld.gameSettings;
     }
 
     /**
      * Static access
      */
-    static FancyButton func_46028_b(GuiWorld par0GuiWorld)
+    static FancyButton getDoneButton(GuiWorld par0GuiWorld)
     {
         return par0GuiWorld.doneButton;
     }

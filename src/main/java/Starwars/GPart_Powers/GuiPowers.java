@@ -12,7 +12,7 @@ public class GuiPowers extends GuiScreen
     protected GuiScreen parentGui;
     private int updateTimer;
     public GuiSlotPowers ModsList;
-    private final GameSettings field_44006_d;
+    private final GameSettings gameSettings;
     private FancyButton doneButton;
     public ArrayList DList;
     public boolean ButtonOn = false;
@@ -61,7 +61,7 @@ public class GuiPowers extends GuiScreen
 
         updateTimer = -1;
         parentGui = par1GuiScreen;
-        field_44006_d = par2GameSettings;
+        gameSettings = par2GameSettings;
     }
 
     @Override
@@ -108,7 +108,7 @@ public class GuiPowers extends GuiScreen
                 }
             }
             // Reopening rebuilds DList and clears the selection, even when nothing was bought.
-            mc.displayGuiScreen( new GuiPowers( parentGui, field_44006_d, owner ) );
+            mc.displayGuiScreen( new GuiPowers( parentGui, gameSettings, owner ) );
         }
 
     }
@@ -150,13 +150,13 @@ public class GuiPowers extends GuiScreen
         super.updateScreen();
     }
 
-    static GameSettings func_44005_a( GuiPowers field_44015_a )
+    static GameSettings getGameSettings( GuiPowers par0GuiPowers )
     {
-        return field_44015_a.field_44006_d;
+        return par0GuiPowers.gameSettings;
     }
 
-    static FancyButton func_46028_b( GuiPowers field_44015_a )
+    static FancyButton getDoneButton( GuiPowers par0GuiPowers )
     {
-        return field_44015_a.doneButton;
+        return par0GuiPowers.doneButton;
     }
 }
