@@ -5,17 +5,17 @@ import unnamed.GuiSlot;
 
 public class GuiSlotVehicles extends GuiSlot {
 	GuiShopItem selectedItem = null;
-	final GuiShop field_44015_a;
+	final GuiShop parentGui;
 	final ShopPageType_Vehicles ShopPage;
 
 	/**
 	 * The last argument, 18, must match the per-entry factor used in b().
 	 */
-	public GuiSlotVehicles(GuiShop par1GuiTMD,ShopPageType_Vehicles shoppage) {
-		super(par1GuiTMD.mc, par1GuiTMD.width - par1GuiTMD.width / 4 * 2,
-				par1GuiTMD.height, 90, par1GuiTMD.height - 65 + 30, 18
+	public GuiSlotVehicles(GuiShop par1GuiShop,ShopPageType_Vehicles shoppage) {
+		super(par1GuiShop.mc, par1GuiShop.width - par1GuiShop.width / 4 * 2,
+				par1GuiShop.height, 90, par1GuiShop.height - 65 + 30, 18
 				);
-		field_44015_a = par1GuiTMD;
+		parentGui = par1GuiShop;
 		ShopPage = shoppage;
 	}
 
@@ -53,8 +53,8 @@ public class GuiSlotVehicles extends GuiSlot {
 	/** Draws the background behind the list. */
 	@Override
 	protected void c() {
-		field_44015_a.k();
-		field_44015_a.e(0);
+		parentGui.k();
+		parentGui.e(0);
 	}
 
 	public void drawinfo(){
@@ -65,10 +65,10 @@ public class GuiSlotVehicles extends GuiSlot {
 	protected void a(int par1, int par2, int par3, int par4,
 			Tessellator par5Tessellator) {
 		// Text x is width/2 - width/4, for example 100 when width = 400. An entry reads "Speederbike £120000".
-		field_44015_a.a(
-				field_44015_a.fontRenderer,
-				((GuiShopItem)ShopPage.VehiclesList.get(par1)).Name + " £" + ((GuiShopItem)ShopPage.VehiclesList.get(par1)).Price, field_44015_a.width / 2
-						- field_44015_a.width / 4, par3 + 1, 16777215);
+		parentGui.a(
+				parentGui.fontRenderer,
+				((GuiShopItem)ShopPage.VehiclesList.get(par1)).Name + " £" + ((GuiShopItem)ShopPage.VehiclesList.get(par1)).Price, parentGui.width / 2
+						- parentGui.width / 4, par3 + 1, 16777215);
 	}
 
 }

@@ -5,17 +5,17 @@ import unnamed.GuiSlot;
 
 public class GuiSlotWeapons extends GuiSlot {
 	GuiShopItem selectedItem = null;
-	final GuiShop field_44015_a;
+	final GuiShop parentGui;
 	final ShopPageType_Weapons ShopPage;
 
 	/**
 	 * The row height of 18 here and the factor in b() must change together.
 	 */
-	public GuiSlotWeapons(GuiShop par1GuiTMD,ShopPageType_Weapons shoppage) {
-		super(par1GuiTMD.mc, par1GuiTMD.width - par1GuiTMD.width / 4 * 2,
-				par1GuiTMD.height, 90, par1GuiTMD.height - 65 + 30, 18
+	public GuiSlotWeapons(GuiShop par1GuiShop,ShopPageType_Weapons shoppage) {
+		super(par1GuiShop.mc, par1GuiShop.width - par1GuiShop.width / 4 * 2,
+				par1GuiShop.height, 90, par1GuiShop.height - 65 + 30, 18
 				);
-		field_44015_a = par1GuiTMD;
+		parentGui = par1GuiShop;
 		ShopPage = shoppage;
 	}
 
@@ -52,8 +52,8 @@ public class GuiSlotWeapons extends GuiSlot {
 	/** Draws the background behind the list. */
 	@Override
 	protected void c() {
-		field_44015_a.k();
-		field_44015_a.e(0);
+		parentGui.k();
+		parentGui.e(0);
 	}
 
 	public void drawinfo(){
@@ -65,10 +65,10 @@ public class GuiSlotWeapons extends GuiSlot {
 			Tessellator par5Tessellator) {
 		// The price is appended after " £", so an item priced 500 shows as its name followed by "
 		// £500".
-		field_44015_a.a(
-				field_44015_a.fontRenderer,
-				((GuiShopItem)ShopPage.WeaponsList.get(par1)).Name + " £" + ((GuiShopItem)ShopPage.WeaponsList.get(par1)).Price, field_44015_a.width / 2
-						- field_44015_a.width / 4, par3 + 1, 16777215);
+		parentGui.a(
+				parentGui.fontRenderer,
+				((GuiShopItem)ShopPage.WeaponsList.get(par1)).Name + " £" + ((GuiShopItem)ShopPage.WeaponsList.get(par1)).Price, parentGui.width / 2
+						- parentGui.width / 4, par3 + 1, 16777215);
 	}
 
 }

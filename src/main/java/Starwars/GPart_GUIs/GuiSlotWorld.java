@@ -7,7 +7,7 @@ public class GuiSlotWorld extends GuiSlot
 {
     String selectedWorld;
 	
-    final GuiWorld field_44015_a;
+    final GuiWorld parentGui;
 
     public GuiSlotWorld(GuiWorld par1GuiWorld)
     {
@@ -16,14 +16,14 @@ public class GuiSlotWorld extends GuiSlot
         // A non-null start value, so the equals calls here and in GuiWorld never hit null. Nothing
         // is highlighted until a click.
         selectedWorld="";
-        field_44015_a = par1GuiWorld;
+        parentGui = par1GuiWorld;
     }
 
     /** Number of entries in the list. */
     @Override
 	protected int a()
     {
-        return field_44015_a.DList.size();
+        return parentGui.DList.size();
     }
 
     /** Selects the clicked world. */
@@ -31,7 +31,7 @@ public class GuiSlotWorld extends GuiSlot
 	protected void a(int par1, boolean par2)
     {
     	// Stores the name itself, and GuiWorld picks the destination by matching this string.
-    	selectedWorld = (String)field_44015_a.DList.get(par1);
+    	selectedWorld = (String)parentGui.DList.get(par1);
     }
     
 
@@ -39,7 +39,7 @@ public class GuiSlotWorld extends GuiSlot
     @Override
 	protected boolean b_(int par1)
     {
-        return ((String) field_44015_a.DList.get(par1)).equals(selectedWorld);
+        return ((String) parentGui.DList.get(par1)).equals(selectedWorld);
     }
 
     /** Total height of all entries. */
@@ -53,17 +53,15 @@ public class GuiSlotWorld extends GuiSlot
     @Override
 	protected void c()
     {
-        field_44015_a.k();
-        field_44015_a.e(0);
+        parentGui.k();
+        parentGui.e(0);
     }
 
     /** Draws one entry with the world's name. */
     @Override
 	protected void a(int par1, int par2, int par3, int par4, Tessellator par5Tessellator)
     {
-    	String temp = (String) field_44015_a.DList.get(par1);
-    
-        field_44015_a.a(field_44015_a.fontRenderer, temp, field_44015_a.width / 2, par3 + 1, 16777215);
+        parentGui.a(parentGui.fontRenderer, (String) parentGui.DList.get(par1), parentGui.width / 2, par3 + 1, 16777215);
     }
 
 }

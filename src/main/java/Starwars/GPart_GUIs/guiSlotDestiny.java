@@ -13,23 +13,23 @@ public class guiSlotDestiny extends GuiSlot
         // List width is width minus twice width/4 under integer division. For example, 427 - 106*2
         // = 215. Rows are 18 high.
         super(guiDestiny.mc, guiDestiny.width - guiDestiny.width / 4 * 2, guiDestiny.height, 32, (guiDestiny.height - 65) + 30, 18);
-        field_44015_a = guiDestiny;
+        parentGui = guiDestiny;
     }
 
     protected int getSize()
     {
-        return field_44015_a.DList.size();
+        return parentGui.DList.size();
     }
 
     protected void elementClicked(int i, boolean flag)
     {
-    	selectedDestiny = (String)field_44015_a.DList.get(i);
+    	selectedDestiny = (String)parentGui.DList.get(i);
     }
 
     protected boolean isSelected(int i)
     {
         // Matched by equals, so duplicate names in DList all show as selected.
-        return ((String)field_44015_a.DList.get(i)).equals(selectedDestiny);
+        return ((String)parentGui.DList.get(i)).equals(selectedDestiny);
     }
 
     protected int getContentHeight()
@@ -40,20 +40,18 @@ public class guiSlotDestiny extends GuiSlot
 
     protected void drawBackground()
     {
-        field_44015_a.drawDefaultBackground();
-        field_44015_a.drawBackground(0);
+        parentGui.drawDefaultBackground();
+        parentGui.drawBackground(0);
     }
 
     protected void drawSlot(int slot, int x, int y, int z, Tessellator tessellator)
     {
-    	String temp = (String)field_44015_a.DList.get(slot);
-    	
     	// The x coordinate is width/2 - width/4.
-    	field_44015_a.drawCenteredString(field_44015_a.fontRenderer, (String)field_44015_a.DList.get(slot), field_44015_a.width / 2-field_44015_a.width / 4, y + 1, 0xffffff);
+    	parentGui.drawCenteredString(parentGui.fontRenderer, (String)parentGui.DList.get(slot), parentGui.width / 2-parentGui.width / 4, y + 1, 0xffffff);
     	
         
     }
 
     String selectedDestiny = "";
-    final GuiDestiny field_44015_a;
+    final GuiDestiny parentGui;
 }

@@ -7,7 +7,7 @@ import unnamed.Tessellator;
 public class GuiSlotPowers extends GuiSlot
 {
     ForceMap.Power selectedPower = null;
-    final GuiPowers field_44015_a;
+    final GuiPowers parentGui;
     public EntityPlayer owner;
 
     public GuiSlotPowers( GuiPowers par1GuiPowers, EntityPlayer EntityPlayer )
@@ -15,7 +15,7 @@ public class GuiSlotPowers extends GuiSlot
         // The list area spans y 32 to height-31 (32 to 209 at height 240), with 18-pixel slots.
         super( par1GuiPowers.mc, par1GuiPowers.width, par1GuiPowers.height + 20, 32,
             ((par1GuiPowers.height - 65) + 4) + 30, 18 );
-        field_44015_a = par1GuiPowers;
+        parentGui = par1GuiPowers;
         owner = EntityPlayer;
     }
 
@@ -24,7 +24,7 @@ public class GuiSlotPowers extends GuiSlot
      */
     protected int getSize()
     {
-        return field_44015_a.DList.size();
+        return parentGui.DList.size();
     }
 
     /**
@@ -32,7 +32,7 @@ public class GuiSlotPowers extends GuiSlot
      */
     protected void elementClicked( int par1, boolean par2 )
     {
-        selectedPower = (ForceMap.Power)field_44015_a.DList.get( par1 );
+        selectedPower = (ForceMap.Power)parentGui.DList.get( par1 );
     }
 
     /**
@@ -42,7 +42,7 @@ public class GuiSlotPowers extends GuiSlot
     {
         // Power does not override equals, so this compares identity; it matches because DList
         // holds the table's own objects.
-        return ((ForceMap.Power)field_44015_a.DList.get( par1 )).equals( selectedPower );
+        return ((ForceMap.Power)parentGui.DList.get( par1 )).equals( selectedPower );
     }
 
     /**
@@ -55,8 +55,8 @@ public class GuiSlotPowers extends GuiSlot
 
     protected void drawBackground()
     {
-        field_44015_a.drawDefaultBackground();
-        field_44015_a.drawBackground( 0 );
+        parentGui.drawDefaultBackground();
+        parentGui.drawBackground( 0 );
     }
 
     /**
@@ -65,12 +65,12 @@ public class GuiSlotPowers extends GuiSlot
     protected void drawSlot( int par1, int par2, int par3, int par4, Tessellator par5Tessellator )
     {
 
-        String powername = ((ForceMap.Power)field_44015_a.DList.get( par1 )).name;
+        String powername = ((ForceMap.Power)parentGui.DList.get( par1 )).name;
         // Stored levels start at 0, so this shows one more: stored 2 reads "Level: 3".
-        int currentlevel = (owner.powerslevelarray[((ForceMap.Power)(field_44015_a.DList.get( par1 ))).numpower] + 1);
+        int currentlevel = (owner.powerslevelarray[((ForceMap.Power)(parentGui.DList.get( par1 ))).numpower] + 1);
 
-        field_44015_a.drawCenteredString( field_44015_a.fontRenderer, powername, field_44015_a.width / 2, par3 + 1, 16777215 );
-        field_44015_a.drawCenteredString( field_44015_a.fontRenderer, "Level: " + String.valueOf( currentlevel ), field_44015_a.width / 2, par3 + 1 + 10, 16777215 );
+        parentGui.drawCenteredString( parentGui.fontRenderer, powername, parentGui.width / 2, par3 + 1, 16777215 );
+        parentGui.drawCenteredString( parentGui.fontRenderer, "Level: " + String.valueOf( currentlevel ), parentGui.width / 2, par3 + 1 + 10, 16777215 );
         
     }
 }
