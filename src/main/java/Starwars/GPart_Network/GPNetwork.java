@@ -42,17 +42,17 @@ public class GPNetwork implements IGPart, IConnectionHandler, IPacketHandler {
 	}
 
 	@Override
-	public void addRenderer(Map var1) {
+	public void addRenderer(Map map) {
 		
 	}
 
 	@Override
-	public void generateNether(World var1, Random var2, int var3, int var4) {
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
 		
 	}
 
 	@Override
-	public void generateSurface(World var1, Random var2, int var3, int var4) {
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
 		
 	}
 
@@ -63,22 +63,22 @@ public class GPNetwork implements IGPart, IConnectionHandler, IPacketHandler {
 
 
 	@Override
-	public void keyboardEvent(KeyBinding var1) {
+	public void keyboardEvent(KeyBinding event) {
 		
 	}
 
 	@Override
-	public void onItemPickup(EntityPlayer var1, ItemStack var2) {
+	public void onItemPickup(EntityPlayer ep, ItemStack item) {
 		
 	}
 
 	@Override
-	public void onTickInGame(float var1, Minecraft var2) {
+	public void onTickInGame(float f, Minecraft game) {
 		
 	}
 
 	@Override
-	public void registerAnimation(Minecraft var1) {
+	public void registerAnimation(Minecraft game) {
 		
 	}
 
