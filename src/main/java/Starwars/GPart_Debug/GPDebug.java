@@ -23,8 +23,8 @@ public class GPDebug implements IGPart{
 	
 	Minecraft mc = ModLoader.getMinecraftInstance();
 	
-	public KeyBinding keyToggle = new KeyBinding("key.fly", 34);
-	public KeyBinding keyToggle2 = new KeyBinding("key.civn", 19);
+	public KeyBinding keyFly = new KeyBinding("key.fly", 34);
+	public KeyBinding keyCreativeScreen = new KeyBinding("key.civn", 19);
 	
 	/**
 	 * Starts false. Only keyboardEvent flips it, and onTickInGame reads it.
@@ -34,10 +34,10 @@ public class GPDebug implements IGPart{
 	@Override
 	public void load() {
 		
-		ModLoader.registerKey(StarwarsMod.mod.mod_,keyToggle,false);
+		ModLoader.registerKey(StarwarsMod.mod.mod_,keyFly,false);
 		ModLoader.addLocalization("key.fly", "Fly");
 		
-		ModLoader.registerKey(StarwarsMod.mod.mod_,keyToggle2,false);
+		ModLoader.registerKey(StarwarsMod.mod.mod_,keyCreativeScreen,false);
 		ModLoader.addLocalization("key.civn", "Open crative gui");
 		
 	}
@@ -70,13 +70,13 @@ public class GPDebug implements IGPart{
 		World world = mc.f;
 		
 		// Every branch needs a non-null world, so presses are ignored while mc.f is null.
-		if(event == keyToggle2  && world != null){
+		if(event == keyCreativeScreen  && world != null){
 			mc.a(new sr(mc.h));
 		}
 		
 		// The else matters. The first branch sets FlyModeON to true, so a plain second if would
 		// switch the mode straight back off on the same press.
-		if(event == keyToggle && !FlyModeON && world != null){
+		if(event == keyFly && !FlyModeON && world != null){
 			FlyModeON = true;
 			mc.h.aT.c = true;
 			mc.h.aT.a = true;
@@ -87,7 +87,7 @@ public class GPDebug implements IGPart{
 			
 			world.a(0L);
 		}else
-		if(event == keyToggle && FlyModeON && world != null){
+		if(event == keyFly && FlyModeON && world != null){
 			
 			FlyModeON = false;
 			// Turning off clears aT.b and leaves al as it was. The particles still stop because
