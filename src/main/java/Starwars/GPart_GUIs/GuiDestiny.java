@@ -19,7 +19,7 @@ public class GuiDestiny extends GuiScreen
     protected GuiScreen parentGui;
 
     private int updateTimer;
-    public guiSlotDestiny ModsList;
+    public guiSlotDestiny DestinySlot;
     public boolean applyOn = false;
     public int cgs = 0;
     private final GameSettings gameSettings;
@@ -51,8 +51,8 @@ public class GuiDestiny extends GuiScreen
         // Cleared first so that calling c() again does not stack a second copy of each control.
         controlList.clear();
         // A new list object is made each time c() runs, so its state starts fresh.
-        ModsList = new guiSlotDestiny(this);
-        ModsList.a(controlList, 7, 8);
+        DestinySlot = new guiSlotDestiny(this);
+        DestinySlot.a(controlList, 7, 8);
         controlList.add(doneButton = new FancyButton(73, width / 2 - 154, height - 28, 70, 20, "Done"));
     }
 
@@ -65,15 +65,15 @@ public class GuiDestiny extends GuiScreen
 		if(par1GuiButton.id == 73){
     		// Each destiny sets its own faction code (Jedi 1, Sith 2, Hunter 3) and the same
     		// forceexp of 1600. A selection that matches none leaves both fields untouched.
-    		if(ModsList.selectedDestiny.equals("Jedi")){
+    		if(DestinySlot.selectedDestiny.equals("Jedi")){
     			ModLoader.getMinecraftInstance().h.faction = 1;
     			ModLoader.getMinecraftInstance().h.forceexp = 1600;
     		}
-    		if(ModsList.selectedDestiny.equals("Sith")){
+    		if(DestinySlot.selectedDestiny.equals("Sith")){
     			ModLoader.getMinecraftInstance().h.faction = 2;
     			ModLoader.getMinecraftInstance().h.forceexp = 1600;
     		}
-    		if(ModsList.selectedDestiny.equals("Hunter")){
+    		if(DestinySlot.selectedDestiny.equals("Hunter")){
     			ModLoader.getMinecraftInstance().h.faction = 3;
     			ModLoader.getMinecraftInstance().h.forceexp = 1600;
     		}
@@ -108,11 +108,11 @@ public class GuiDestiny extends GuiScreen
         // The list is drawn only while cgs holds its initial value of 0.
         if(cgs == 0)
         {
-        	ModsList.a(par1, par2, par3);
+        	DestinySlot.a(par1, par2, par3);
         	
         }
         a(fontRenderer, "Choose Your Destiny:", width / 2, 16, 0xffffff);
-        if(ModsList.selectedDestiny.equals("Jedi")){
+        if(DestinySlot.selectedDestiny.equals("Jedi")){
         	// Text x is width - width/4*2 + 100, so width = 400 gives 400 - 200 + 100 = 300. Integer division
         	// makes width/4*2 differ from width/2 for some widths: width = 427 gives 212, not 213.
         	a(fontRenderer, "Use the powers of the force,", width-width / 4 * 2 + 100, 40, Color.WHITE.getRGB());
@@ -121,7 +121,7 @@ public class GuiDestiny extends GuiScreen
         	a(fontRenderer, "side of the Force, become stronger", width-width / 4 * 2 + 100, 70, Color.WHITE.getRGB());
         	a(fontRenderer, "and keep the peace in the Universe.", width-width / 4 * 2 + 100, 80, Color.WHITE.getRGB());
         }
-        else if(ModsList.selectedDestiny.equals("Sith")){
+        else if(DestinySlot.selectedDestiny.equals("Sith")){
         	a(fontRenderer, "Align yourself with the dark", width-width / 4 * 2 + 100, 40, Color.WHITE.getRGB());
         	a(fontRenderer, "side of the Force and you will", width-width / 4 * 2 + 100, 50, Color.WHITE.getRGB());
         	a(fontRenderer, "see how strong you can be! Use", width-width / 4 * 2 + 100, 60, Color.WHITE.getRGB());
@@ -129,7 +129,7 @@ public class GuiDestiny extends GuiScreen
         	a(fontRenderer, "lightsabers, become the Lord of", width-width / 4 * 2 + 100, 80, Color.WHITE.getRGB());
         	a(fontRenderer, "the Siths and own the whole Universe!", width-width / 4 * 2 + 100, 90, Color.WHITE.getRGB());
         }
-        else if(ModsList.selectedDestiny.equals("Hunter")){
+        else if(DestinySlot.selectedDestiny.equals("Hunter")){
         	a(fontRenderer, "take the law into your hand,", width-width / 4 * 2 + 100, 40, Color.WHITE.getRGB());
         	a(fontRenderer, "kill everybody you hate, earn", width-width / 4 * 2 + 100, 50, Color.WHITE.getRGB());
         	a(fontRenderer, "credits, improve your armor", width-width / 4 * 2 + 100, 60, Color.WHITE.getRGB());

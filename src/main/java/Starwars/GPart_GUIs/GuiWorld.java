@@ -20,7 +20,7 @@ public class GuiWorld extends GuiScreen
     protected GuiScreen parentGui;
 
     private int updateTimer;
-    public GuiSlotWorld ModsList;
+    public GuiSlotWorld WorldSlot;
     public boolean applyOn = false;
     public int cgs = 0;
     private final GameSettings gameSettings;
@@ -51,8 +51,8 @@ public class GuiWorld extends GuiScreen
     {
         // Cleared first so that repeated c() calls do not duplicate controls.
         controlList.clear();
-        ModsList = new GuiSlotWorld(this);
-        ModsList.a(controlList, 7, 8);
+        WorldSlot = new GuiSlotWorld(this);
+        WorldSlot.a(controlList, 7, 8);
         controlList.add(doneButton = new FancyButton(73, width / 2 - 150, height - 28, 300, 20, "Go To World"));
     }
 
@@ -66,18 +66,18 @@ public class GuiWorld extends GuiScreen
     	
     		// Destination numbers are Earth 0, Tatooine 2 and Dagobah 4. With nothing selected, or
     		// no match, no transfer happens.
-    		if(ModsList.selectedWorld.equals("Tatooine")){
+    		if(WorldSlot.selectedWorld.equals("Tatooine")){
 				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 2, "Tatooine",mc.h.vehicledriven);
 			}
-			if(ModsList.selectedWorld.equals("Mustafar - Planet in progress")){
+			if(WorldSlot.selectedWorld.equals("Mustafar - Planet in progress")){
 				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 3, "Mustafar",mc.h.vehicledriven);
 			}
-			if(ModsList.selectedWorld.equals("Dagobah")){
+			if(WorldSlot.selectedWorld.equals("Dagobah")){
 				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 4, "Dagobah",mc.h.vehicledriven);
 			}
-			if(ModsList.selectedWorld.equals("Kamino")){
+			if(WorldSlot.selectedWorld.equals("Kamino")){
 			}
-			if(ModsList.selectedWorld.equals("Earth")){
+			if(WorldSlot.selectedWorld.equals("Earth")){
 				GPBase. sendToAnotherWorldWithVehicle(ModLoader.getMinecraftInstance(), 0, "Earth",mc.h.vehicledriven);
 			}
     		
@@ -111,7 +111,7 @@ public class GuiWorld extends GuiScreen
         // The list is drawn only while cgs holds its initial value of 0.
         if(cgs == 0)
         {
-        	ModsList.a(par1, par2, par3);
+        	WorldSlot.a(par1, par2, par3);
         	
         }
         a(fontRenderer, "Universe:", width / 2, 16, 0xffffff);

@@ -11,7 +11,7 @@ public class GuiPowers extends GuiScreen
 {
     protected GuiScreen parentGui;
     private int updateTimer;
-    public GuiSlotPowers ModsList;
+    public GuiSlotPowers PowersSlot;
     private final GameSettings gameSettings;
     private FancyButton doneButton;
     public ArrayList DList;
@@ -68,8 +68,8 @@ public class GuiPowers extends GuiScreen
     public void initGui()
     {
         controlList.clear();
-        ModsList = new GuiSlotPowers( this, owner );
-        ModsList.registerScrollButtons( controlList, 7, 8 );
+        PowersSlot = new GuiSlotPowers( this, owner );
+        PowersSlot.registerScrollButtons( controlList, 7, 8 );
         // Id 73 is what actionPerformed checks; 7 and 8 are taken by the scroll buttons.
         controlList.add( doneButton = new FancyButton( 73, width / 2 - 150, height - 28, 300, 20, "Upgrade power" ) );
     }
@@ -80,20 +80,20 @@ public class GuiPowers extends GuiScreen
     
         if( par1GuiButton.id == 73 )//Upgrade
         {
-            if( ModsList != null )
+            if( PowersSlot != null )
             {
-                if( DList != null && ModsList.selectedPower != null && !DList.isEmpty() )
+                if( DList != null && PowersSlot.selectedPower != null && !DList.isEmpty() )
                 {
                     // Needs at least 2 points. A level equal to maxlevel passes this test, but the
                     // loop below still raises only levels below maxlevel.
-                    if( owner.powerslevelarray[ModsList.selectedPower.numpower] > ModsList.selectedPower.maxlevel
+                    if( owner.powerslevelarray[PowersSlot.selectedPower.numpower] > PowersSlot.selectedPower.maxlevel
                             || owner.spendablepoints < 2 )
                         ;
                     else
                     {
                         for( int i = 0; i < DList.size(); i++ )
                         {
-                            if( ModsList.selectedPower.name.equals( ((ForceMap.Power)DList.get( i )).name ) )
+                            if( PowersSlot.selectedPower.name.equals( ((ForceMap.Power)DList.get( i )).name ) )
                             {
                                 if( owner.powerslevelarray[((ForceMap.Power)DList.get( i )).numpower] < ((ForceMap.Power)DList.get( i )).maxlevel )
                                 {
@@ -134,7 +134,7 @@ public class GuiPowers extends GuiScreen
         drawDefaultBackground();
         drawBackground( 0 );
         if( cgs == 0 )
-            ModsList.drawScreen( par1, par2, par3 );
+            PowersSlot.drawScreen( par1, par2, par3 );
        
         drawCenteredString( fontRenderer, "Improve your powers", width / 2 - 100, 16, 0xffffff );
         drawCenteredString( fontRenderer, "Points: " + owner.spendablepoints, width / 2 + 10, 16, 16777215 );

@@ -34,7 +34,7 @@ public class GuiDestinyTest
             EntityPlayer player = TestGame.player(0, 0);
             GuiDestiny screen = offered(player);
             TestGame.click(screen.width / 2 - screen.width / 4, 32 + 4 + 18 * row + 6);
-            assertEquals(destinies[row], screen.ModsList.selectedDestiny);
+            assertEquals(destinies[row], screen.DestinySlot.selectedDestiny);
             TestGame.clickButton(73);
             assertNull(game.currentScreen);
             assertEquals(row + 1, player.faction);

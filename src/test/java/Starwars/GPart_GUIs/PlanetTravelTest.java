@@ -58,7 +58,7 @@ public class PlanetTravelTest
         EntitySWxwing ship = (EntitySWxwing) player.ridingEntity;
         World from = game.theWorld;
         GuiWorld screen = (GuiWorld) game.currentScreen;
-        screen.ModsList.a(row, false);
+        screen.WorldSlot.a(row, false);
         click(game, 73);
         assertNull(game.currentScreen);
         assertTrue(game.theWorld instanceof SWWorld);
