@@ -6,7 +6,7 @@ import unnamed.GuiSlot;
 public class GuiSlotVehicles extends GuiSlot {
 	GuiShopItem selectedItem = null;
 	final GuiShop parentGui;
-	final ShopPageType_Vehicles ShopPage;
+	final ShopPageType_Vehicles shopPage;
 
 	/**
 	 * The last argument, 18, must match the per-entry factor used in b().
@@ -16,13 +16,13 @@ public class GuiSlotVehicles extends GuiSlot {
 				par1GuiShop.height, 90, par1GuiShop.height - 65 + 30, 18
 				);
 		parentGui = par1GuiShop;
-		ShopPage = shoppage;
+		shopPage = shoppage;
 	}
 
 	/** Number of entries in the list. */
 	@Override
 	protected int a() {
-		return ShopPage.VehiclesList.size();
+		return shopPage.VehiclesList.size();
 	}
 
 	/** Selects the clicked entry and enables the buy button. */
@@ -31,8 +31,8 @@ public class GuiSlotVehicles extends GuiSlot {
 
 		// Selecting an entry enables buy, which Buttons creates disabled. Building a new slot
 		// clears the selection.
-		ShopPage.buy.enabled = true;
-		selectedItem = (GuiShopItem) ShopPage.VehiclesList.get(par1);
+		shopPage.buy.enabled = true;
+		selectedItem = (GuiShopItem) shopPage.VehiclesList.get(par1);
 
 	}
 
@@ -41,7 +41,7 @@ public class GuiSlotVehicles extends GuiSlot {
 	protected boolean b_(int par1) {
 		// GuiShopItem does not override equals, so this compares identity. Two items with equal
 		// fields are still distinct.
-		return ((GuiShopItem) ShopPage.VehiclesList.get(par1)).equals(selectedItem);
+		return ((GuiShopItem) shopPage.VehiclesList.get(par1)).equals(selectedItem);
 	}
 
 	/** Total height of all entries. */
@@ -67,7 +67,7 @@ public class GuiSlotVehicles extends GuiSlot {
 		// Text x is width/2 - width/4, for example 100 when width = 400. An entry reads "Speederbike £120000".
 		parentGui.a(
 				parentGui.fontRenderer,
-				((GuiShopItem)ShopPage.VehiclesList.get(par1)).Name + " £" + ((GuiShopItem)ShopPage.VehiclesList.get(par1)).Price, parentGui.width / 2
+				((GuiShopItem)shopPage.VehiclesList.get(par1)).Name + " £" + ((GuiShopItem)shopPage.VehiclesList.get(par1)).Price, parentGui.width / 2
 						- parentGui.width / 4, par3 + 1, 16777215);
 	}
 

@@ -6,7 +6,7 @@ import unnamed.GuiSlot;
 public class GuiSlotWeapons extends GuiSlot {
 	GuiShopItem selectedItem = null;
 	final GuiShop parentGui;
-	final ShopPageType_Weapons ShopPage;
+	final ShopPageType_Weapons shopPage;
 
 	/**
 	 * The row height of 18 here and the factor in b() must change together.
@@ -16,13 +16,13 @@ public class GuiSlotWeapons extends GuiSlot {
 				par1GuiShop.height, 90, par1GuiShop.height - 65 + 30, 18
 				);
 		parentGui = par1GuiShop;
-		ShopPage = shoppage;
+		shopPage = shoppage;
 	}
 
 	/** Number of entries in the list. */
 	@Override
 	protected int a() {
-		return ShopPage.WeaponsList.size();
+		return shopPage.WeaponsList.size();
 	}
 
 	/** Selects the clicked entry and enables the buy button. */
@@ -31,8 +31,8 @@ public class GuiSlotWeapons extends GuiSlot {
 
 		// Any click enables buy and stores the clicked item. A newly built slot starts with no
 		// selection.
-		ShopPage.buy.enabled = true;
-		selectedItem = (GuiShopItem) ShopPage.WeaponsList.get(par1);
+		shopPage.buy.enabled = true;
+		selectedItem = (GuiShopItem) shopPage.WeaponsList.get(par1);
 
 	}
 
@@ -40,7 +40,7 @@ public class GuiSlotWeapons extends GuiSlot {
 	@Override
 	protected boolean b_(int par1) {
 		// This is an identity comparison, because GuiShopItem does not override equals.
-		return ((GuiShopItem) ShopPage.WeaponsList.get(par1)).equals(selectedItem);
+		return ((GuiShopItem) shopPage.WeaponsList.get(par1)).equals(selectedItem);
 	}
 
 	/** Total height of all entries. */
@@ -67,7 +67,7 @@ public class GuiSlotWeapons extends GuiSlot {
 		// £500".
 		parentGui.a(
 				parentGui.fontRenderer,
-				((GuiShopItem)ShopPage.WeaponsList.get(par1)).Name + " £" + ((GuiShopItem)ShopPage.WeaponsList.get(par1)).Price, parentGui.width / 2
+				((GuiShopItem)shopPage.WeaponsList.get(par1)).Name + " £" + ((GuiShopItem)shopPage.WeaponsList.get(par1)).Price, parentGui.width / 2
 						- parentGui.width / 4, par3 + 1, 16777215);
 	}
 
