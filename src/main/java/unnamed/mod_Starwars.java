@@ -17,11 +17,11 @@ public class mod_Starwars extends NetworkMod {
 	 * Every hook below forwards to each registered part in list order.
 	 */
 	@Override
-	public boolean onTickInGame(float var1, Minecraft var2) {
+	public boolean onTickInGame(float partialTick, Minecraft minecraft) {
 		// Returns true on every tick, whatever the parts do.
 		for(int i = 0; i < StarwarsMod.mod.GPartManager.GPartsList.size(); i++){
 			IGPart gpart = (IGPart) StarwarsMod.mod.GPartManager.GPartsList.get(i);
-			gpart.onTickInGame(var1, var2);
+			gpart.onTickInGame(partialTick, minecraft);
 		}
 		return true;
 	}
