@@ -97,22 +97,22 @@ public class FancyButton extends GuiFancy {
 	 * Returns 0 if the button is disabled, 1 if the mouse is NOT hovering over
 	 * this button and 2 if it IS hovering over this button. Always 1 in fake mode.
 	 */
-	protected int getHoverState(boolean var1) {
+	protected int getHoverState(boolean mouseOver) {
 		// The state selects a texture row 20 pixels high, so its value feeds the v offset
 		// directly.
-		byte var2 = 1;
+		byte state = 1;
 
 		if (!enabled) {
-			var2 = 0;
-		} else if (var1) {
-			var2 = 2;
+			state = 0;
+		} else if (mouseOver) {
+			state = 2;
 		}
 
 		if (fakemode) {
-			var2 = 1;
+			state = 1;
 		}
 
-		return var2;
+		return state;
 	}
 
 	/**
@@ -121,67 +121,67 @@ public class FancyButton extends GuiFancy {
 	public void renderButton(Minecraft mc, int x, int y) {
 		if (visible) {
 			if (mode == 0) {
-				FontRenderer var4 = mc.fontRenderer;
+				FontRenderer fontRenderer = mc.fontRenderer;
 				GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine
 						.getTexture("/gui/gui.png"));
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				boolean var5 = x >= xPosition && y >= yPosition
+				boolean hovered = x >= xPosition && y >= yPosition
 						&& x < xPosition + width && y < yPosition + height;
-				int var6 = getHoverState(var5);
+				int hoverState = getHoverState(hovered);
 				// The left half comes from the start of a 200-pixel source and the right half from
 				// its end. At width 100, columns 0 to 50 and 150 to 200 are used, keeping both
 				// edges.
-				drawTexturedModalRect(xPosition, yPosition, 0, 46 + var6 * 20,
+				drawTexturedModalRect(xPosition, yPosition, 0, 46 + hoverState * 20,
 						width / 2, height);
 				drawTexturedModalRect(xPosition + width / 2, yPosition,
-						200 - width / 2, 46 + var6 * 20, width / 2, height);
+						200 - width / 2, 46 + hoverState * 20, width / 2, height);
 				drawExtra(mc, x, y);
 				if (!enabled) {
 					// A height of 20 places 8-pixel text 6 pixels below the top.
-					drawCenteredString(var4, displayString, xPosition + width
+					drawCenteredString(fontRenderer, displayString, xPosition + width
 							/ 2, yPosition + (height - 8) / 2, -6250336);
-				} else if (var5) {
-					drawCenteredString(var4, displayString, xPosition + width
+				} else if (hovered) {
+					drawCenteredString(fontRenderer, displayString, xPosition + width
 							/ 2, yPosition + (height - 8) / 2, 16777120);
 				} else {
-					drawCenteredString(var4, displayString, xPosition + width
+					drawCenteredString(fontRenderer, displayString, xPosition + width
 							/ 2, yPosition + (height - 8) / 2, 14737632);
 				}
 			} else if (mode == 1) {
-				FontRenderer var4 = mc.fontRenderer;
+				FontRenderer fontRenderer = mc.fontRenderer;
 				GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine
 						.getTexture("/SW/gui/gui1.png"));
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glEnable(GL11.GL_BLEND);
 
-				boolean var5 = x >= xPosition && y >= yPosition
+				boolean hovered = x >= xPosition && y >= yPosition
 						&& x < xPosition + width && y < yPosition + height;
-				int var6 = getHoverState(var5);
+				int hoverState = getHoverState(hovered);
 
 				// Disabled buttons in this mode draw no background, only text.
 				if (enabled) {
 					drawTexturedModalRect(xPosition, yPosition, 0,
-							var6 * 20, width, height);
+							hoverState * 20, width, height);
 				}
 
 				drawExtra(mc, x, y);
 				if (!enabled) {
 					drawString(
-							var4,
+							fontRenderer,
 							displayString,
 							xPosition + 10,
 							yPosition + (height - 8) / 2,
 							10526880 - 939524096);
-				} else if (var5 && !fakemode) {
+				} else if (hovered && !fakemode) {
 					drawString(
-							var4,
+							fontRenderer,
 							displayString,
 							xPosition + 10,
 							yPosition + (height - 8) / 2,
 							16777120 - 939524096);
 				} else {
 					drawString(
-							var4,
+							fontRenderer,
 							displayString,
 							xPosition + 10,
 							yPosition + (height - 8) / 2,
@@ -192,37 +192,37 @@ public class FancyButton extends GuiFancy {
 				// created with. Later hit tests use the moved position.
 				if (first)
 					xPosition -= 100;
-				FontRenderer var4 = mc.fontRenderer;
+				FontRenderer fontRenderer = mc.fontRenderer;
 				GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine
 						.getTexture("/SW/gui/gui1.png"));
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glEnable(GL11.GL_BLEND);
 
-				boolean var5 = x >= xPosition && y >= yPosition
+				boolean hovered = x >= xPosition && y >= yPosition
 						&& x < xPosition + width && y < yPosition + height;
-				int var6 = getHoverState(var5);
+				int hoverState = getHoverState(hovered);
 
 				if (enabled) {
-					drawTexturedModalRect(xPosition, yPosition, 156, var6 * 20,
+					drawTexturedModalRect(xPosition, yPosition, 156, hoverState * 20,
 							width, height);
 				}
 
 				drawExtra(mc, x, y);
 				if (!enabled) {
-					drawRightString(var4, displayString,
+					drawRightString(fontRenderer, displayString,
 							xPositionOrig - 10 , yPosition + (height - 8) / 2,
 							10526880 - 939524096);
-				} else if (var5 && !fakemode) {
-					drawRightString(var4, displayString,
+				} else if (hovered && !fakemode) {
+					drawRightString(fontRenderer, displayString,
 							xPositionOrig - 10 , yPosition + (height - 8) / 2,
 							16777120 - 939524096);
 				} else {
-					drawRightString(var4, displayString,
+					drawRightString(fontRenderer, displayString,
 							xPositionOrig - 10, yPosition + (height - 8) / 2,
 							14737632 - 939524096);
 				}
 			} else if (mode == 4) {
-				FontRenderer var4 = mc.fontRenderer;
+				FontRenderer fontRenderer = mc.fontRenderer;
 				GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine
 						.getTexture("/SW/gui/gui1.png"));
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -230,15 +230,15 @@ public class FancyButton extends GuiFancy {
 
 				// Treated as always hovered, so the state is 2 unless the button is disabled (0)
 				// or in fake mode (1).
-				boolean var5 = true;
-				int var6 = getHoverState(var5);
+				boolean hovered = true;
+				int hoverState = getHoverState(hovered);
 
 				drawTexturedModalRect(xPosition, yPosition, 0,
-						var6 * 20, width, height);
+						hoverState * 20, width, height);
 
 				drawExtra(mc, x, y);
 				drawString(
-						var4,
+						fontRenderer,
 						displayString,
 						xPosition + 10,
 						yPosition + (height - 8) / 2,
@@ -247,82 +247,82 @@ public class FancyButton extends GuiFancy {
 				// Moves the button left once by 51.
 				if (first)
 					xPosition -= 51;
-				FontRenderer var4 = mc.fontRenderer;
+				FontRenderer fontRenderer = mc.fontRenderer;
 				GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine
 						.getTexture("/SW/gui/gui1.png"));
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glEnable(GL11.GL_BLEND);
 
-				boolean var5 = x >= xPosition && y >= yPosition
+				boolean hovered = x >= xPosition && y >= yPosition
 						&& x < xPosition + width && y < yPosition + height;
-				int var6 = getHoverState(var5);
+				int hoverState = getHoverState(hovered);
 
 				if (enabled) {
 					// Uses the rows 60 pixels below those used by mode 2.
-					drawTexturedModalRect(xPosition, yPosition, 156, var6 * 20
+					drawTexturedModalRect(xPosition, yPosition, 156, hoverState * 20
 							+ 60, width, height);
 				}
 
 				drawExtra(mc, x, y);
 				if (!enabled) {
-					drawRightString(var4, displayString,
+					drawRightString(fontRenderer, displayString,
 							xPositionOrig - 10 , yPosition + (height - 8) / 2,
 							10526880 - 939524096);
-				} else if (var5 && !fakemode) {
-					drawRightString(var4, displayString,
+				} else if (hovered && !fakemode) {
+					drawRightString(fontRenderer, displayString,
 							xPositionOrig - 10, yPosition + (height - 8) / 2,
 							16777120 - 939524096);
 				} else {
-					drawRightString(var4, displayString,
+					drawRightString(fontRenderer, displayString,
 							xPositionOrig - 10, yPosition + (height - 8) / 2,
 							14737632 - 939524096);
 				}
 			} else if (mode == 5) {
-				FontRenderer var4 = mc.fontRenderer;
+				FontRenderer fontRenderer = mc.fontRenderer;
 				GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine
 						.getTexture("/SW/gui/swgui.png"));
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-				boolean var5 = x >= xPosition && y >= yPosition
+				boolean hovered = x >= xPosition && y >= yPosition
 						&& x < xPosition + width && y < yPosition + height;
 				// The row is fixed to the normal state; the hover state is only printed.
-				int var6 = 1;
-				System.out.println(getHoverState(var5));
-				drawTexturedModalRect(xPosition, yPosition, 0, 46 + var6 * 20,
+				int hoverState = 1;
+				System.out.println(getHoverState(hovered));
+				drawTexturedModalRect(xPosition, yPosition, 0, 46 + hoverState * 20,
 						width / 2, height);
 				drawTexturedModalRect(xPosition + width / 2, yPosition,
-						200 - width / 2, 46 + var6 * 20, width / 2, height);
+						200 - width / 2, 46 + hoverState * 20, width / 2, height);
 				drawExtra(mc, x, y);
-				drawCenteredString(var4, displayString, xPosition + width / 2,
+				drawCenteredString(fontRenderer, displayString, xPosition + width / 2,
 						yPosition + (height - 8) / 2, 14737632);
 			} else if (mode == 6) {
-				FontRenderer var4 = mc.fontRenderer;
+				FontRenderer fontRenderer = mc.fontRenderer;
 				GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine
 						.getTexture("/SW/gui/gui1.png"));
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GL11.glEnable(GL11.GL_BLEND);
 
-				boolean var5 = x >= xPosition && y >= yPosition
+				boolean hovered = x >= xPosition && y >= yPosition
 						&& x < xPosition + width && y < yPosition + height;
 
 				// No background is drawn in this mode, only text.
 				drawExtra(mc, x, y);
 				if (!enabled) {
 					drawString(
-							var4,
+							fontRenderer,
 							displayString,
 							xPosition + 10,
 							yPosition + (height - 8) / 2,
 							10526880 - 939524096);
-				} else if (var5 && !fakemode) {
+				} else if (hovered && !fakemode) {
 					drawString(
-							var4,
+							fontRenderer,
 							displayString,
 							xPosition + 10,
 							yPosition + (height - 8) / 2,
 							16777120 - 939524096);
 				} else {
 					drawString(
-							var4,
+							fontRenderer,
 							displayString,
 							xPosition + 10,
 							yPosition + (height - 8) / 2,
