@@ -76,7 +76,7 @@ public class FancyButton extends GuiFancy {
 	}
 
 	public FancyButton(int par1, int par2, int par3, int par4, int par5,
-			String par6Str, int j) {
+			String par6Str, int type) {
 		first = true;
 		enabled = true;
 		fakemode = false;
@@ -87,7 +87,7 @@ public class FancyButton extends GuiFancy {
 		width = par4;
 		height = par5;
 		displayString = par6Str;
-		mode = j;
+		mode = type;
 		// Kept because modes 2 and 3 move xPosition but still right-align their text against this
 		// unshifted x.
 		xPositionOrig = xPosition;
