@@ -715,12 +715,12 @@ public final class ItemStack {
             
             if (nbttaglist != null) {
                 for (int i = 0; i < nbttaglist.tagCount(); i++) {
-                    short word0 = ((NBTTagCompound) nbttaglist.tagAt(i)).getShort("id");
-                    short word1 = ((NBTTagCompound) nbttaglist.tagAt(i)).getShort("lvl");
+                    short enchantmentId = ((NBTTagCompound) nbttaglist.tagAt(i)).getShort("id");
+                    short level = ((NBTTagCompound) nbttaglist.tagAt(i)).getShort("lvl");
                     
                     // Enchantment ids with no registered entry are skipped, not shown.
-                    if (Enchantment.enchantmentsList[word0] != null) {
-                        arraylist.add(Enchantment.enchantmentsList[word0].getTranslatedName(word1));
+                    if (Enchantment.enchantmentsList[enchantmentId] != null) {
+                        arraylist.add(Enchantment.enchantmentsList[enchantmentId].getTranslatedName(level));
                     }
                 }
             }
