@@ -264,7 +264,7 @@ public final class ItemStack {
      * 
      * @return the maximum inventory stack size
      */
-    public int getMaxDamage() {
+    public int getItemStackLimit() {
         // Returns the item's stack limit, not a damage value; isStackable relies on this.
         return getItem().getItemStackLimit();
     }
@@ -276,7 +276,7 @@ public final class ItemStack {
      */
     public boolean isStackable() {
         // Stackable only when the limit exceeds 1 and the stack is not a damaged damageable item.
-        return getMaxDamage() > 1 && (!isDamageable() || !isItemDamaged());
+        return getItemStackLimit() > 1 && (!isDamageable() || !isItemDamaged());
     }
     
     /**
@@ -878,7 +878,7 @@ public final class ItemStack {
     }
 
     public int getMaxStackSize() {
-        return getMaxDamage();
+        return getItemStackLimit();
     }
 
     public void d(NBTTagCompound nbttagcompound) {
