@@ -88,7 +88,7 @@ public class BlockItemVariant extends Item
                 if (par3World.getBlockId(par4, par5, par6) == blockId)
                 {
                     Block.blocksList[blockId].onBlockPlaced(par3World, par4, par5, par6, par7);
-                    Block.blocksList[blockId].onBlockPlacedBy(par3World, par4, par5, par6, (EntityLiving)par2EntityPlayer);
+                    Block.blocksList[blockId].onBlockPlacedBy(par3World, par4, par5, par6, par2EntityPlayer);
                 }
                 // Volume is the average of the step volume and 1, and pitch is 80 percent.
                 par3World.playSoundEffect((float)par4 + 0.5F, (float)par5 + 0.5F, (float)par6 + 0.5F, block.stepSound.getStepSound(), (block.stepSound.getVolume() + 1.0F) / 2.0F, block.stepSound.getPitch() * 0.8F);

@@ -163,7 +163,7 @@ public class DungeonGenerator extends WorldGenerator
     private ItemStack pickLoot(Random par1Random)
     {
         int roll = par1Random.nextInt(11);
-        return ((ItemStack) (roll != 0 ? ((ItemStack) (roll != 1 ? ((ItemStack) (roll != 2 ? ((ItemStack) (roll != 3 ? ((ItemStack) (roll != 4 ? ((ItemStack) (roll != 5 ? ((ItemStack) (roll != 6 ? ((ItemStack) (roll != 7 || par1Random.nextInt(100) != 0 ? ((ItemStack) (roll != 8 || par1Random.nextInt(2) != 0 ? ((ItemStack) (roll != 9 || par1Random.nextInt(10) != 0 ? ((ItemStack) (roll != 10 ? null : new ItemStack(Item.dyePowder, 1, 3))) : new ItemStack(Item.itemsList[Item.record13.shiftedIndex + par1Random.nextInt(2)]))) : new ItemStack(Item.redstone, par1Random.nextInt(4) + 1))) : new ItemStack(Item.appleGold))) : new ItemStack(Item.bucketEmpty))) : new ItemStack(Item.silk, par1Random.nextInt(4) + 1))) : new ItemStack(Item.gunpowder, par1Random.nextInt(4) + 1))) : new ItemStack(Item.wheat, par1Random.nextInt(4) + 1))) : new ItemStack(Item.bread))) : new ItemStack(Item.ingotIron, par1Random.nextInt(4) + 1))) : new ItemStack(Item.saddle)));
+        return roll != 0 ? (roll != 1 ? (roll != 2 ? (roll != 3 ? (roll != 4 ? (roll != 5 ? (roll != 6 ? (roll != 7 || par1Random.nextInt(100) != 0 ? (roll != 8 || par1Random.nextInt(2) != 0 ? (roll != 9 || par1Random.nextInt(10) != 0 ? (roll != 10 ? null : new ItemStack(Item.dyePowder, 1, 3)) : new ItemStack(Item.itemsList[Item.record13.shiftedIndex + par1Random.nextInt(2)])) : new ItemStack(Item.redstone, par1Random.nextInt(4) + 1)) : new ItemStack(Item.appleGold)) : new ItemStack(Item.bucketEmpty)) : new ItemStack(Item.silk, par1Random.nextInt(4) + 1)) : new ItemStack(Item.gunpowder, par1Random.nextInt(4) + 1)) : new ItemStack(Item.wheat, par1Random.nextInt(4) + 1)) : new ItemStack(Item.bread)) : new ItemStack(Item.ingotIron, par1Random.nextInt(4) + 1)) : new ItemStack(Item.saddle);
     }
 
     private String pickSpawnerMob(Random par1Random)
@@ -171,6 +171,6 @@ public class DungeonGenerator extends WorldGenerator
         int roll = par1Random.nextInt(4);
         // Roll 0 gives Skeleton, 1 and 2 give Zombie, and 3 gives Spider. Zombie is twice as
         // likely as either of the others.
-        return ((String) (roll != 0 ? ((String) (roll != 1 ? ((String) (roll != 2 ? ((String) (roll != 3 ? "" : "Spider")) : "Zombie")) : "Zombie")) : "Skeleton"));
+        return roll != 0 ? (roll != 1 ? (roll != 2 ? (roll != 3 ? "" : "Spider") : "Zombie") : "Zombie") : "Skeleton";
     }
 }

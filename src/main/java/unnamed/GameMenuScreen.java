@@ -63,12 +63,12 @@ public class GameMenuScreen extends GuiScreen
             {
 				mc.theWorld.sendQuittingDisconnectingPacket();
             }
-            mc.changeWorld1((World)null);
+            mc.changeWorld1(null);
             mc.displayGuiScreen(new GuiMainMenu());
         }
         if (par1FancyButton.id == 4)
         {
-            mc.displayGuiScreen((GuiScreen)null);
+            mc.displayGuiScreen(null);
             mc.setIngameFocus();
         }
         if (par1FancyButton.id == 5)
