@@ -27,7 +27,6 @@ public class GameMenuScreen extends GuiScreen
         // Resets the save counter whenever the screen is rebuilt, so the label check starts over.
         saveCheckCount = 0;
         controlList.clear();
-        byte verticalOffset = -16;
         controlList.add(new FancyButton(4, 0, 24, I18n.translateToLocal("menu.returnToGame"),1));
         controlList.add(new FancyButton(5, 0, 74, 98, 20, I18n.translateToLocal("gui.achievements"),1));
         controlList.add(new FancyButton(6, 0, 99, 98, 20, I18n.translateToLocal("gui.stats"),1));
