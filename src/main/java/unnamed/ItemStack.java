@@ -49,21 +49,21 @@ public final class ItemStack {
      * Creates a new instance of {@link ItemStack}.
      * 
      * @param block  the block to create a stack with
-     * @param i      stack size
+     * @param stackSize   stack size
      */
-    public ItemStack(Block block, int i) {
-    	this(block.blockID, i, 0);
+    public ItemStack(Block block, int stackSize) {
+    	this(block.blockID, stackSize, 0);
     }
 
     /**
      * Creates a new instance of {@link ItemStack}.
      * 
      * @param block  the block to create a stack with
-     * @param i      stack size
-     * @param j      item damage
+     * @param stackSize   stack size
+     * @param itemDamage  item damage
      */
-    public ItemStack(Block block, int i, int j) {
-    	this(block.blockID, i, j);
+    public ItemStack(Block block, int stackSize, int itemDamage) {
+    	this(block.blockID, stackSize, itemDamage);
     }
 
     /**
@@ -79,34 +79,34 @@ public final class ItemStack {
      * Creates a new instance of {@link ItemStack}.
      * 
      * @param item  the item to create a stack with
-     * @param i     stack size
+     * @param stackSize  stack size
      */
-    public ItemStack(Item item, int i) {
-    	this(item.shiftedIndex, i, 0);
+    public ItemStack(Item item, int stackSize) {
+    	this(item.shiftedIndex, stackSize, 0);
     }
 
     /**
      * Creates a new instance of {@link ItemStack}.
      * 
      * @param item  the item to create a stack with
-     * @param i     stack size
-     * @param j     item damage
+     * @param stackSize  stack size
+     * @param itemDamage item damage
      */
-    public ItemStack(Item item, int i, int j) {
-    	this(item.shiftedIndex, i, j);
+    public ItemStack(Item item, int stackSize, int itemDamage) {
+    	this(item.shiftedIndex, stackSize, itemDamage);
     }
 
     /**
      * Creates a new instance of {@link ItemStack}.
      * 
-     * @param i  the item ID of the stack
-     * @param j  the stack size
-     * @param k  the item damage
+     * @param itemID      the item ID of the stack
+     * @param stackSize   the stack size
+     * @param itemDamage  the item damage
      */
-    public ItemStack(int i, int j, int k) {
-        this.itemID = i;
-        this.stackSize = j;
-        this.itemDamage = k;
+    public ItemStack(int itemID, int stackSize, int itemDamage) {
+        this.itemID = itemID;
+        this.stackSize = stackSize;
+        this.itemDamage = itemDamage;
     }
 
     /**
