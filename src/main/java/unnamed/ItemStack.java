@@ -358,11 +358,11 @@ public final class ItemStack {
             return;
         }
         
-        // For a player, each point of unbreaking level j skips the damage with chance j/(j+1). At
+        // For a player, an unbreakingLevel of n skips the damage with chance n/(n+1). At
         // level 3, three hits in four do no damage.
         if (i > 0 && (entityliving instanceof EntityPlayer)) {
-            int j = EnchantmentHelper.getUnbreakingLevel(((EntityPlayer) entityliving).inventory);
-            if (j > 0 && entityliving.worldObj.rand.nextInt(j + 1) > 0) {
+            int unbreakingLevel = EnchantmentHelper.getUnbreakingLevel(((EntityPlayer) entityliving).inventory);
+            if (unbreakingLevel > 0 && entityliving.worldObj.rand.nextInt(unbreakingLevel + 1) > 0) {
                 return;
             }
         }
