@@ -49,21 +49,21 @@ public final class ItemStack {
      * Creates a new instance of {@link ItemStack}.
      * 
      * @param block  the block to create a stack with
-     * @param i      stack size
+     * @param stackSize   stack size
      */
-    public ItemStack(Block block, int i) {
-    	this(block.blockID, i, 0);
+    public ItemStack(Block block, int stackSize) {
+    	this(block.blockID, stackSize, 0);
     }
 
     /**
      * Creates a new instance of {@link ItemStack}.
      * 
      * @param block  the block to create a stack with
-     * @param i      stack size
-     * @param j      item damage
+     * @param stackSize   stack size
+     * @param itemDamage  item damage
      */
-    public ItemStack(Block block, int i, int j) {
-    	this(block.blockID, i, j);
+    public ItemStack(Block block, int stackSize, int itemDamage) {
+    	this(block.blockID, stackSize, itemDamage);
     }
 
     /**
@@ -79,34 +79,34 @@ public final class ItemStack {
      * Creates a new instance of {@link ItemStack}.
      * 
      * @param item  the item to create a stack with
-     * @param i     stack size
+     * @param stackSize  stack size
      */
-    public ItemStack(Item item, int i) {
-    	this(item.shiftedIndex, i, 0);
+    public ItemStack(Item item, int stackSize) {
+    	this(item.shiftedIndex, stackSize, 0);
     }
 
     /**
      * Creates a new instance of {@link ItemStack}.
      * 
      * @param item  the item to create a stack with
-     * @param i     stack size
-     * @param j     item damage
+     * @param stackSize  stack size
+     * @param itemDamage item damage
      */
-    public ItemStack(Item item, int i, int j) {
-    	this(item.shiftedIndex, i, j);
+    public ItemStack(Item item, int stackSize, int itemDamage) {
+    	this(item.shiftedIndex, stackSize, itemDamage);
     }
 
     /**
      * Creates a new instance of {@link ItemStack}.
      * 
-     * @param i  the item ID of the stack
-     * @param j  the stack size
-     * @param k  the item damage
+     * @param itemID      the item ID of the stack
+     * @param stackSize   the stack size
+     * @param itemDamage  the item damage
      */
-    public ItemStack(int i, int j, int k) {
-        this.itemID = i;
-        this.stackSize = j;
-        this.itemDamage = k;
+    public ItemStack(int itemID, int stackSize, int itemDamage) {
+        this.itemID = itemID;
+        this.stackSize = stackSize;
+        this.itemDamage = itemDamage;
     }
 
     /**
@@ -264,7 +264,7 @@ public final class ItemStack {
      * 
      * @return the maximum inventory stack size
      */
-    public int getMaxDamage() {
+    public int getItemStackLimit() {
         // Returns the item's stack limit, not a damage value; isStackable relies on this.
         return getItem().getItemStackLimit();
     }
@@ -276,7 +276,7 @@ public final class ItemStack {
      */
     public boolean isStackable() {
         // Stackable only when the limit exceeds 1 and the stack is not a damaged damageable item.
-        return getMaxDamage() > 1 && (!isDamageable() || !isItemDamaged());
+        return getItemStackLimit() > 1 && (!isDamageable() || !isItemDamaged());
     }
     
     /**
@@ -358,11 +358,11 @@ public final class ItemStack {
             return;
         }
         
-        // For a player, each point of unbreaking level j skips the damage with chance j/(j+1). At
+        // For a player, an unbreakingLevel of n skips the damage with chance n/(n+1). At
         // level 3, three hits in four do no damage.
         if (i > 0 && (entityliving instanceof EntityPlayer)) {
-            int j = EnchantmentHelper.getUnbreakingLevel(((EntityPlayer) entityliving).inventory);
-            if (j > 0 && entityliving.worldObj.rand.nextInt(j + 1) > 0) {
+            int unbreakingLevel = EnchantmentHelper.getUnbreakingLevel(((EntityPlayer) entityliving).inventory);
+            if (unbreakingLevel > 0 && entityliving.worldObj.rand.nextInt(unbreakingLevel + 1) > 0) {
                 return;
             }
         }
@@ -715,12 +715,12 @@ public final class ItemStack {
             
             if (nbttaglist != null) {
                 for (int i = 0; i < nbttaglist.tagCount(); i++) {
-                    short word0 = ((NBTTagCompound) nbttaglist.tagAt(i)).getShort("id");
-                    short word1 = ((NBTTagCompound) nbttaglist.tagAt(i)).getShort("lvl");
+                    short enchantmentId = ((NBTTagCompound) nbttaglist.tagAt(i)).getShort("id");
+                    short level = ((NBTTagCompound) nbttaglist.tagAt(i)).getShort("lvl");
                     
                     // Enchantment ids with no registered entry are skipped, not shown.
-                    if (Enchantment.enchantmentsList[word0] != null) {
-                        arraylist.add(Enchantment.enchantmentsList[word0].getTranslatedName(word1));
+                    if (Enchantment.enchantmentsList[enchantmentId] != null) {
+                        arraylist.add(Enchantment.enchantmentsList[enchantmentId].getTranslatedName(level));
                     }
                 }
             }
@@ -878,7 +878,7 @@ public final class ItemStack {
     }
 
     public int getMaxStackSize() {
-        return getMaxDamage();
+        return getItemStackLimit();
     }
 
     public void d(NBTTagCompound nbttagcompound) {
