@@ -11,7 +11,7 @@ import unnamed.Tessellator;
 
 public class RenderSWelectricity extends Render
 {
-	public void func_27002_a(EntitySWelectricity entity, double x, double y, double z, float yaw, float partialTicks)
+	public void renderSWelectricity(EntitySWelectricity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, (float)z);
@@ -108,6 +108,6 @@ public class RenderSWelectricity extends Render
     @Override
 	public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.func_27002_a((EntitySWelectricity)entity, x, y, z, yaw, partialTicks);
+        this.renderSWelectricity((EntitySWelectricity)entity, x, y, z, yaw, partialTicks);
     }
 }

@@ -7,13 +7,13 @@ import unnamed.Render;
 
 public class RenderSWjedistarfighter extends Render
 {
-    protected ModelSWjedistarfighter modelMinecart;
+    protected ModelSWjedistarfighter starfighterModel;
 
     public RenderSWjedistarfighter()
     {
         super();
         this.shadowSize = 0.5F;
-        this.modelMinecart = new ModelSWjedistarfighter();
+        this.starfighterModel = new ModelSWjedistarfighter();
     }
 
     protected void preRenderScale(EntitySWjedistarfighter entitySWjedistarfighter, float partialTicks)
@@ -29,49 +29,49 @@ public class RenderSWjedistarfighter extends Render
     /**
      * Render the actual starfighter. Args: starfighter, x, y, z, yaw, partialTickTime
      */
-    public void func_152_a(EntitySWjedistarfighter entitycar, double x, double y, double z, float yaw, float partialTicks)
+    public void renderSWjedistarfighter(EntitySWjedistarfighter starfighter, double x, double y, double z, float yaw, float partialTicks)
     {
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, (float)z);
-        if (entitycar.riddenByEntity != null)
+        if (starfighter.riddenByEntity != null)
         {
-                float rotY = entitycar.customrotY;
+                float rotY = starfighter.customrotY;
                 GL11.glRotatef(-rotY, 0.0F, 1.0F, 0.0F);
         }
-        if (entitycar.riddenByEntity != null)
+        if (starfighter.riddenByEntity != null)
         {
-                float rotX = entitycar.customrotX;
+                float rotX = starfighter.customrotX;
                 GL11.glRotatef(rotX, 1.0F, 0.0F, 0.0F);
         }
         GL11.glRotatef(-180.0F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
             GL11.glTranslatef(0.2F, -2F, 0.0F);
-        float hitTime = entitycar.boatTimeSinceHit - partialTicks;
-        float damage = entitycar.boatCurrentDamage - partialTicks;
+        float hitTime = starfighter.boatTimeSinceHit - partialTicks;
+        float damage = starfighter.boatCurrentDamage - partialTicks;
 
         
         float rockFactor = 0.75F;
         GL11.glScalef(1.0F, 1.0F, 1.0F);
 
-        if (entitycar.texturetype == 0)
+        if (starfighter.texturetype == 0)
         {
            this.loadTexture("/SW/other/jedistarfighter_yellow.png");
         }
-        else if (entitycar.texturetype == 1)
+        else if (starfighter.texturetype == 1)
         {
            this.loadTexture("/SW/other/jedistarfighter_green.png");
         }
-        else if (entitycar.texturetype == 2)
+        else if (starfighter.texturetype == 2)
         {
            this.loadTexture("/SW/other/jedistarfighter_red.png");
         }
-        else if (entitycar.texturetype == 3)
+        else if (starfighter.texturetype == 3)
         {
            this.loadTexture("/SW/other/jedistarfighter_blue.png");
         }
 
         
-        this.modelMinecart.render(entitycar, 0.0F, 0.0F, -0.1F, 0.0F, 0.0F, 0.0625F);
+        this.starfighterModel.render(starfighter, 0.0F, 0.0F, -0.1F, 0.0F, 0.0F, 0.0625F);
 
         
         GL11.glPopMatrix();
@@ -85,7 +85,7 @@ public class RenderSWjedistarfighter extends Render
     @Override
 	public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.func_152_a((EntitySWjedistarfighter)entity, x, y, z, yaw, partialTicks);
+        this.renderSWjedistarfighter((EntitySWjedistarfighter)entity, x, y, z, yaw, partialTicks);
         this.preRenderCallback(entity, partialTicks);
     }
 }
