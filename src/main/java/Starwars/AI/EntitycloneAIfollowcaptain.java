@@ -22,7 +22,7 @@ public class EntitycloneAIfollowcaptain extends rc
 
 	private float moveSpeed;
 	private rh SoldierPathfinder;
-	private int field_48310_h;
+	private int timeToRecalcPath;
 
 	/**
 	* Distance at which the soldier stops following
@@ -37,7 +37,7 @@ public class EntitycloneAIfollowcaptain extends rc
 	/**
 	* Used to store the value of pathfinder's avoidsWater.
 	*/
-	private boolean field_48311_i;
+	private boolean savedAvoidsWater;
 
 	/**
 	 * par2 is the speed, par3 is minDist and par4 is maxDist. The task starts beyond minDist and
@@ -85,9 +85,9 @@ public class EntitycloneAIfollowcaptain extends rc
 	public void c()
 	{
 		// Starting the counter at 0 makes the first update path at once.
-		field_48310_h = 0;
+		timeToRecalcPath = 0;
 		// Saves this pathfinder flag and clears it while following; d restores the saved value.
-		field_48311_i = theSoldier.aM().a();
+		savedAvoidsWater = theSoldier.aM().a();
 		theSoldier.aM().a(false);
 	}
 
@@ -96,15 +96,15 @@ public class EntitycloneAIfollowcaptain extends rc
 		// Drops the captain so a stale reference is not kept after stopping.
 		theCaptain = null;
 		SoldierPathfinder.f();
-		theSoldier.aM().a(field_48311_i);
+		theSoldier.aM().a(savedAvoidsWater);
 	}
 
 	// Repaths towards the captain every 10 ticks
 	public void e()
 	{
-		if (--field_48310_h <= 0)
+		if (--timeToRecalcPath <= 0)
 		{
-			field_48310_h = 10;
+			timeToRecalcPath = 10;
 			SoldierPathfinder.a(theCaptain, moveSpeed);
 		}
 	}
