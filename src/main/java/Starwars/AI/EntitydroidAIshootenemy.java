@@ -62,13 +62,13 @@ public class EntitydroidAIshootenemy extends EntityAIshooterbase
 	    		// A mob target takes precedence over a player target.
 	    		if(theSoldier.mobtarget != null)
 	    		{
-	    			double d = theSoldier.mobtarget.posX - theSoldier.posX;
-	    			double d2 = theSoldier.mobtarget.posZ - theSoldier.posZ;
+	    			double deltaX = theSoldier.mobtarget.posX - theSoldier.posX;
+	    			double deltaZ = theSoldier.mobtarget.posZ - theSoldier.posZ;
 		    		fakecheck = new EntitySWredlaser(theWorld, theSoldier, 1F, true, (EntitySWbattledroid.class), this, theSoldier.mobtarget);
 	    			// Reads the probe's height as its constructor set it, before it is moved
 	    			// below, so reordering these lines changes the aim. The target is aimed at 0.7
 	    			// below its posY plus I().
-	    			double d1 = theSoldier.mobtarget.posY + theSoldier.mobtarget.I() - 0.69999998807907104D - this.fakecheck.posY;
+	    			double deltaY = theSoldier.mobtarget.posY + theSoldier.mobtarget.I() - 0.69999998807907104D - this.fakecheck.posY;
 	                theWorld.a(fakecheck);
 	                // Yaw rotationYaw is in degrees, so rotationYaw / 180 * 3.141593 is radians. The probe starts 0.5
 	                // to the side and 1.2 above the soldier's posY.
@@ -77,22 +77,22 @@ public class EntitydroidAIshootenemy extends EntityAIshooterbase
 	                fakecheck.posZ = theSoldier.posZ - (double)(MathHelper.a((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
 	                fakecheck.d(fakecheck.posX, fakecheck.posY, fakecheck.posZ);
 	                // Speed 10 with no spread.
-	                fakecheck.setArrowHeading(d, d1, d2, 10F, 0.0F);
+	                fakecheck.setArrowHeading(deltaX, deltaY, deltaZ, 10F, 0.0F);
 	                hasFakeEntity = true;
 
 	    		}
 	    		else if(theSoldier.PlayerTarget != null)
 	    		{
-	    			double d = theSoldier.PlayerTarget.posX - theSoldier.posX;
-	    			double d2 = theSoldier.PlayerTarget.posZ - theSoldier.posZ;
+	    			double deltaX = theSoldier.PlayerTarget.posX - theSoldier.posX;
+	    			double deltaZ = theSoldier.PlayerTarget.posZ - theSoldier.posZ;
 		    		fakecheck = new EntitySWredlaser(theWorld, theSoldier, 1F, true, (EntitySWbattledroid.class), this, theSoldier.PlayerTarget);
-	    			double d1 = theSoldier.PlayerTarget.posY + theSoldier.PlayerTarget.I() - 0.69999998807907104D - this.fakecheck.posY;
+	    			double deltaY = theSoldier.PlayerTarget.posY + theSoldier.PlayerTarget.I() - 0.69999998807907104D - this.fakecheck.posY;
 	                theWorld.a(fakecheck);
 	                fakecheck.posX = theSoldier.posX - (double)(MathHelper.b((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
 	                fakecheck.posY = theSoldier.posY + 1.2000000476837158D;
 	                fakecheck.posZ = theSoldier.posZ - (double)(MathHelper.a((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
 	                fakecheck.d(fakecheck.posX, fakecheck.posY, fakecheck.posZ);
-	                fakecheck.setArrowHeading(d, d1, d2, 10F, 0.0F);
+	                fakecheck.setArrowHeading(deltaX, deltaY, deltaZ, 10F, 0.0F);
 	                hasFakeEntity = true;
 	    		}
 	    	}
