@@ -23,7 +23,7 @@ public void renderSWgungan(EntitySWgungan entityliving, double d, double d1, dou
 
     }
 
-    protected void preRenderScale(EntitySWgungan entitySWjabba, float partialTicks)
+    protected void preRenderScale(EntitySWgungan gungan, float partialTicks)
     {
         float scale = 1.0F;
         GL11.glScalef(scale, scale, scale);

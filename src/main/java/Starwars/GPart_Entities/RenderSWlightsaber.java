@@ -9,47 +9,47 @@ import unnamed.Render;
 public class RenderSWlightsaber extends Render
 {
 
-    public void renderSWlightsaber(EntitySWlightsaber entityarrow, double d, double d1, double d2, float f,
+    public void renderSWlightsaber(EntitySWlightsaber saber, double d, double d1, double d2, float f,
             float f1)
     {
     	String singleordouble = "single";
     	String color = "red";
-    	if(entityarrow.isdouble)
+    	if(saber.isdouble)
     	{
     		singleordouble = "double";
     	}
-    	if(entityarrow.colorofsaber==0)
+    	if(saber.colorofsaber==0)
     	{
     		color = "black";
     	}
-    	else if(entityarrow.colorofsaber==1)
+    	else if(saber.colorofsaber==1)
     	{
     		color = "blue";
     	}
-    	else if(entityarrow.colorofsaber==2)
+    	else if(saber.colorofsaber==2)
     	{
     		color = "green";
     	}
-    	else if(entityarrow.colorofsaber==3)
+    	else if(saber.colorofsaber==3)
     	{
     		color = "purple";
     	}
-    	else if(entityarrow.colorofsaber==4)
+    	else if(saber.colorofsaber==4)
     	{
     		color = "red";
     	}
-    	else if(entityarrow.colorofsaber==5)
+    	else if(saber.colorofsaber==5)
     	{
     		color = "white";
     	}
-    	else if(entityarrow.colorofsaber==6)
+    	else if(saber.colorofsaber==6)
     	{
     		color = "yellow";
     	}
         loadTexture("/SW/items/"+singleordouble+"_sword_"+color+".png");
         GL11.glPushMatrix();
         GL11.glTranslatef((float)d, (float)d1, (float)d2);
-        GL11.glRotatef((entityarrow.prevRotationYaw + (entityarrow.rotationYaw - entityarrow.prevRotationYaw) * f1) - 90F, 0.0F, 1F, 0.0F);
+        GL11.glRotatef((saber.prevRotationYaw + (saber.rotationYaw - saber.prevRotationYaw) * f1) - 90F, 0.0F, 1F, 0.0F);
         GL11.glRotatef(-renderManager.playerViewX, 1.0F, 0.0F, 0.0F);
         Tessellator tessellator = Tessellator.instance;
         byte frame = 0;
