@@ -19,8 +19,8 @@ public class RenderSWelectricity extends Render
         float scale = 0.3F;
         GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
         GL11.glScalef(scale / 3F, scale / 12F, scale / 3F);
-        GL11.glRotatef((float)(entity.rotationYaw+entity.rotationY), 0.0F, 1.0F, 0.0F);
-    	GL11.glRotatef((float)(entity.rotationX), 1.0F, 0.0F, 0.0F);
+        GL11.glRotatef(entity.rotationYaw+entity.rotationY, 0.0F, 1.0F, 0.0F);
+    	GL11.glRotatef(entity.rotationX, 1.0F, 0.0F, 0.0F);
 
 	    //vertical start//
 
@@ -42,7 +42,7 @@ public class RenderSWelectricity extends Render
 
 	    //vertical end//
 
-    	GL11.glRotatef((float)(entity.rotationZ), 0.0F, 0.0F, 1.0F);
+    	GL11.glRotatef(entity.rotationZ, 0.0F, 0.0F, 1.0F);
 
         byte frame = 0;
         this.loadTexture("/SW/other/yellow_256.png");

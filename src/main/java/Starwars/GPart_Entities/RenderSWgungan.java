@@ -19,7 +19,7 @@ public class RenderSWgungan extends RenderLiving
 public void renderSWgungan(EntitySWgungan entityliving, double d, double d1, double d2, float f,
             float f1)
     {
-         super.doRenderLiving((EntityLiving)entityliving, d, d1, d2, f, f1);
+         super.doRenderLiving(entityliving, d, d1, d2, f, f1);
 
     }
 

@@ -34,7 +34,7 @@ public class RenderSWjabba extends RenderLiving
 public void renderSWjabba(EntitySWjabba entityliving, double d, double d1, double d2, float f,
             float f1)
     {
-         super.doRenderLiving((EntityLiving)entityliving, d, d1, d2, f, f1);
+         super.doRenderLiving(entityliving, d, d1, d2, f, f1);
 
     }
     protected int shouldRenderPass(EntityLiving entityliving, int pass, float partialTicks)

@@ -19,7 +19,7 @@ public class RenderSWknobbyspider extends RenderLiving
 public void renderknobbyspider(EntitySWknobbyspider entityliving, double d, double d1, double d2, float f,
             float f1)
     {
-         super.doRenderLiving((EntityLiving)entityliving, d, d1, d2, f, f1);
+         super.doRenderLiving(entityliving, d, d1, d2, f, f1);
 
     }
 
@@ -33,7 +33,7 @@ public void renderknobbyspider(EntitySWknobbyspider entityliving, double d, doub
     @Override
     protected void preRenderCallback(EntityLiving entityLiving, float partialTicks)
     {
-        super.preRenderCallback((EntityLiving)entityLiving, partialTicks);
+        super.preRenderCallback(entityLiving, partialTicks);
         this.scaleSpider((EntitySWknobbyspider)entityLiving, partialTicks);
     }
 
