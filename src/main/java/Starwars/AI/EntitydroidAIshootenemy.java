@@ -72,9 +72,9 @@ public class EntitydroidAIshootenemy extends EntityAIshooterbase
 	                theWorld.a(fakecheck);
 	                // Yaw rotationYaw is in degrees, so rotationYaw / 180 * 3.141593 is radians. The probe starts 0.5
 	                // to the side and 1.2 above the soldier's posY.
-	                fakecheck.posX = theSoldier.posX - (double)(MathHelper.b((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
+	                fakecheck.posX = theSoldier.posX - MathHelper.b((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F;
 	                fakecheck.posY = theSoldier.posY + 1.2000000476837158D;
-	                fakecheck.posZ = theSoldier.posZ - (double)(MathHelper.a((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
+	                fakecheck.posZ = theSoldier.posZ - MathHelper.a((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F;
 	                fakecheck.d(fakecheck.posX, fakecheck.posY, fakecheck.posZ);
 	                // Speed 10 with no spread.
 	                fakecheck.setArrowHeading(deltaX, deltaY, deltaZ, 10F, 0.0F);
@@ -88,9 +88,9 @@ public class EntitydroidAIshootenemy extends EntityAIshooterbase
 		    		fakecheck = new EntitySWredlaser(theWorld, theSoldier, 1F, true, (EntitySWbattledroid.class), this, theSoldier.PlayerTarget);
 	    			double deltaY = theSoldier.PlayerTarget.posY + theSoldier.PlayerTarget.I() - 0.69999998807907104D - this.fakecheck.posY;
 	                theWorld.a(fakecheck);
-	                fakecheck.posX = theSoldier.posX - (double)(MathHelper.b((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
+	                fakecheck.posX = theSoldier.posX - MathHelper.b((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F;
 	                fakecheck.posY = theSoldier.posY + 1.2000000476837158D;
-	                fakecheck.posZ = theSoldier.posZ - (double)(MathHelper.a((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F);
+	                fakecheck.posZ = theSoldier.posZ - MathHelper.a((theSoldier.rotationYaw / 180F) * 3.141593F) * 0.5F;
 	                fakecheck.d(fakecheck.posX, fakecheck.posY, fakecheck.posZ);
 	                fakecheck.setArrowHeading(deltaX, deltaY, deltaZ, 10F, 0.0F);
 	                hasFakeEntity = true;

@@ -82,9 +82,9 @@ public class EntityturretAIshootenemy extends EntityAIshooterbase
     	        	theWorld.a(this.fakecheck);
     	        	// Spawns half a block from the turret along its facing rotationYaw, converted from
     	        	// degrees to radians, and 1.2 above its base.
-    	        	fakecheck.posX = this.theTurret.posX - 0.5 * (double)MathHelper.b((this.theTurret.rotationYaw / 180F) * 3.141593F);
+    	        	fakecheck.posX = this.theTurret.posX - 0.5 * MathHelper.b((this.theTurret.rotationYaw / 180F) * 3.141593F);
     	        	fakecheck.posY = this.theTurret.posY + 1.2000000476837158D;
-    	        	fakecheck.posZ = this.theTurret.posZ - 0.5 * (double)MathHelper.a((this.theTurret.rotationYaw / 180F) * 3.141593F);
+    	        	fakecheck.posZ = this.theTurret.posZ - 0.5 * MathHelper.a((this.theTurret.rotationYaw / 180F) * 3.141593F);
     	        	fakecheck.d(fakecheck.posX, fakecheck.posY, fakecheck.posZ);
     	        	fakecheck.setArrowHeading(deltaX, deltaY, deltaZ, 10F, 0.0F);
     	        	hasFakeEntity = true;
@@ -105,11 +105,11 @@ public class EntityturretAIshootenemy extends EntityAIshooterbase
         	{
         	this.fakecheck = new EntitySWredlaser(this.theWorld, theTurret, 1, true, EntitySWturret.class, this, theTurret.PlayerTarget);
         	}
-        	deltaY = theTurret.PlayerTarget.posY + (double)theTurret.PlayerTarget.I() - 0.699999988079071D - this.fakecheck.posY;
+        	deltaY = theTurret.PlayerTarget.posY + theTurret.PlayerTarget.I() - 0.699999988079071D - this.fakecheck.posY;
         	theWorld.a(this.fakecheck);
-        	fakecheck.posX = this.theTurret.posX - 0.5 * (double)MathHelper.b((this.theTurret.rotationYaw / 180F) * 3.141593F);
+        	fakecheck.posX = this.theTurret.posX - 0.5 * MathHelper.b((this.theTurret.rotationYaw / 180F) * 3.141593F);
         	fakecheck.posY = this.theTurret.posY + 1.2000000476837158D;
-        	fakecheck.posZ = this.theTurret.posZ - 0.5 * (double)MathHelper.a((this.theTurret.rotationYaw / 180F) * 3.141593F);
+        	fakecheck.posZ = this.theTurret.posZ - 0.5 * MathHelper.a((this.theTurret.rotationYaw / 180F) * 3.141593F);
         	fakecheck.d(fakecheck.posX, fakecheck.posY, fakecheck.posZ);
         	fakecheck.setArrowHeading(deltaX, deltaY, deltaZ, 10F, 0.0F);
         	hasFakeEntity = true;
