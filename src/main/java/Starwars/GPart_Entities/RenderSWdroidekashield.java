@@ -1,6 +1,7 @@
 package Starwars.GPart_Entities;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.Entity;
 import unnamed.Render;
@@ -18,7 +19,7 @@ public class RenderSWdroidekashield extends Render
     {
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, (float)z);
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         GL11.glScalef(1.5F, 1.5F, 1.5F);
         this.loadTexture("/SW/other/droideka_shield.png");
         Tessellator tessellator = Tessellator.instance;
@@ -29,8 +30,8 @@ public class RenderSWdroidekashield extends Render
         // turn the quad to face the viewer
         GL11.glRotatef(180.0F - renderManager.playerViewY, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(-renderManager.playerViewX, 1.0F, 0.0F, 0.0F);
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         tessellator.startDrawingQuads();
         tessellator.setColorRGBA_F(0.3F, 0.3F, 1.0F, 0.8F);
         tessellator.addVertexWithUV(-1D, -1D, 0.0D, minU, maxV);
@@ -38,8 +39,8 @@ public class RenderSWdroidekashield extends Render
         tessellator.addVertexWithUV(1D, 1D, 0.0D, maxU, minV);
         tessellator.addVertexWithUV(-1D, 1D, 0.0D, minU, minV);
         tessellator.draw();
-        GL11.glDisable(3042);
-        GL11.glDisable(32826);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     }
 }

@@ -3,6 +3,7 @@ package Starwars.GPart_Entities;
 import java.util.Random;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.Entity;
 import unnamed.MathHelper;
@@ -15,7 +16,7 @@ public class RenderSWelectricity extends Render
 	{
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, (float)z);
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         float scale = 0.3F;
         GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
         GL11.glScalef(scale / 3F, scale / 12F, scale / 3F);
@@ -98,7 +99,7 @@ public class RenderSWelectricity extends Render
         	}
         }
         tessellator.draw();
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
 	}
 

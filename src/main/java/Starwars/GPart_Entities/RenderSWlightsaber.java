@@ -1,6 +1,7 @@
 package Starwars.GPart_Entities;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.Tessellator;
 import unnamed.Entity;
@@ -63,7 +64,7 @@ public class RenderSWlightsaber extends Render
         float maxU = 1.0F;
         float minV = 0.0F;
         float maxV = 1.0F;
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         float normalX = 0.5F;
 		GL11.glScalef(0.3F, 0.3F, 0.15F);
 
@@ -86,7 +87,7 @@ public class RenderSWlightsaber extends Render
             tessellator.addVertexWithUV(-3.5D, -2D, -2D, minU, minV);
             tessellator.draw();
         }
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     
     }

@@ -1,6 +1,7 @@
 package Starwars.GPart_Entities;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.Tessellator;
 import unnamed.Entity;
@@ -16,7 +17,7 @@ public class RenderSWwave extends Render
 	{
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, (float)z);
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         float fscale = 1.5F;
         // the wave grows with its age
         fscale += wave.ticks;
@@ -33,8 +34,8 @@ public class RenderSWwave extends Render
              GL11.glRotatef(180.0F- renderManager.playerViewY, 0.0F, 1.0F, 0.0F);
              GL11.glRotatef(-renderManager.playerViewX, 1.0F, 0.0F, 0.0F);
              
-             GL11.glEnable(3042);
-                GL11.glBlendFunc(770, 771);
+             GL11.glEnable(GL11.GL_BLEND);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 
 
                 tessellator.startDrawingQuads();
@@ -44,9 +45,9 @@ public class RenderSWwave extends Render
                 tessellator.addVertexWithUV(1D, 1D, 0.0D, maxU, minV);
                 tessellator.addVertexWithUV(-1D, 1D, 0.0D, minU, minV);
                 tessellator.draw();
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
 		
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     
 	}
