@@ -43,12 +43,12 @@ public class EntitycloneAIfollowcaptain extends rc
 	 * par2 is the speed, par3 is minDist and par4 is maxDist. The task starts beyond minDist and
 	 * runs until within maxDist.
 	 */
-	public EntitycloneAIfollowcaptain(EntitySWstormtrooper par1EntitySoldierBase, float par2, float par3, float par4)
+	public EntitycloneAIfollowcaptain(EntitySWstormtrooper par1EntitySWstormtrooper, float par2, float par3, float par4)
 	{
-		theSoldier = par1EntitySoldierBase;
-		theWorld = par1EntitySoldierBase.worldObj;
+		theSoldier = par1EntitySWstormtrooper;
+		theWorld = par1EntitySWstormtrooper.worldObj;
 		moveSpeed = par2;
-		SoldierPathfinder = par1EntitySoldierBase.aM();
+		SoldierPathfinder = par1EntitySWstormtrooper.aM();
 		this.minDist = par3;
 		this.maxDist = par4;
 		a(0);

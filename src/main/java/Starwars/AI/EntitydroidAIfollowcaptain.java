@@ -43,12 +43,12 @@ public class EntitydroidAIfollowcaptain extends rc
 	 * par2 is the speed, par3 is minDist and par4 is maxDist. The task starts beyond minDist and
 	 * runs until within maxDist.
 	 */
-	public EntitydroidAIfollowcaptain(EntitySWbattledroid par1EntitySoldierBase, float par2, float par3, float par4)
+	public EntitydroidAIfollowcaptain(EntitySWbattledroid par1EntitySWbattledroid, float par2, float par3, float par4)
 	{
-		theSoldier = par1EntitySoldierBase;
-		theWorld = par1EntitySoldierBase.worldObj;
+		theSoldier = par1EntitySWbattledroid;
+		theWorld = par1EntitySWbattledroid.worldObj;
 		moveSpeed = par2;
-		SoldierPathfinder = par1EntitySoldierBase.aM();
+		SoldierPathfinder = par1EntitySWbattledroid.aM();
 		this.minDist = par3;
 		this.maxDist = par4;
 		a(0);
