@@ -45,20 +45,13 @@ public class RenderSWelectricity extends Render
 
     	GL11.glRotatef(entity.rotationZ, 0.0F, 0.0F, 1.0F);
 
-        byte frame = 0;
         this.loadTexture("/SW/other/yellow_256.png");
         Tessellator tessellator = Tessellator.instance;
-        float minU = 0.0F;
-        float noseLength = 0.15625F;
-        float minV = (frame * 10 + 5) / 32.0F;
-        float maxV = (frame * 10 + 10) / 32.0F;
-        float noseDepth = 0.05625F;
         Random randomgenerator = new Random();
         
         tessellator.startDrawingQuads();        
         int length = 40;
 
-        boolean pari = true;
         
         
         int r = 0;

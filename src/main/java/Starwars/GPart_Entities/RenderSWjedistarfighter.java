@@ -46,11 +46,8 @@ public class RenderSWjedistarfighter extends Render
         GL11.glRotatef(-180.0F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
             GL11.glTranslatef(0.2F, -2F, 0.0F);
-        float hitTime = starfighter.boatTimeSinceHit - partialTicks;
-        float damage = starfighter.boatCurrentDamage - partialTicks;
 
         
-        float rockFactor = 0.75F;
         GL11.glScalef(1.0F, 1.0F, 1.0F);
 
         if (starfighter.texturetype == 0)

@@ -53,11 +53,6 @@ public class RenderSWlightsaber extends Render
         GL11.glRotatef((saber.prevRotationYaw + (saber.rotationYaw - saber.prevRotationYaw) * f1) - 90F, 0.0F, 1F, 0.0F);
         GL11.glRotatef(-renderManager.playerViewX, 1.0F, 0.0F, 0.0F);
         Tessellator tessellator = Tessellator.instance;
-        byte frame = 0;
-        float frameMinU = 0.0F;
-        float frameMinV = 0.0F;
-        float frameMaxU = 1.0F;
-        float frameMaxV = 1.0F;
         GL11.glRotatef(25F, 0.0F, 0.0F, 1.0F);
 
         float minU = 0.0F;
