@@ -61,10 +61,10 @@ public class RenderSWelectricity extends Render
         double Y = r; //starting point
         double Y2 = g; //starting point
         double Z = 0; //starting point
-        double gh = 0;
+        double jitter = 0;
         // chain of randomly offset segments forming the bolt
         for(int t = 0 ; t < length; t++){
-        	X= 6+ t + gh; 
+        	X= 6+ t + jitter; 
         	if(t == 0){
                 r = randomgenerator.nextInt(10);
                 g = randomgenerator.nextInt(10);
@@ -72,19 +72,19 @@ public class RenderSWelectricity extends Render
                 Y2 = g; //starting point
         		tessellator.addVertex(X,Y,Z);
         		tessellator.addVertex(X,1+Y,Z);
-        		gh = randomgenerator.nextDouble()*1.0D;
+        		jitter = randomgenerator.nextDouble()*1.0D;
                 Y = 1+g; //starting point
-                tessellator.addVertex(X+gh,1+Y2,Z);
+                tessellator.addVertex(X+jitter,1+Y2,Z);
                 Y = g; //starting point
-                tessellator.addVertex(X+=gh,Y2,Z);
+                tessellator.addVertex(X+=jitter,Y2,Z);
         	}
         	else{
         		tessellator.addVertex(X-1.0D,g,Z);
         		tessellator.addVertex(X-1.0D,1+g,Z);
         		r = randomgenerator.nextInt(10);
         		g = randomgenerator.nextInt(10);
-        		gh = randomgenerator.nextDouble()*1.0D;
-        		X+=gh;
+        		jitter = randomgenerator.nextDouble()*1.0D;
+        		X+=jitter;
         		Y = r; //starting point
         		Y2 = g; //starting point
         		tessellator.addVertex(X,1+Y2,Z);
