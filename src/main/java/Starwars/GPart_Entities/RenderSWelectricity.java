@@ -3,6 +3,7 @@ package Starwars.GPart_Entities;
 import java.util.Random;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.Entity;
 import unnamed.MathHelper;
@@ -11,16 +12,16 @@ import unnamed.Tessellator;
 
 public class RenderSWelectricity extends Render
 {
-	public void func_27002_a(EntitySWelectricity entity, double x, double y, double z, float yaw, float partialTicks)
+	public void renderSWelectricity(EntitySWelectricity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, (float)z);
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         float scale = 0.3F;
         GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
         GL11.glScalef(scale / 3F, scale / 12F, scale / 3F);
-        GL11.glRotatef((float)(entity.rotationYaw+entity.rotationY), 0.0F, 1.0F, 0.0F);
-    	GL11.glRotatef((float)(entity.rotationX), 1.0F, 0.0F, 0.0F);
+        GL11.glRotatef(entity.rotationYaw+entity.rotationY, 0.0F, 1.0F, 0.0F);
+    	GL11.glRotatef(entity.rotationX, 1.0F, 0.0F, 0.0F);
 
 	    //vertical start//
 
@@ -42,22 +43,15 @@ public class RenderSWelectricity extends Render
 
 	    //vertical end//
 
-    	GL11.glRotatef((float)(entity.rotationZ), 0.0F, 0.0F, 1.0F);
+    	GL11.glRotatef(entity.rotationZ, 0.0F, 0.0F, 1.0F);
 
-        byte frame = 0;
         this.loadTexture("/SW/other/yellow_256.png");
         Tessellator tessellator = Tessellator.instance;
-        float minU = 0.0F;
-        float noseLength = 0.15625F;
-        float minV = (frame * 10 + 5) / 32.0F;
-        float maxV = (frame * 10 + 10) / 32.0F;
-        float noseDepth = 0.05625F;
         Random randomgenerator = new Random();
         
         tessellator.startDrawingQuads();        
         int length = 40;
 
-        boolean pari = true;
         
         
         int r = 0;
@@ -67,10 +61,10 @@ public class RenderSWelectricity extends Render
         double Y = r; //starting point
         double Y2 = g; //starting point
         double Z = 0; //starting point
-        double gh = 0;
+        double jitter = 0;
         // chain of randomly offset segments forming the bolt
         for(int t = 0 ; t < length; t++){
-        	X= 6+ t + gh; 
+        	X= 6+ t + jitter; 
         	if(t == 0){
                 r = randomgenerator.nextInt(10);
                 g = randomgenerator.nextInt(10);
@@ -78,19 +72,19 @@ public class RenderSWelectricity extends Render
                 Y2 = g; //starting point
         		tessellator.addVertex(X,Y,Z);
         		tessellator.addVertex(X,1+Y,Z);
-        		gh = randomgenerator.nextDouble()*1.0D;
+        		jitter = randomgenerator.nextDouble()*1.0D;
                 Y = 1+g; //starting point
-                tessellator.addVertex(X+gh,1+Y2,Z);
+                tessellator.addVertex(X+jitter,1+Y2,Z);
                 Y = g; //starting point
-                tessellator.addVertex(X+=gh,Y2,Z);
+                tessellator.addVertex(X+=jitter,Y2,Z);
         	}
         	else{
         		tessellator.addVertex(X-1.0D,g,Z);
         		tessellator.addVertex(X-1.0D,1+g,Z);
         		r = randomgenerator.nextInt(10);
         		g = randomgenerator.nextInt(10);
-        		gh = randomgenerator.nextDouble()*1.0D;
-        		X+=gh;
+        		jitter = randomgenerator.nextDouble()*1.0D;
+        		X+=jitter;
         		Y = r; //starting point
         		Y2 = g; //starting point
         		tessellator.addVertex(X,1+Y2,Z);
@@ -98,7 +92,7 @@ public class RenderSWelectricity extends Render
         	}
         }
         tessellator.draw();
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
 	}
 
@@ -108,6 +102,6 @@ public class RenderSWelectricity extends Render
     @Override
 	public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.func_27002_a((EntitySWelectricity)entity, x, y, z, yaw, partialTicks);
+        this.renderSWelectricity((EntitySWelectricity)entity, x, y, z, yaw, partialTicks);
     }
 }

@@ -19,11 +19,11 @@ public class RenderSWgungan extends RenderLiving
 public void renderSWgungan(EntitySWgungan entityliving, double d, double d1, double d2, float f,
             float f1)
     {
-         super.doRenderLiving((EntityLiving)entityliving, d, d1, d2, f, f1);
+         super.doRenderLiving(entityliving, d, d1, d2, f, f1);
 
     }
 
-    protected void preRenderScale(EntitySWgungan entitySWjabba, float partialTicks)
+    protected void preRenderScale(EntitySWgungan gungan, float partialTicks)
     {
         float scale = 1.0F;
         GL11.glScalef(scale, scale, scale);

@@ -1,6 +1,7 @@
 package Starwars.GPart_Entities;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.Tessellator;
 import unnamed.Entity;
@@ -9,61 +10,56 @@ import unnamed.Render;
 public class RenderSWlightsaber extends Render
 {
 
-    public void renderSWlightsaber(EntitySWlightsaber entityarrow, double d, double d1, double d2, float f,
+    public void renderSWlightsaber(EntitySWlightsaber saber, double d, double d1, double d2, float f,
             float f1)
     {
     	String singleordouble = "single";
     	String color = "red";
-    	if(entityarrow.isdouble)
+    	if(saber.isdouble)
     	{
     		singleordouble = "double";
     	}
-    	if(entityarrow.colorofsaber==0)
+    	if(saber.colorofsaber==0)
     	{
     		color = "black";
     	}
-    	else if(entityarrow.colorofsaber==1)
+    	else if(saber.colorofsaber==1)
     	{
     		color = "blue";
     	}
-    	else if(entityarrow.colorofsaber==2)
+    	else if(saber.colorofsaber==2)
     	{
     		color = "green";
     	}
-    	else if(entityarrow.colorofsaber==3)
+    	else if(saber.colorofsaber==3)
     	{
     		color = "purple";
     	}
-    	else if(entityarrow.colorofsaber==4)
+    	else if(saber.colorofsaber==4)
     	{
     		color = "red";
     	}
-    	else if(entityarrow.colorofsaber==5)
+    	else if(saber.colorofsaber==5)
     	{
     		color = "white";
     	}
-    	else if(entityarrow.colorofsaber==6)
+    	else if(saber.colorofsaber==6)
     	{
     		color = "yellow";
     	}
         loadTexture("/SW/items/"+singleordouble+"_sword_"+color+".png");
         GL11.glPushMatrix();
         GL11.glTranslatef((float)d, (float)d1, (float)d2);
-        GL11.glRotatef((entityarrow.prevRotationYaw + (entityarrow.rotationYaw - entityarrow.prevRotationYaw) * f1) - 90F, 0.0F, 1F, 0.0F);
+        GL11.glRotatef((saber.prevRotationYaw + (saber.rotationYaw - saber.prevRotationYaw) * f1) - 90F, 0.0F, 1F, 0.0F);
         GL11.glRotatef(-renderManager.playerViewX, 1.0F, 0.0F, 0.0F);
         Tessellator tessellator = Tessellator.instance;
-        byte frame = 0;
-        float frameMinU = 0.0F;
-        float frameMinV = 0.0F;
-        float frameMaxU = 1.0F;
-        float frameMaxV = 1.0F;
         GL11.glRotatef(25F, 0.0F, 0.0F, 1.0F);
 
         float minU = 0.0F;
         float maxU = 1.0F;
         float minV = 0.0F;
         float maxV = 1.0F;
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         float normalX = 0.5F;
 		GL11.glScalef(0.3F, 0.3F, 0.15F);
 
@@ -86,7 +82,7 @@ public class RenderSWlightsaber extends Render
             tessellator.addVertexWithUV(-3.5D, -2D, -2D, minU, minV);
             tessellator.draw();
         }
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     
     }
