@@ -57,12 +57,12 @@ public class GPPowerNetwork implements IGPart {
 	}
 
 	@Override
-	public void onTickInGame(float var1, Minecraft var2) {
+	public void onTickInGame(float f, Minecraft game) {
 		
 	}
 
 	@Override
-	public void addRenderer(Map var1) {
+	public void addRenderer(Map map) {
 		
 	}
 
@@ -77,28 +77,28 @@ public class GPPowerNetwork implements IGPart {
 	}
 
 	@Override
-	public void renderWorldBlock(RenderBlocks var1, IBlockAccess var2, int var3, int var4,
-			int var5, Block var6, int var7) {
+	public void renderWorldBlock(RenderBlocks renderer, IBlockAccess world, int x, int y,
+			int z, Block block, int model) {
 		
 	}
 
 	@Override
-	public void generateSurface(World var1, Random var2, int var3, int var4) {
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
 		
 	}
 
 	@Override
-	public void generateNether(World var1, Random var2, int var3, int var4) {
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
 		
 	}
 
 	@Override
-	public void keyboardEvent(KeyBinding var1) {
+	public void keyboardEvent(KeyBinding event) {
 		
 	}
 
 	@Override
-	public void onItemPickup(EntityPlayer var1, ItemStack var2) {
+	public void onItemPickup(EntityPlayer player, ItemStack item) {
 		
 	}
 
@@ -108,7 +108,7 @@ public class GPPowerNetwork implements IGPart {
 	}
 
 	@Override
-	public void registerAnimation(Minecraft var1) {
+	public void registerAnimation(Minecraft game) {
 		
 	}
 
