@@ -213,9 +213,9 @@ public class TileEntityMachineCableTable extends TileEntity implements IInventor
     {
         if (this.MachineItemStacks[par1] != null)
         {
-            ItemStack var2 = this.MachineItemStacks[par1];
+            ItemStack stack = this.MachineItemStacks[par1];
             this.MachineItemStacks[par1] = null;
-            return var2;
+            return stack;
         }
         else
         {

@@ -235,9 +235,9 @@ public class TileEntityMachineGenerator extends TileEntity
 	}
 	public ItemStack getStackInSlotOnClosing(int par1) {
 		if (this.MachineItemStacks[par1] != null) {
-			ItemStack var2 = this.MachineItemStacks[par1];
+			ItemStack stack = this.MachineItemStacks[par1];
 			this.MachineItemStacks[par1] = null;
-			return var2;
+			return stack;
 		} else {
 			return null;
 		}

@@ -141,9 +141,9 @@ public class TileEntityMachinePS_MK1 extends TileEntity
 	}
 	public ItemStack getStackInSlotOnClosing(int par1) {
 		if (this.MachineItemStacks[par1] != null) {
-			ItemStack var2 = this.MachineItemStacks[par1];
+			ItemStack stack = this.MachineItemStacks[par1];
 			this.MachineItemStacks[par1] = null;
-			return var2;
+			return stack;
 		} else {
 			return null;
 		}

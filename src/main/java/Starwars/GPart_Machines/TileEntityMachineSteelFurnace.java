@@ -521,9 +521,9 @@ public void openChest() {
 	}
 	public ItemStack getStackInSlotOnClosing(int par1) {
 		if (this.MachineItemStacks[par1] != null) {
-			ItemStack var2 = this.MachineItemStacks[par1];
+			ItemStack stack = this.MachineItemStacks[par1];
 			this.MachineItemStacks[par1] = null;
-			return var2;
+			return stack;
 		} else {
 			return null;
 		}
