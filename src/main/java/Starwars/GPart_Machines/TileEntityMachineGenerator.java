@@ -113,9 +113,9 @@ public class TileEntityMachineGenerator extends TileEntity
 	 * Scales power to a 0 to 63 gauge, truncating: 50000 of 100000 gives 31.5, shown as 31.
 	 */
 	public int getPowerScaled() {
-        float variable2 = this.MachinePower;
-        float fuelmax2 = (float) this.Powermax;
-        float percentage = (variable2 / fuelmax2) * 63f;
+        float power = this.MachinePower;
+        float max = (float) this.Powermax;
+        float percentage = (power / max) * 63f;
         return (int) (percentage);
     }
 	

@@ -103,9 +103,9 @@ public class TileEntityMachinePS_MK1 extends TileEntity
 	 * Same 0 to 63 gauge with truncation: 500000 of 1000000 gives 31.
 	 */
 	public int getPowerScaled() {
-        float variable2 = this.MachinePower;
-        float fuelmax2 = (float) this.Powermax;
-        float percentage = (variable2 / fuelmax2) * 63f;
+        float power = this.MachinePower;
+        float max = (float) this.Powermax;
+        float percentage = (power / max) * 63f;
         return (int) (percentage);
     }
 	

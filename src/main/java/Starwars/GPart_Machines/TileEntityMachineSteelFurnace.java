@@ -130,9 +130,9 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 	 * 0 to 63 gauge for fuel: 4500 of 9000 gives 31.
 	 */
 	public int getFuelScaled() {
-        float variable2 = this.MachineFuel;
-        float fuelmax2 = (float) this.fuelmax;
-        float percentage = (variable2 / fuelmax2) * 63f;
+        float fuel = this.MachineFuel;
+        float max = (float) this.fuelmax;
+        float percentage = (fuel / max) * 63f;
         System.out.println("Fuel: " + this.MachineFuel + " - Fuel Burn Time: " + this.MachineBurnTime + " - Heat: " + this.MachineHeat + " - Cook Time: " + this.MachineCookTime);
         return (int) (percentage);
     }
@@ -141,9 +141,9 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 	 * Heat uses a 0 to 58 gauge: 4500 of 9000 gives 29.
 	 */
 	public int getHeatScaled() {
-        float variable2 = this.MachineHeat;
-        float max2 = (float) this.maxHeat;
-        float percentage = (variable2 / max2) * 58f;
+        float heat = this.MachineHeat;
+        float max = (float) this.maxHeat;
+        float percentage = (heat / max) * 58f;
         return (int) (percentage);
     }
 	
