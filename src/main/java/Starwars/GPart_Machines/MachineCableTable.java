@@ -131,12 +131,12 @@ public class MachineCableTable extends agy implements ITextureProvider {
 		}
 		// A tile entity of another class here throws ClassCastException; null opens nothing but
 		// still returns true.
-		TileEntityMachineCableTable tileentityblast = (TileEntityMachineCableTable) par1World.b(i, j, k);
-		System.out.println(tileentityblast);
-		if (tileentityblast != null) {
+		TileEntityMachineCableTable table = (TileEntityMachineCableTable) par1World.b(i, j, k);
+		System.out.println(table);
+		if (table != null) {
 			ModLoader.openGUI(ModLoader.getMinecraftInstance().h,
 					new GuiMachineCableTable(ModLoader.getMinecraftInstance().h.inventory,
-							tileentityblast));
+							table));
 		}
 		return true;
 	}
@@ -170,11 +170,11 @@ public class MachineCableTable extends agy implements ITextureProvider {
 	@Override
 	public void b_(World world, int x, int y, int z) {
 		if (!keepMachineInventory) {
-			TileEntityMachineCableTable tileentityblast = (TileEntityMachineCableTable) world
+			TileEntityMachineCableTable table = (TileEntityMachineCableTable) world
 					.b(x, y, z);
-			if (tileentityblast != null) {
-				for (int i1 = 0; i1 < tileentityblast.a(); i1++) {
-					ItemStack itemstack = tileentityblast.k_(i1);
+			if (table != null) {
+				for (int slot = 0; slot < table.a(); slot++) {
+					ItemStack itemstack = table.k_(slot);
 					if (itemstack != null) {
 						// Each offset lies in [0.1, 0.9).
 						float f = machineRand.nextFloat() * 0.8F + 0.1F;

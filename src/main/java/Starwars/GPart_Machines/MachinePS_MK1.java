@@ -130,12 +130,12 @@ public class MachinePS_MK1 extends agy implements ITextureProvider {
 		}
 		// A tile entity of another class here throws ClassCastException; null opens nothing but
 		// still returns true.
-		TileEntityMachinePS_MK1 tileentityblast = (TileEntityMachinePS_MK1) par1World.b(i, j, k);
-		System.out.println(tileentityblast);
-		if (tileentityblast != null) {
+		TileEntityMachinePS_MK1 machine = (TileEntityMachinePS_MK1) par1World.b(i, j, k);
+		System.out.println(machine);
+		if (machine != null) {
 			ModLoader.openGUI(ModLoader.getMinecraftInstance().h,
 					new GuiMachinePS_MK1(ModLoader.getMinecraftInstance().h.inventory,
-							tileentityblast));
+							machine));
 		}
 		return true;
 	}
@@ -169,10 +169,10 @@ public class MachinePS_MK1 extends agy implements ITextureProvider {
 	@Override
 	public void b_(World world, int x, int y, int z) {
 		if (!keepMachineInventory) {
-			TileEntityMachinePS_MK1 tileentityblast = (TileEntityMachinePS_MK1) world.b(x, y, z);
-			if (tileentityblast != null) {
-				for (int i1 = 0; i1 < tileentityblast.a(); i1++) {
-					ItemStack itemstack = tileentityblast.k_(i1);
+			TileEntityMachinePS_MK1 machine = (TileEntityMachinePS_MK1) world.b(x, y, z);
+			if (machine != null) {
+				for (int slot = 0; slot < machine.a(); slot++) {
+					ItemStack itemstack = machine.k_(slot);
 					if (itemstack != null) {
 						// Each offset lies in [0.1, 0.9).
 						float f = machineRand.nextFloat() * 0.8F + 0.1F;
