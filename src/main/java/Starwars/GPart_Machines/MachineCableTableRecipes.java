@@ -16,7 +16,7 @@ public class MachineCableTableRecipes
      * copper segments across the top row, the rest empty, make six cables. Returns a new stack
      * each time, or null when nothing matches.
      */
-    public static ItemStack getSmeltingResult(int... ids)
+    public static ItemStack getResult(int... ids)
     {
         int[] copperCable = new int[24];
         Arrays.fill(copperCable, 0, 6, StarwarsMod.mod.ItemsGPart.Copper_Segments.shiftedIndex);

@@ -129,11 +129,11 @@ public class TileEntityMachineCableTable extends TileEntity implements IInventor
     /**
      * Returns 0 for an empty slot, matching the 0 that recipes use for empty positions.
      */
-    public int getId(int id)
+    public int getId(int slot)
     {
-    	if(this.MachineItemStacks[id] != null)
+    	if(this.MachineItemStacks[slot] != null)
         {
-    	    return this.MachineItemStacks[id].getItem().shiftedIndex;
+    	    return this.MachineItemStacks[slot].getItem().shiftedIndex;
     	}
     	else
     	{
@@ -175,7 +175,7 @@ public class TileEntityMachineCableTable extends TileEntity implements IInventor
     	int id21 = this.getId(21);
     	int id22 = this.getId(22);
     	int id23 = this.getId(23);
-    	return MachineCableTableRecipes.getSmeltingResult(id0,id1,id2,id3,id4,id5,id6,id7,id8,id9,id10,id11,id12,id13,id14,id15,id16,id17,id18,id19,id20,id21,id22,id23);
+    	return MachineCableTableRecipes.getResult(id0,id1,id2,id3,id4,id5,id6,id7,id8,id9,id10,id11,id12,id13,id14,id15,id16,id17,id18,id19,id20,id21,id22,id23);
     }
     
     /**
