@@ -187,8 +187,8 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 		}
 		if(this.MachineFuel < this.fuelmax) {
 		}
-		boolean flag = this.MachineBurnTime > 0;
-		boolean flag1 = false;
+		boolean wasBurning = this.MachineBurnTime > 0;
+		boolean changed = false;
 		if (this.MachineCookTime <= 0) {
 			this.MachineCookTime = 0;
 		}
@@ -231,7 +231,7 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 						if (this.MachineBurnTime > 0) {
 							// Each accepted fuel item adds 200 heat.
 							this.MachineHeat += 200;
-							flag1 = true;
+							changed = true;
 		
 							if (this.MachineItemStacks[1] != null) {
 								// Items with a container, such as a lava bucket, leave that
@@ -264,7 +264,7 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 							this.MachineCookTime = 0;
 							this.MachineHeat += 300;
 							smeltItem();
-							flag1 = true;
+							changed = true;
 						}
 					}
 					this.MachineHeat -= 20;
@@ -275,13 +275,13 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 				}
 				// The block state is updated only when burning flips compared with the start of
 				// this tick.
-				if (flag != this.MachineBurnTime > 0) {
-					flag1 = true;
+				if (wasBurning != this.MachineBurnTime > 0) {
+					changed = true;
 					MachineSteelFurnace.updateMachineBlockState(this.MachineBurnTime > 0,
 							this.worldObj, this.xCoord, this.yCoord, this.zCoord);
 				}
 		}
-		if (flag1) {
+		if (changed) {
 			onInventoryChanged();
 		}
 	}
