@@ -3,7 +3,6 @@ package Starwars.GPart_Machines;
 import unnamed.Block;
 import unnamed.TileEntity;
 import unnamed.IInventory;
-import unnamed.Entity;
 import unnamed.EntityPlayer;
 import unnamed.Item;
 import unnamed.ItemStack;
@@ -204,7 +203,7 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 		if(this.MachineHeat > this.maxHeat) {
 			this.MachineHeat = this.maxHeat;
 			float explosionSize = 8.0F;
-			this.worldObj.createExplosion((Entity) null, this.xCoord, this.yCoord, this.zCoord, explosionSize);
+			this.worldObj.createExplosion(null, this.xCoord, this.yCoord, this.zCoord, explosionSize);
 		}
 		if(this.MachineFuel < 0) {
 			this.MachineFuel = 0;

@@ -35,7 +35,7 @@ public class PowerUtills {
     
     public static Block RegisterMachine(Block block, String name, Class tileClass){
         // The block name is built from the string forms of the block and the tile class.
-        block = (Block)(block.setBlockName(block + "" + tileClass).setStepSound(Block.e));
+        block = block.setBlockName(block + "" + tileClass).setStepSound(Block.e);
         ModLoader.registerBlock(block);
         ModLoader.addName(block, "Power Network");
         block.addInformationLine("Machine");

@@ -104,7 +104,7 @@ public class TileEntityCoalGenerator extends TileEntity implements IInventory, I
 			if (k_(0).stackSize == 1)
 			{
 				// The last item clears the slot so no zero-count stack is left behind.
-				a(0, (ItemStack)null);
+				a(0, null);
 			}
 			else
 			{
