@@ -65,26 +65,26 @@ public class MachineCableTable extends agy implements ITextureProvider {
 		if (world.isRemote) {
 			return;
 		}
-		int i1 = world.a(x, y, z - 1);
-		int j1 = world.a(x, y, z + 1);
-		int k1 = world.a(x - 1, y, z);
-		int l1 = world.a(x + 1, y, z);
+		int northId = world.a(x, y, z - 1);
+		int southId = world.a(x, y, z + 1);
+		int westId = world.a(x - 1, y, z);
+		int eastId = world.a(x + 1, y, z);
 		// Later checks override earlier ones, so a one-sided x-axis pair wins over a z-axis pair;
 		// with no one-sided neighbour the value stays 3.
-		byte byte0 = 3;
-		if (Block.n[i1] && !Block.n[j1]) {
-			byte0 = 3;
+		byte facing = 3;
+		if (Block.n[northId] && !Block.n[southId]) {
+			facing = 3;
 		}
-		if (Block.n[j1] && !Block.n[i1]) {
-			byte0 = 2;
+		if (Block.n[southId] && !Block.n[northId]) {
+			facing = 2;
 		}
-		if (Block.n[k1] && !Block.n[l1]) {
-			byte0 = 5;
+		if (Block.n[westId] && !Block.n[eastId]) {
+			facing = 5;
 		}
-		if (Block.n[l1] && !Block.n[k1]) {
-			byte0 = 4;
+		if (Block.n[eastId] && !Block.n[westId]) {
+			facing = 4;
 		}
-		world.f(x, y, z, byte0);
+		world.f(x, y, z, facing);
 	}
 
 	@Override
@@ -97,8 +97,8 @@ public class MachineCableTable extends agy implements ITextureProvider {
 		if (direction == 0) {
 			return Mi.Ttop;
 		}
-		int i1 = iblockaccess.e(x, y, z);
-		if (direction != i1) {
+		int facing = iblockaccess.e(x, y, z);
+		if (direction != facing) {
 			return Mi.Tside;
 		}
 		if (isActive) {
@@ -151,17 +151,17 @@ public class MachineCableTable extends agy implements ITextureProvider {
 	public void a(World world, int i, int j, int k, EntityLiving entityliving) {
 		// The & 3 folds any int, negative included, into 0..3, so exactly one branch runs; for
 		// example -1 & 3 is 3.
-		int l = MathHelper.c((double) (entityliving.rotationYaw * 4F / 360F) + 0.5D) & 3;
-		if (l == 0) {
+		int quarter = MathHelper.c((double) (entityliving.rotationYaw * 4F / 360F) + 0.5D) & 3;
+		if (quarter == 0) {
 			world.f(i, j, k, 2);
 		}
-		if (l == 1) {
+		if (quarter == 1) {
 			world.f(i, j, k, 5);
 		}
-		if (l == 2) {
+		if (quarter == 2) {
 			world.f(i, j, k, 3);
 		}
-		if (l == 3) {
+		if (quarter == 3) {
 			world.f(i, j, k, 4);
 		}
 	}
