@@ -177,21 +177,21 @@ public class MachineCableTable extends agy implements ITextureProvider {
 					ItemStack itemstack = table.k_(slot);
 					if (itemstack != null) {
 						// Each offset lies in [0.1, 0.9).
-						float f = machineRand.nextFloat() * 0.8F + 0.1F;
-						float f1 = machineRand.nextFloat() * 0.8F + 0.1F;
-						float f2 = machineRand.nextFloat() * 0.8F + 0.1F;
+						float offsetX = machineRand.nextFloat() * 0.8F + 0.1F;
+						float offsetY = machineRand.nextFloat() * 0.8F + 0.1F;
+						float offsetZ = machineRand.nextFloat() * 0.8F + 0.1F;
 						while (itemstack.stackSize > 0) {
 							// Chunks of 10 to 30, capped to what is left so the loop ends; a count
 							// of 64 might split as 25, 30, 9.
-							int j1 = machineRand.nextInt(21) + 10;
-							if (j1 > itemstack.stackSize) {
-								j1 = itemstack.stackSize;
+							int count = machineRand.nextInt(21) + 10;
+							if (count > itemstack.stackSize) {
+								count = itemstack.stackSize;
 							}
 							// itemstack.stackSize is reduced in place and is 0 once the loop ends.
-							itemstack.stackSize -= j1;
+							itemstack.stackSize -= count;
 							EntityItem entityitem = new EntityItem(
-									world, (float) x + f, (float) y + f1, (float) z + f2, 
-									new ItemStack(itemstack.itemID, j1, itemstack.i()));
+									world, (float) x + offsetX, (float) y + offsetY, (float) z + offsetZ, 
+									new ItemStack(itemstack.itemID, count, itemstack.i()));
 							float f3 = 0.05F;
 							// Gaussian spread of 0.05 on all three, with 0.2 added only to motionY.
 							entityitem.motionX = (float) machineRand.nextGaussian()

@@ -175,20 +175,20 @@ public class MachinePS_MK1 extends agy implements ITextureProvider {
 					ItemStack itemstack = machine.k_(slot);
 					if (itemstack != null) {
 						// Each offset lies in [0.1, 0.9).
-						float f = machineRand.nextFloat() * 0.8F + 0.1F;
-						float f1 = machineRand.nextFloat() * 0.8F + 0.1F;
-						float f2 = machineRand.nextFloat() * 0.8F + 0.1F;
+						float offsetX = machineRand.nextFloat() * 0.8F + 0.1F;
+						float offsetY = machineRand.nextFloat() * 0.8F + 0.1F;
+						float offsetZ = machineRand.nextFloat() * 0.8F + 0.1F;
 						while (itemstack.stackSize > 0) {
 							// Chunks of 10 to 30, capped to the remainder so the loop ends; 64
 							// might split as 25, 30, 9.
-							int j1 = machineRand.nextInt(21) + 10;
-							if (j1 > itemstack.stackSize) {
-								j1 = itemstack.stackSize;
+							int count = machineRand.nextInt(21) + 10;
+							if (count > itemstack.stackSize) {
+								count = itemstack.stackSize;
 							}
 							// itemstack.stackSize is reduced in place and reaches 0 when the loop ends.
-							itemstack.stackSize -= j1;
-							EntityItem entityitem = new EntityItem(world, (float) x + f, (float) y + f1, (float) z + f2,
-									new ItemStack(itemstack.itemID, j1, itemstack.i()));
+							itemstack.stackSize -= count;
+							EntityItem entityitem = new EntityItem(world, (float) x + offsetX, (float) y + offsetY, (float) z + offsetZ,
+									new ItemStack(itemstack.itemID, count, itemstack.i()));
 							float f3 = 0.05F;
 							// Gaussian spread of 0.05 on all three, with 0.2 added only to motionY.
 							entityitem.motionX = (float) machineRand.nextGaussian() * f3;
