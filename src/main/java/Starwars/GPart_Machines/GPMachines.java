@@ -56,19 +56,19 @@ public class GPMachines implements IGPart {
 	}
 
 	@Override
-	public void renderInvBlock(RenderBlocks renderblocks, Block block, int i, int j) {
+	public void renderInvBlock(RenderBlocks renderblocks, Block block, int metadata, int modelID) {
 	}
 
 	@Override
-	public void renderWorldBlock(RenderBlocks renderblocks, IBlockAccess iblockaccess, int i, int j, int k, Block block, int l) {
+	public void renderWorldBlock(RenderBlocks renderblocks, IBlockAccess iblockaccess, int x, int y, int z, Block block, int model) {
 	}
 
 	@Override
-	public void generateSurface(World world, Random random, int i, int j) {
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
 	}
 
 	@Override
-	public void generateNether(World world, Random random, int i, int j) {
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
 	}
 
 	@Override
