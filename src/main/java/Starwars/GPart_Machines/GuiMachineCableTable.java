@@ -19,13 +19,13 @@ public class GuiMachineCableTable extends GuiContainer {
 	}
 
 	protected void a(float f, int i, int j) {
-		int k = mc.p.b("/SW/gui/Cable_Table.png");
+		int texture = mc.p.b("/SW/gui/Cable_Table.png");
 		// Resets the OpenGL colour to opaque white so an earlier colour does not tint the texture.
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		mc.p.b(k);
+		mc.p.b(texture);
 		// Integer halving truncates an odd difference, e.g. 301 - 176 gives 62.
-		int l = (width - xSize) / 2;
-		int i1 = (height - ySize) / 2;
-		b(l, i1, 0, 0, xSize, ySize);
+		int x = (width - xSize) / 2;
+		int y = (height - ySize) / 2;
+		b(x, y, 0, 0, xSize, ySize);
 	}
 }

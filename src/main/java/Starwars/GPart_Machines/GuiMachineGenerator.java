@@ -18,9 +18,9 @@ public class GuiMachineGenerator extends GuiContainer {
 	}
 
 	protected void a(float f, int i, int j) {
-		int k = mc.p.b("/SW/gui/MachineGenerator.png");
+		int texture = mc.p.b("/SW/gui/MachineGenerator.png");
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		mc.p.b(k);
+		mc.p.b(texture);
 		int l = (width - xSize) / 2;
 		int i1 = (height - ySize) / 2;
 		b(l, i1, 0, 0, xSize, ySize);

@@ -18,16 +18,16 @@ public class GuiMachinePS_MK1 extends GuiContainer {
 	}
 
 	protected void a(float f, int i, int j) {
-		int k = mc.p.b("/SW/gui/PS_MK1.png");
+		int texture = mc.p.b("/SW/gui/PS_MK1.png");
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		mc.p.b(k);
+		mc.p.b(texture);
 		// Integer halving, so 301 - 176 gives 62.
-		int l = (width - xSize) / 2;
-		int i1 = (height - ySize) / 2;
-		b(l, i1, 0, 0, xSize, ySize);
+		int x = (width - xSize) / 2;
+		int y = (height - ySize) / 2;
+		b(x, y, 0, 0, xSize, ySize);
 
 		int PowerStored = machineInventory.getPowerScaled();
 		// The +1 keeps a width of 1 at zero power, up to the scaled maximum plus one.
-		b(l + 59, i1 + 36, 176, 38, PowerStored + 1, 13);
+		b(x + 59, y + 36, 176, 38, PowerStored + 1, 13);
 	}
 }
