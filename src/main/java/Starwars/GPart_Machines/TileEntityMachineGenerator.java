@@ -113,9 +113,9 @@ public class TileEntityMachineGenerator extends TileEntity
 	 * Scales power to a 0 to 63 gauge, truncating: 50000 of 100000 gives 31.5, shown as 31.
 	 */
 	public int getPowerScaled() {
-        float variable2 = this.MachinePower;
-        float fuelmax2 = (float) this.Powermax;
-        float percentage = (variable2 / fuelmax2) * 63f;
+        float power = this.MachinePower;
+        float max = (float) this.Powermax;
+        float percentage = (power / max) * 63f;
         return (int) (percentage);
     }
 	
@@ -235,9 +235,9 @@ public class TileEntityMachineGenerator extends TileEntity
 	}
 	public ItemStack getStackInSlotOnClosing(int par1) {
 		if (this.MachineItemStacks[par1] != null) {
-			ItemStack var2 = this.MachineItemStacks[par1];
+			ItemStack stack = this.MachineItemStacks[par1];
 			this.MachineItemStacks[par1] = null;
-			return var2;
+			return stack;
 		} else {
 			return null;
 		}

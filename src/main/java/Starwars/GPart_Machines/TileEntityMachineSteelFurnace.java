@@ -3,7 +3,6 @@ package Starwars.GPart_Machines;
 import unnamed.Block;
 import unnamed.TileEntity;
 import unnamed.IInventory;
-import unnamed.Entity;
 import unnamed.EntityPlayer;
 import unnamed.Item;
 import unnamed.ItemStack;
@@ -130,9 +129,9 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 	 * 0 to 63 gauge for fuel: 4500 of 9000 gives 31.
 	 */
 	public int getFuelScaled() {
-        float variable2 = this.MachineFuel;
-        float fuelmax2 = (float) this.fuelmax;
-        float percentage = (variable2 / fuelmax2) * 63f;
+        float fuel = this.MachineFuel;
+        float max = (float) this.fuelmax;
+        float percentage = (fuel / max) * 63f;
         System.out.println("Fuel: " + this.MachineFuel + " - Fuel Burn Time: " + this.MachineBurnTime + " - Heat: " + this.MachineHeat + " - Cook Time: " + this.MachineCookTime);
         return (int) (percentage);
     }
@@ -141,9 +140,9 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 	 * Heat uses a 0 to 58 gauge: 4500 of 9000 gives 29.
 	 */
 	public int getHeatScaled() {
-        float variable2 = this.MachineHeat;
-        float max2 = (float) this.maxHeat;
-        float percentage = (variable2 / max2) * 58f;
+        float heat = this.MachineHeat;
+        float max = (float) this.maxHeat;
+        float percentage = (heat / max) * 58f;
         return (int) (percentage);
     }
 	
@@ -187,8 +186,8 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 		}
 		if(this.MachineFuel < this.fuelmax) {
 		}
-		boolean flag = this.MachineBurnTime > 0;
-		boolean flag1 = false;
+		boolean wasBurning = this.MachineBurnTime > 0;
+		boolean changed = false;
 		if (this.MachineCookTime <= 0) {
 			this.MachineCookTime = 0;
 		}
@@ -204,7 +203,7 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 		if(this.MachineHeat > this.maxHeat) {
 			this.MachineHeat = this.maxHeat;
 			float explosionSize = 8.0F;
-			this.worldObj.createExplosion((Entity) null, this.xCoord, this.yCoord, this.zCoord, explosionSize);
+			this.worldObj.createExplosion(null, this.xCoord, this.yCoord, this.zCoord, explosionSize);
 		}
 		if(this.MachineFuel < 0) {
 			this.MachineFuel = 0;
@@ -231,7 +230,7 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 						if (this.MachineBurnTime > 0) {
 							// Each accepted fuel item adds 200 heat.
 							this.MachineHeat += 200;
-							flag1 = true;
+							changed = true;
 		
 							if (this.MachineItemStacks[1] != null) {
 								// Items with a container, such as a lava bucket, leave that
@@ -264,7 +263,7 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 							this.MachineCookTime = 0;
 							this.MachineHeat += 300;
 							smeltItem();
-							flag1 = true;
+							changed = true;
 						}
 					}
 					this.MachineHeat -= 20;
@@ -275,13 +274,13 @@ public class TileEntityMachineSteelFurnace extends TileEntity
 				}
 				// The block state is updated only when burning flips compared with the start of
 				// this tick.
-				if (flag != this.MachineBurnTime > 0) {
-					flag1 = true;
+				if (wasBurning != this.MachineBurnTime > 0) {
+					changed = true;
 					MachineSteelFurnace.updateMachineBlockState(this.MachineBurnTime > 0,
 							this.worldObj, this.xCoord, this.yCoord, this.zCoord);
 				}
 		}
-		if (flag1) {
+		if (changed) {
 			onInventoryChanged();
 		}
 	}
@@ -521,9 +520,9 @@ public void openChest() {
 	}
 	public ItemStack getStackInSlotOnClosing(int par1) {
 		if (this.MachineItemStacks[par1] != null) {
-			ItemStack var2 = this.MachineItemStacks[par1];
+			ItemStack stack = this.MachineItemStacks[par1];
 			this.MachineItemStacks[par1] = null;
-			return var2;
+			return stack;
 		} else {
 			return null;
 		}
