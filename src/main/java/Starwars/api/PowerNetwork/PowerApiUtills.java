@@ -142,19 +142,19 @@ public class PowerApiUtills {
 		
 		
 		Watts w = new Watts(0, 0, 0);
-		TileEntity tetemp = ModLoader.getMinecraftInstance().f.b(x, y, z);
-		if(tetemp == null)
+		TileEntity neighbour = ModLoader.getMinecraftInstance().f.b(x, y, z);
+		if(neighbour == null)
 		{
 			return w;
 		}
 		
-		if(!(tetemp instanceof ICableConnector))
+		if(!(neighbour instanceof ICableConnector))
 		{
 			return w;
 		}
 		
 		// Only the neighbour's side is checked here, unlike canCableConnectTo.
-		if(((ICableConnector)tetemp).connectTo(mx, my, mz))
+		if(((ICableConnector)neighbour).connectTo(mx, my, mz))
 		{
 			w = getPowerFromCoords(x, y, z, mx, my, mz);
 		}
