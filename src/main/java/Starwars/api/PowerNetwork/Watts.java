@@ -75,36 +75,36 @@ public class Watts {
 	
 	public String display(int mode)
 	{
-		String ox = "";
+		String text = "";
 		if(mode == 0)
 		{
-			ox += GW + "GW ";
-			ox += MW + "MW ";
-			ox += KW + "KW";
+			text += GW + "GW ";
+			text += MW + "MW ";
+			text += KW + "KW";
 		}
 		if(mode == 1)
 		{
-			ox += KW + "KW";
+			text += KW + "KW";
 		}
 		if(mode == 2)
 		{
-			ox += MW  + "MW";
+			text += MW  + "MW";
 		}
 		if(mode == 3)
 		{
-			ox += GW  + "GW";	
+			text += GW  + "GW";	
 		}
 		if(mode == 4)
 		{
-			ox += KW  + "KW ";
-			ox += MW  + "MW";
+			text += KW  + "KW ";
+			text += MW  + "MW";
 		}
 		if(mode == 5)
 		{
-			ox += MW  + "MW ";
-			ox += GW  + "GW";
+			text += MW  + "MW ";
+			text += GW  + "GW";
 		}
-		return ox;
+		return text;
 	}
 	
 	/**
