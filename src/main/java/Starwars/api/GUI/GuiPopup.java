@@ -18,12 +18,12 @@ public class GuiPopup
 	public int y = 0;
 	
 	
-	public GuiPopup(GuiScreen gui, int idClose, boolean opens, String name1, int x, int y)
+	public GuiPopup(GuiScreen gui, int idClose, boolean open, String name, int x, int y)
 	{
 		this.screen = gui;
 		this.closeid = idClose;
-		this.open = opens;
-		this.name = name1;
+		this.open = open;
+		this.name = name;
 		this.x = x;
 		this.y = y;
 	}

@@ -7,9 +7,9 @@ public class IntegerEncoderDecoder
 	private Mapping mapping;
 	private LinkedList finalMap;
 	
-	public IntegerEncoderDecoder(Mapping mapping1)
+	public IntegerEncoderDecoder(Mapping mapping)
 	{
-		mapping = mapping1;
+		this.mapping = mapping;
 		
 		finalMap = new LinkedList();
 		

@@ -13,10 +13,10 @@ public class PowerPacket {
 	/**
 	 * Keeps the given path list itself, so later changes to it show here.
 	 */
-	public PowerPacket(Watts w, LinkedList path1, PowerPoll maker1)
+	public PowerPacket(Watts power, LinkedList path, PowerPoll maker)
 	{
-		power = w;
-		path = path1;
-		maker = maker1;
+		this.power = power;
+		this.path = path;
+		this.maker = maker;
 	}
 }

@@ -18,9 +18,9 @@ public class PowerPoll {
 	/**
 	 * Until past is set, pastX, pastY and pastZ read 0, also a real coordinate.
 	 */
-	public PowerPoll(IPowerPacketMaker m)
+	public PowerPoll(IPowerPacketMaker maker)
 	{
-		maker = m;
+		this.maker = maker;
 		path = new LinkedList();
 		pastX = 0;
 		pastY = 0;
