@@ -220,20 +220,20 @@ public class Faction_Jedi {
 			player.list = worldObj.getEntitiesWithinAABB(EntityLiving.class,
 					player.boundingBox.expand(4D, 4D, 4D));
 			if (player.list != null && !player.list.isEmpty()) {
-				EntityLiving getNearbyEntity;
-				getNearbyEntity = null;
+				EntityLiving nearbyEntity;
+				nearbyEntity = null;
 				for (int i = 0; i < player.list.size(); i++) {
 					
-					getNearbyEntity = (EntityLiving) player.list.get(i);
+					nearbyEntity = (EntityLiving) player.list.get(i);
 					// The player's own box is inside the search area, so the player has to be
 					// skipped.
-					if (getNearbyEntity != player) {
-						getNearbyEntity.addPotionEffect(Potion.moveSpeed, 2);
-						Vec3D lookVector = getNearbyEntity.getLook(1.0F);
+					if (nearbyEntity != player) {
+						nearbyEntity.addPotionEffect(Potion.moveSpeed, 2);
+						Vec3D lookVector = nearbyEntity.getLook(1.0F);
 					
 						// Each entity is pushed along its own look direction, not away from the
 						// player, with a scale of 4 * 6.2 = 24.8.
-						getNearbyEntity.addVelocity(lookVector.xCoord * (4*6.2D), lookVector.yCoord * (4*6.2D), lookVector.zCoord * (4*6.2D));
+						nearbyEntity.addVelocity(lookVector.xCoord * (4*6.2D), lookVector.yCoord * (4*6.2D), lookVector.zCoord * (4*6.2D));
 						
 					}
 				}

@@ -288,17 +288,17 @@ public class Faction_Sith {
 			player.list = world.getEntitiesWithinAABB(EntityLiving.class, player.boundingBox
 					.expand(4D, 4D, 4D));
 			if (player.list != null && !player.list.isEmpty()) {
-				EntityLiving getNearbyEntity = null;
+				EntityLiving nearbyEntity = null;
 				for (int i = 0; i < player.list.size(); i++) {
-					getNearbyEntity = (EntityLiving) player.list.get(i);
-					if (getNearbyEntity != player) {
+					nearbyEntity = (EntityLiving) player.list.get(i);
+					if (nearbyEntity != player) {
 						// Each nearby living entity takes 2 explosion damage. Its own look vector,
 						// scaled by 24.8, is then passed to b.
-						getNearbyEntity.attackEntityFrom(
+						nearbyEntity.attackEntityFrom(
 								DamageSource.explosion, (int) (2));
-						Vec3D lookVector = getNearbyEntity
+						Vec3D lookVector = nearbyEntity
 								.getLook((float) 1.0f);
-						getNearbyEntity.b(
+						nearbyEntity.b(
 								lookVector.xCoord * 24.8D, lookVector.yCoord * 24.8D,
 								lookVector.zCoord * 24.8D);
 					}
