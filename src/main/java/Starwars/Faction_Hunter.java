@@ -133,8 +133,8 @@ public class Faction_Hunter  {
 		model.bipedLeftArm.rotateAngleY = 0.0F;
 		if (model.swingProgress > -9990F)
 		{
-			float f6 = model.swingProgress;
-			model.bipedBody.rotateAngleY = MathHelper.sin(MathHelper.sqrt_float(f6) * 3.141593F * 2.0F) * 0.2F;
+			float swing = model.swingProgress;
+			model.bipedBody.rotateAngleY = MathHelper.sin(MathHelper.sqrt_float(swing) * 3.141593F * 2.0F) * 0.2F;
 			model.bipedRightArm.rotationPointZ = MathHelper.sin(model.bipedBody.rotateAngleY) * 5F;
 			model.bipedRightArm.rotationPointX = -MathHelper.cos(model.bipedBody.rotateAngleY) * 5F;
 			model.bipedLeftArm.rotationPointZ = -MathHelper.sin(model.bipedBody.rotateAngleY) * 5F;
@@ -143,13 +143,13 @@ public class Faction_Hunter  {
 			model.bipedLeftArm.rotateAngleY += model.bipedBody.rotateAngleY;
 			model.bipedLeftArm.rotateAngleX += model.bipedBody.rotateAngleY;
 			// Eases the swing as 1 - (1 - p)^4, e.g. p = 0.5 gives 0.9375.
-			f6 = 1.0F - model.swingProgress;
-			f6 *= f6;
-			f6 *= f6;
-			f6 = 1.0F - f6;
-			float f11 = MathHelper.sin(f6 * 3.141593F);
-			float f12 = MathHelper.sin(model.swingProgress * 3.141593F) * -(model.bipedHead.rotateAngleX - 0.7F) * 0.75F;
-			model.bipedRightArm.rotateAngleX = (float)((double)model.bipedRightArm.rotateAngleX - ((double)f11 * 1.2D + (double)f12));
+			swing = 1.0F - model.swingProgress;
+			swing *= swing;
+			swing *= swing;
+			swing = 1.0F - swing;
+			float swingSin = MathHelper.sin(swing * 3.141593F);
+			float swingOffset = MathHelper.sin(model.swingProgress * 3.141593F) * -(model.bipedHead.rotateAngleX - 0.7F) * 0.75F;
+			model.bipedRightArm.rotateAngleX = (float)((double)model.bipedRightArm.rotateAngleX - ((double)swingSin * 1.2D + (double)swingOffset));
 			model.bipedRightArm.rotateAngleY += model.bipedBody.rotateAngleY * 2.0F;
 			model.bipedRightArm.rotateAngleZ = MathHelper.sin(model.swingProgress * 3.141593F) * -0.4F;
 		}
@@ -183,22 +183,22 @@ public class Faction_Hunter  {
 		model.bipedRightArm.rotateAngleX += MathHelper.sin(f2 * 0.067F) * 0.05F;
 		model.bipedLeftArm.rotateAngleX -= MathHelper.sin(f2 * 0.067F) * 0.05F;
 	
-  	// Replaces the earlier arm angles. With both powers at 0, the arms point forward (-pi/2) and
+  	// Replaces the earlier arm angles. With both factors at 0, the arms point forward (-pi/2) and
   	// follow the head.
   	if (model.isFlying)
   	{
-  		    float power = 0f;
-   		    float power2 = 0f;
+  		    float swingFactor = 0f;
+   		    float liftFactor = 0f;
            
    		    model.bipedRightArm.rotateAngleZ = 0.0F;
    		    model.bipedLeftArm.rotateAngleZ = 0.0F;
           	
-   		    model.bipedRightArm.rotateAngleY = -(0.1F - power * 0.6F)+model.bipedHead.rotateAngleY;
-       		model.bipedLeftArm.rotateAngleY = 0.1F - power * 0.6F+model.bipedHead.rotateAngleY + 0.4F;
+   		    model.bipedRightArm.rotateAngleY = -(0.1F - swingFactor * 0.6F)+model.bipedHead.rotateAngleY;
+       		model.bipedLeftArm.rotateAngleY = 0.1F - swingFactor * 0.6F+model.bipedHead.rotateAngleY + 0.4F;
        		model.bipedRightArm.rotateAngleX = -1.570796F+model.bipedHead.rotateAngleX;
        		model.bipedLeftArm.rotateAngleX = -1.570796F+model.bipedHead.rotateAngleX;
-       		model.bipedRightArm.rotateAngleX -= power * 1.2F - power2 * 0.4F;
-       		model.bipedLeftArm.rotateAngleX -= power * 1.2F - power2 * 0.4F;
+       		model.bipedRightArm.rotateAngleX -= swingFactor * 1.2F - liftFactor * 0.4F;
+       		model.bipedLeftArm.rotateAngleX -= swingFactor * 1.2F - liftFactor * 0.4F;
        		model.bipedRightArm.rotateAngleZ += MathHelper.cos(f2 * 0.09F) * 0.05F + 0.05F;
        		model.bipedLeftArm.rotateAngleZ -= MathHelper.cos(f2 * 0.09F) * 0.05F + 0.05F;
        		model.bipedRightArm.rotateAngleX += MathHelper.sin(f2 * 0.067F) * 0.05F;

@@ -644,9 +644,9 @@ public class Faction_Jedi {
         // A swing progress above -9990 counts as an active swing. The body twist moves both
         // shoulder pivots around a circle of radius 5 so the arms stay attached.
         if (model.swingProgress > -9990.0F) {
-            float swingTemp = model.swingProgress;
+            float swing = model.swingProgress;
             model.bipedBody.rotateAngleY =
-            	MathHelper.sin(MathHelper.sqrt_float(swingTemp) * (float)Math.PI * 2F) * 0.2F;
+            	MathHelper.sin(MathHelper.sqrt_float(swing) * (float)Math.PI * 2F) * 0.2F;
             model.bipedRightArm.rotationPointZ =
             	MathHelper.sin(model.bipedBody.rotateAngleY) * 5F;
             model.bipedRightArm.rotationPointX =
@@ -660,11 +660,11 @@ public class Faction_Jedi {
             model.bipedLeftArm.rotateAngleX += model.bipedBody.rotateAngleY;
             // This eases the swing as 1 - (1 - p)^4, so at p = 0.5 it gives 1 - 0.0625 = 0.9375,
             // which makes the start of the swing fast.
-            swingTemp = 1.0F - model.swingProgress;
-            swingTemp *= swingTemp;
-            swingTemp *= swingTemp;
-            swingTemp = 1.0F - swingTemp;
-            float swingSin = MathHelper.sin(swingTemp * (float)Math.PI);
+            swing = 1.0F - model.swingProgress;
+            swing *= swing;
+            swing *= swing;
+            swing = 1.0F - swing;
+            float swingSin = MathHelper.sin(swing * (float)Math.PI);
             float swingOffset = MathHelper.sin(model.swingProgress * (float)Math.PI) * -(model.bipedHead.rotateAngleX - 0.7F) * 0.75F;
             if (model.saberselected == 0) {
             	// The compound assignment narrows the double result back to float.

@@ -664,11 +664,11 @@ public class Faction_Sith {
 		
 		// Values at or below -9990 skip the swing block entirely.
 		if (model.swingProgress > -9990.0F) {
-            float f6 = model.swingProgress;
+            float swing = model.swingProgress;
             // The body twists by sin(sqrt(s) * 2pi) * 0.2. Both shoulder pivots then move round a
             // radius of 5 to stay attached to the turned body.
             model.bipedBody.rotateAngleY = MathHelper
-                            .sin(MathHelper.sqrt_float(f6) * (float) 3.141593F * 2.0F) * 0.2F;
+                            .sin(MathHelper.sqrt_float(swing) * (float) 3.141593F * 2.0F) * 0.2F;
             model.bipedRightArm.rotationPointZ = MathHelper
                             .sin(model.bipedBody.rotateAngleY) * 5.0F;
             model.bipedRightArm.rotationPointX = -MathHelper.cos(model.bipedBody.rotateAngleY) * 5.0F;
@@ -683,18 +683,18 @@ public class Faction_Sith {
                             + model.bipedBody.rotateAngleY;
             // The swing is eased as 1 - (1 - s)^4. For example, s = 0.5 gives 1 - 0.0625 = 0.9375,
             // so the arm moves fast early and slows at the end.
-            f6 = 1.0F - model.swingProgress;
-            f6 = f6 * f6;
-            f6 = f6 * f6;
-            f6 = 1.0F - f6;
-            float f7 = MathHelper.sin(f6 * (float) 3.141593F);
-            float f8 = MathHelper
+            swing = 1.0F - model.swingProgress;
+            swing = swing * swing;
+            swing = swing * swing;
+            swing = 1.0F - swing;
+            float swingSin = MathHelper.sin(swing * (float) 3.141593F);
+            float swingOffset = MathHelper
                             .sin(model.swingProgress * (float) 3.141593F)
                             * -(model.bipedHead.rotateAngleX - 0.7F) * 0.75F;
             // Only the empty-handed pose takes the vanilla swing; saber poses keep their own arm
             // angles.
             if (model.saberselected == 0) {
-                    model.bipedRightArm.rotateAngleX = (float) (model.bipedRightArm.rotateAngleX - (f7 * 1.2 + f8));
+                    model.bipedRightArm.rotateAngleX = (float) (model.bipedRightArm.rotateAngleX - (swingSin * 1.2 + swingOffset));
                     model.bipedRightArm.rotateAngleY = model.bipedRightArm.rotateAngleY
                                     + model.bipedBody.rotateAngleY * 2.0F;
                     model.bipedRightArm.rotateAngleZ = MathHelper
@@ -846,19 +846,19 @@ public class Faction_Sith {
 		}
 		
 		if(model.aimedBow) {
-			float f7 = 0.0F;
-			float f8 = 0.0F;
+			float swingFactor = 0.0F;
+			float liftFactor = 0.0F;
 
 			model.bipedRightArm.rotateAngleZ = 0.0F;
 			model.bipedLeftArm.rotateAngleZ = 0.0F;
-			model.bipedRightArm.rotateAngleY = -(0.1F - f7 * 0.6F)
+			model.bipedRightArm.rotateAngleY = -(0.1F - swingFactor * 0.6F)
 					+ model.bipedHead.rotateAngleY;
-			model.bipedLeftArm.rotateAngleY = 0.1F - f7 * 0.6F
+			model.bipedLeftArm.rotateAngleY = 0.1F - swingFactor * 0.6F
 					+ model.bipedHead.rotateAngleY + 0.4F;
 			model.bipedRightArm.rotateAngleX = -1.570796F + model.bipedHead.rotateAngleX;
 			model.bipedLeftArm.rotateAngleX = -1.570796F + model.bipedHead.rotateAngleX;
-			model.bipedRightArm.rotateAngleX -= f7 * 1.2F - f8 * 0.4F;
-			model.bipedLeftArm.rotateAngleX -= f7 * 1.2F - f8 * 0.4F;
+			model.bipedRightArm.rotateAngleX -= swingFactor * 1.2F - liftFactor * 0.4F;
+			model.bipedLeftArm.rotateAngleX -= swingFactor * 1.2F - liftFactor * 0.4F;
 			model.bipedRightArm.rotateAngleZ += MathHelper.cos((float) par3
 					* 0.09F) * 0.05F + 0.05F;
 			model.bipedLeftArm.rotateAngleZ -= MathHelper.cos((float) par3
