@@ -129,14 +129,14 @@ public class HudEffectIconRenderer {
 	private void renderMagicIcon(String texture, String text, int i)
     {
             GL11.glEnable(GL11.GL_BLEND);
-            GL11.glDisable(2896 /* GL_LIGHTING */);
+            GL11.glDisable(GL11.GL_LIGHTING);
             // Depth testing and depth writes are turned off so the icon draws over the world; both
             // are turned back on after the draw.
             GL11.glDisable(GL11.GL_DEPTH_TEST);
             GL11.glDepthMask(false);
-            GL11.glBlendFunc(770, 771);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-            GL11.glDisable(3008 /* GL_ALPHA_TEST */);
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.mc.renderEngine.getTexture(texture));
             // Each quad is 0.1 wide and shifted by i * 0.1, so the icons sit edge to edge. With
             // left = 200 and i = 3, the quad spans x 70.3 to 70.4.
@@ -182,12 +182,12 @@ public class HudEffectIconRenderer {
 	private void renderEffectIcon(String texture, String text, int left,
 			int top) {
 		GL11.glEnable(GL11.GL_BLEND);
-        GL11.glDisable(2896 /* GL_LIGHTING */);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(false);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glDisable(3008 /* GL_ALPHA_TEST */);
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.mc.renderEngine.getTexture(texture));
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
