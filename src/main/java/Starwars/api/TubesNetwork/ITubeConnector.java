@@ -17,11 +17,11 @@ public abstract interface ITubeConnector {
 	 * @param yPosOfBlock    - Position of Tube Connector on Y Axis
 	 * @param zPosOfBlock    - Position of Tube Connector on Z Axis
 	 * @param connectingFrom - From what position does the tube thinks its connecting from
-	 * @param worldObj       - Block access of the current world.
+	 * @param tileEntity     - Tile entity at the given position.
 	 * @return True if the block connects to the tube or false if it doesn't
 	 */
 	public boolean canConnect(int xPosOfBlock, int yPosOfBlock, int zPosOfBlock, TubesConnectionLocation connectingFrom,
-			TileEntity worldObj);
+			TileEntity tileEntity);
 
 	/**
 	 * Method is called when a item is pushed on the tube or its side.
