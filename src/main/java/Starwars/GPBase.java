@@ -151,7 +151,6 @@ public class GPBase implements IGPart {
         minecraft.a(world, "Going to " + planetname, minecraft.h);
         minecraft.h.worldObj = minecraft.f;
 
-        int useless = 0;
         // move the player down while the block at its position is empty
         do {
             // x and z are floored, so x = -3.7 checks column -4. The loop stops at the first
