@@ -55,7 +55,7 @@ public class LightningBolt extends Entity
             {
                 Vec3D from = this.points.get(i - 1);
                 Vec3D to = this.points.get(i);
-                double aside = from.distanceTo(to) * (double)this.jitter / 2.0D;
+                double aside = from.distanceTo(to) * this.jitter / 2.0D;
                 this.points.add(i, Vec3D.createVector((from.xCoord + to.xCoord) / 2.0D + (this.random.nextDouble() - 0.5D) * aside, (from.yCoord + to.yCoord) / 2.0D + (this.random.nextDouble() - 0.5D) * aside, (from.zCoord + to.zCoord) / 2.0D + (this.random.nextDouble() - 0.5D) * aside));
             }
         }
