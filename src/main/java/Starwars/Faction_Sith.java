@@ -28,7 +28,7 @@ public class Faction_Sith {
 		// levels at once still grants only one spendable point.
 		if (player.prevforcelevel < player.forcelevel) {
 			player.spendablepoints = player.spendablepoints + 1;
-			player.addChatMessage((String) "You have reached a new level");
+			player.addChatMessage("You have reached a new level");
 			player.prevforcelevel = player.forcelevel;
 		}
 
@@ -134,7 +134,7 @@ public class Faction_Sith {
 		// reset on use. The key is ignored while any GUI screen is open.
 		if (ModLoader.getMinecraftInstance().currentScreen == null
 				&& Keyboard
-						.isKeyDown((int) GPKeysBinding.sabers_on_off.keyCode)
+						.isKeyDown(GPKeysBinding.sabers_on_off.keyCode)
 				&& player.tickkeybinds > 10) {
 			player.tickkeybinds = 0;
 			
@@ -148,7 +148,7 @@ public class Faction_Sith {
 								"weapons.LsON", 1.0F, world.rand.nextFloat() * 0.1F
 										+ 0.9F);
 						((ItemSWsaberOFF) currentitem).Onsaber(
-								player, (int) player.inventory.currentItem);
+								player, player.inventory.currentItem);
 						// A single off saber only lights a single off saber in the other hand, and
 						// an off double sword only lights an off double sword. Mixed pairs leave
 						// the second hand untouched. The second hand is always addressed as slot
@@ -181,14 +181,14 @@ public class Faction_Sith {
 									"weapons.LsOFF", 1.0F, world.rand.nextFloat() * 0.1F
 											+ 0.9F);
 							((ItemSWsaber) currentitem).Offsaber(player,
-									(int) player.inventory.currentItem);
+									player.inventory.currentItem);
 						} else if (player.getHeldItem2() == null) {
 							world.playSoundEffect(player.posX + 0.5D,
 									(double) (player.posY + 0.5D), (double) (player.posZ + 0.5D),
 									"weapons.LsOFF", 1.0F, world.rand.nextFloat() * 0.1F
 											+ 0.9F);
 							((ItemSWsaber) currentitem).Offsaber(player,
-									(int) player.inventory.currentItem);
+									player.inventory.currentItem);
 						}
 
 						if (player.getHeldItem2() != null
@@ -223,7 +223,7 @@ public class Faction_Sith {
 									"weapons.LsOFF", 1.0F, world.rand.nextFloat() * 0.1F
 											+ 0.9F);
 							((ItemSWsaber) currentitem).Offsaber(player,
-									(int) player.inventory.currentItem);
+									player.inventory.currentItem);
 						}
 					}
 				}
@@ -231,15 +231,15 @@ public class Faction_Sith {
 		}
 
 		if (ModLoader.getMinecraftInstance().currentScreen == null
-				&& (Keyboard.isKeyDown((int) GPKeysBinding.changepower.keyCode)
+				&& (Keyboard.isKeyDown(GPKeysBinding.changepower.keyCode)
 						&& (player.tickkeybinds > 10) && !player.isUsingforce)) {
 
 			player.tickkeybinds = 0;
 			// Cycles 0..maxnumpower inclusive; for example, with maxnumpower 3 the order is 0, 1,
 			// 2, 3, 0. No change happens while a power is in use.
-			player.numpower = (int) (player.numpower + 1);
+			player.numpower = player.numpower + 1;
 			if (player.numpower > player.maxnumpower) {
-				player.numpower = (int) 0;
+				player.numpower = 0;
 			}
 			player.namepower = Forcelist_Sith.nameofPower(
 					player.ah(), world, player,
@@ -253,15 +253,15 @@ public class Faction_Sith {
 		// may lower maxnumpower. An index left above the new maximum is pulled back to 0 on the
 		// next call.
 		if (player.numpower > player.maxnumpower) {
-			player.numpower = (int) 0;
+			player.numpower = 0;
 		}
 
 		// Each level takes 1600 experience, rounded down. For example, forceexp 4000 gives level 2
 		// and, below, maxenergy 300 + 2 * 15 = 330.
-		player.forcelevel = (int) (MathHelper.floor_double(
-				(double) player.forceexp / 1600));
+		player.forcelevel = MathHelper.floor_double(
+				player.forceexp / 1600);
 
-		player.maxenergy = (int) (300 + ((player.forcelevel) * 15));
+		player.maxenergy = 300 + ((player.forcelevel) * 15);
 
 		
 		Forcelist_Sith.getmaxnumpower(
@@ -295,9 +295,9 @@ public class Faction_Sith {
 						// Each nearby living entity takes 2 explosion damage. Its own look vector,
 						// scaled by 24.8, is then passed to b.
 						nearbyEntity.attackEntityFrom(
-								DamageSource.explosion, (int) (2));
+								DamageSource.explosion, 2);
 						Vec3D lookVector = nearbyEntity
-								.getLook((float) 1.0f);
+								.getLook(1.0f);
 						nearbyEntity.b(
 								lookVector.xCoord * 24.8D, lookVector.yCoord * 24.8D,
 								lookVector.zCoord * 24.8D);
