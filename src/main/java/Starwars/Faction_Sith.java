@@ -28,7 +28,7 @@ public class Faction_Sith {
 		// levels at once still grants only one spendable point.
 		if (player.prevforcelevel < player.forcelevel) {
 			player.spendablepoints = player.spendablepoints + 1;
-			player.addChatMessage((String) "You have reached a new level");
+			player.addChatMessage("You have reached a new level");
 			player.prevforcelevel = player.forcelevel;
 		}
 
@@ -134,7 +134,7 @@ public class Faction_Sith {
 		// reset on use. The key is ignored while any GUI screen is open.
 		if (ModLoader.getMinecraftInstance().currentScreen == null
 				&& Keyboard
-						.isKeyDown((int) GPKeysBinding.sabers_on_off.keyCode)
+						.isKeyDown(GPKeysBinding.sabers_on_off.keyCode)
 				&& player.tickkeybinds > 10) {
 			player.tickkeybinds = 0;
 			
@@ -148,7 +148,7 @@ public class Faction_Sith {
 								"weapons.LsON", 1.0F, world.rand.nextFloat() * 0.1F
 										+ 0.9F);
 						((ItemSWsaberOFF) currentitem).Onsaber(
-								player, (int) player.inventory.currentItem);
+								player, player.inventory.currentItem);
 						// A single off saber only lights a single off saber in the other hand, and
 						// an off double sword only lights an off double sword. Mixed pairs leave
 						// the second hand untouched. The second hand is always addressed as slot
@@ -181,14 +181,14 @@ public class Faction_Sith {
 									"weapons.LsOFF", 1.0F, world.rand.nextFloat() * 0.1F
 											+ 0.9F);
 							((ItemSWsaber) currentitem).Offsaber(player,
-									(int) player.inventory.currentItem);
+									player.inventory.currentItem);
 						} else if (player.getHeldItem2() == null) {
 							world.playSoundEffect(player.posX + 0.5D,
 									(double) (player.posY + 0.5D), (double) (player.posZ + 0.5D),
 									"weapons.LsOFF", 1.0F, world.rand.nextFloat() * 0.1F
 											+ 0.9F);
 							((ItemSWsaber) currentitem).Offsaber(player,
-									(int) player.inventory.currentItem);
+									player.inventory.currentItem);
 						}
 
 						if (player.getHeldItem2() != null
@@ -223,7 +223,7 @@ public class Faction_Sith {
 									"weapons.LsOFF", 1.0F, world.rand.nextFloat() * 0.1F
 											+ 0.9F);
 							((ItemSWsaber) currentitem).Offsaber(player,
-									(int) player.inventory.currentItem);
+									player.inventory.currentItem);
 						}
 					}
 				}
@@ -231,15 +231,15 @@ public class Faction_Sith {
 		}
 
 		if (ModLoader.getMinecraftInstance().currentScreen == null
-				&& (Keyboard.isKeyDown((int) GPKeysBinding.changepower.keyCode)
+				&& (Keyboard.isKeyDown(GPKeysBinding.changepower.keyCode)
 						&& (player.tickkeybinds > 10) && !player.isUsingforce)) {
 
 			player.tickkeybinds = 0;
 			// Cycles 0..maxnumpower inclusive; for example, with maxnumpower 3 the order is 0, 1,
 			// 2, 3, 0. No change happens while a power is in use.
-			player.numpower = (int) (player.numpower + 1);
+			player.numpower = player.numpower + 1;
 			if (player.numpower > player.maxnumpower) {
-				player.numpower = (int) 0;
+				player.numpower = 0;
 			}
 			player.namepower = Forcelist_Sith.nameofPower(
 					player.ah(), world, player,
@@ -253,15 +253,15 @@ public class Faction_Sith {
 		// may lower maxnumpower. An index left above the new maximum is pulled back to 0 on the
 		// next call.
 		if (player.numpower > player.maxnumpower) {
-			player.numpower = (int) 0;
+			player.numpower = 0;
 		}
 
 		// Each level takes 1600 experience, rounded down. For example, forceexp 4000 gives level 2
 		// and, below, maxenergy 300 + 2 * 15 = 330.
-		player.forcelevel = (int) (MathHelper.floor_double(
-				(double) player.forceexp / 1600));
+		player.forcelevel = MathHelper.floor_double(
+				player.forceexp / 1600);
 
-		player.maxenergy = (int) (300 + ((player.forcelevel) * 15));
+		player.maxenergy = 300 + ((player.forcelevel) * 15);
 
 		
 		Forcelist_Sith.getmaxnumpower(
@@ -288,17 +288,17 @@ public class Faction_Sith {
 			player.list = world.getEntitiesWithinAABB(EntityLiving.class, player.boundingBox
 					.expand(4D, 4D, 4D));
 			if (player.list != null && !player.list.isEmpty()) {
-				EntityLiving getNearbyEntity = null;
+				EntityLiving nearbyEntity = null;
 				for (int i = 0; i < player.list.size(); i++) {
-					getNearbyEntity = (EntityLiving) player.list.get(i);
-					if (getNearbyEntity != player) {
+					nearbyEntity = (EntityLiving) player.list.get(i);
+					if (nearbyEntity != player) {
 						// Each nearby living entity takes 2 explosion damage. Its own look vector,
 						// scaled by 24.8, is then passed to b.
-						getNearbyEntity.attackEntityFrom(
-								DamageSource.explosion, (int) (2));
-						Vec3D lookVector = getNearbyEntity
-								.getLook((float) 1.0f);
-						getNearbyEntity.b(
+						nearbyEntity.attackEntityFrom(
+								DamageSource.explosion, 2);
+						Vec3D lookVector = nearbyEntity
+								.getLook(1.0f);
+						nearbyEntity.b(
 								lookVector.xCoord * 24.8D, lookVector.yCoord * 24.8D,
 								lookVector.zCoord * 24.8D);
 					}
@@ -664,11 +664,11 @@ public class Faction_Sith {
 		
 		// Values at or below -9990 skip the swing block entirely.
 		if (model.swingProgress > -9990.0F) {
-            float f6 = model.swingProgress;
+            float swing = model.swingProgress;
             // The body twists by sin(sqrt(s) * 2pi) * 0.2. Both shoulder pivots then move round a
             // radius of 5 to stay attached to the turned body.
             model.bipedBody.rotateAngleY = MathHelper
-                            .sin(MathHelper.sqrt_float(f6) * (float) 3.141593F * 2.0F) * 0.2F;
+                            .sin(MathHelper.sqrt_float(swing) * (float) 3.141593F * 2.0F) * 0.2F;
             model.bipedRightArm.rotationPointZ = MathHelper
                             .sin(model.bipedBody.rotateAngleY) * 5.0F;
             model.bipedRightArm.rotationPointX = -MathHelper.cos(model.bipedBody.rotateAngleY) * 5.0F;
@@ -683,18 +683,18 @@ public class Faction_Sith {
                             + model.bipedBody.rotateAngleY;
             // The swing is eased as 1 - (1 - s)^4. For example, s = 0.5 gives 1 - 0.0625 = 0.9375,
             // so the arm moves fast early and slows at the end.
-            f6 = 1.0F - model.swingProgress;
-            f6 = f6 * f6;
-            f6 = f6 * f6;
-            f6 = 1.0F - f6;
-            float f7 = MathHelper.sin(f6 * (float) 3.141593F);
-            float f8 = MathHelper
+            swing = 1.0F - model.swingProgress;
+            swing = swing * swing;
+            swing = swing * swing;
+            swing = 1.0F - swing;
+            float swingSin = MathHelper.sin(swing * (float) 3.141593F);
+            float swingOffset = MathHelper
                             .sin(model.swingProgress * (float) 3.141593F)
                             * -(model.bipedHead.rotateAngleX - 0.7F) * 0.75F;
             // Only the empty-handed pose takes the vanilla swing; saber poses keep their own arm
             // angles.
             if (model.saberselected == 0) {
-                    model.bipedRightArm.rotateAngleX = (float) (model.bipedRightArm.rotateAngleX - (f7 * 1.2 + f8));
+                    model.bipedRightArm.rotateAngleX = (float) (model.bipedRightArm.rotateAngleX - (swingSin * 1.2 + swingOffset));
                     model.bipedRightArm.rotateAngleY = model.bipedRightArm.rotateAngleY
                                     + model.bipedBody.rotateAngleY * 2.0F;
                     model.bipedRightArm.rotateAngleZ = MathHelper
@@ -846,19 +846,19 @@ public class Faction_Sith {
 		}
 		
 		if(model.aimedBow) {
-			float f7 = 0.0F;
-			float f8 = 0.0F;
+			float swingFactor = 0.0F;
+			float liftFactor = 0.0F;
 
 			model.bipedRightArm.rotateAngleZ = 0.0F;
 			model.bipedLeftArm.rotateAngleZ = 0.0F;
-			model.bipedRightArm.rotateAngleY = -(0.1F - f7 * 0.6F)
+			model.bipedRightArm.rotateAngleY = -(0.1F - swingFactor * 0.6F)
 					+ model.bipedHead.rotateAngleY;
-			model.bipedLeftArm.rotateAngleY = 0.1F - f7 * 0.6F
+			model.bipedLeftArm.rotateAngleY = 0.1F - swingFactor * 0.6F
 					+ model.bipedHead.rotateAngleY + 0.4F;
 			model.bipedRightArm.rotateAngleX = -1.570796F + model.bipedHead.rotateAngleX;
 			model.bipedLeftArm.rotateAngleX = -1.570796F + model.bipedHead.rotateAngleX;
-			model.bipedRightArm.rotateAngleX -= f7 * 1.2F - f8 * 0.4F;
-			model.bipedLeftArm.rotateAngleX -= f7 * 1.2F - f8 * 0.4F;
+			model.bipedRightArm.rotateAngleX -= swingFactor * 1.2F - liftFactor * 0.4F;
+			model.bipedLeftArm.rotateAngleX -= swingFactor * 1.2F - liftFactor * 0.4F;
 			model.bipedRightArm.rotateAngleZ += MathHelper.cos((float) par3
 					* 0.09F) * 0.05F + 0.05F;
 			model.bipedLeftArm.rotateAngleZ -= MathHelper.cos((float) par3
