@@ -37,13 +37,13 @@ public class BlockRubberSapling extends qk implements ITextureProvider
 
     public void growTree(World world, int i, int j, int k, Random random)
     {
-    		WorldGenRubberTrees worldgenyourtrees = new WorldGenRubberTrees();
-            worldgenyourtrees.a(1.0D, 1.0D, 1.0D);
+    		WorldGenRubberTrees treeGen = new WorldGenRubberTrees();
+            treeGen.a(1.0D, 1.0D, 1.0D);
             // Uses a fresh Random, not the one passed in.
-            worldgenyourtrees.a(world, new Random(), i, j, k);
+            treeGen.a(world, new Random(), i, j, k);
     }
 
-    public boolean func_50076_f(World world, int i, int j, int k, int l)
+    public boolean isSameSapling(World world, int i, int j, int k, int l)
     {
         // True when the block here is this block and the low two metadata bits equal l.
         return world.a(i, j, k) == blockID && (world.e(i, j, k) & 3) == l;
