@@ -87,11 +87,11 @@ public class ItemSWsaber extends Item implements ICustomRenderInHand
      * Plays the next of the four swing sounds and damages the saber when it hits an entity.
      */
     @Override
-    public boolean hitEntity(ItemStack itemstack, EntityLiving entityliving, EntityLiving entityliving1)
+    public boolean hitEntity(ItemStack itemstack, EntityLiving target, EntityLiving attacker)
     {
     	// The sound name is Ls_swing_ plus numswing. Its pitch is 1 over 0.8 to 1.2, so about 0.83
     	// to 1.25.
-    	entityliving.worldObj.playSoundAtEntity(entityliving, (String.valueOf("Ls_swing_" + numswing)), 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
+    	target.worldObj.playSoundAtEntity(target, (String.valueOf("Ls_swing_" + numswing)), 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
     	System.out.println(String.valueOf("Ls_swing_" + numswing));
     	
     	// numswing is a field of the item object, not of the stack, so the rotation is shared by
@@ -102,8 +102,8 @@ public class ItemSWsaber extends Item implements ICustomRenderInHand
     		numswing = 1;
     	}
     	
-        // One durability point per hit, charged to the second entity.
-        itemstack.damageItem(1, entityliving1);
+        // One durability point per hit, charged to the attacker.
+        itemstack.damageItem(1, attacker);
         return true;
     }
 
