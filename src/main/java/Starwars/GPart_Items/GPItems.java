@@ -523,8 +523,8 @@ public class GPItems implements IGPart
 		// Each tick closes one third of the gap between playerZoom and newZoom, so the zoom eases
 		// in rather than jumping. Zooming from 1 toward 8 gives about 3.33, 4.89, 5.93, 6.62 and
 		// so on, and only approaches 8 without ever reaching it.
-		float f2 = newZoom - playerZoom;
-		playerZoom += f2 / 3.0F;
+		float zoomGap = newZoom - playerZoom;
+		playerZoom += zoomGap / 3.0F;
 		// Anything below 1.1 snaps to exactly 1.0, which ends the easing on the way back out.
 		// Going from 8 back to 1 takes eleven ticks: 5.67, 4.11, 3.07, 2.38, 1.92, 1.62, 1.41,
 		// 1.27, 1.18, 1.12, then 1.08 is snapped to 1.0. For the same reason, a newZoom below 1.1
