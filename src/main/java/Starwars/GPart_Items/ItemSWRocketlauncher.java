@@ -69,7 +69,7 @@ public class ItemSWRocketlauncher extends ItemSWweaponGUN
 			
 			// Fires once per press, not on every tick the button is held.
 			if(mouseHeld && !lastMouseHeld){
-				itemstack = onItemRightClick2(itemstack, world, (EntityPlayer)entity);
+				itemstack = fireRocket(itemstack, world, (EntityPlayer)entity);
 			}
 			
 		}
@@ -77,7 +77,7 @@ public class ItemSWRocketlauncher extends ItemSWweaponGUN
     }
 	
 	
-	public ItemStack onItemRightClick2(ItemStack itemstack, World world, EntityPlayer entityplayer)
+	public ItemStack fireRocket(ItemStack itemstack, World world, EntityPlayer entityplayer)
 	{
 		if(GPItems.shootTime <= 0)
 		{
