@@ -10,9 +10,9 @@ import unnamed.World;
 
 public class BlockFog40 extends Block
 {
-    public BlockFog40(int id, int damage)
+    public BlockFog40(int id, int texture)
     {
-        super(id, damage, Material.a);
+        super(id, texture, Material.a);
     }
 
     public boolean a()

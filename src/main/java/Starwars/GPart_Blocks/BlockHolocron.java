@@ -4,11 +4,11 @@ import unnamed.Material;
 import unnamed.Block;
 
 /**
- * Block of material Material.f with no overrides; id and damage go straight to Block.
+ * Block of material Material.f with no overrides; id and texture go straight to Block.
  */
 public class BlockHolocron extends Block {
-	public BlockHolocron(int id, int damage){
-		super(id, damage, Material.f);
+	public BlockHolocron(int id, int texture){
+		super(id, texture, Material.f);
 	}
 
 }

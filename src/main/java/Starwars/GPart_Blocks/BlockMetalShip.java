@@ -10,8 +10,8 @@ import unnamed.Block;
  */
 public class BlockMetalShip extends Block implements ITextureProvider
 {
-	public BlockMetalShip(int id, int damage){
-		super(id, damage, Material.e);
+	public BlockMetalShip(int id, int texture){
+		super(id, texture, Material.e);
 	}
 
 	@Override

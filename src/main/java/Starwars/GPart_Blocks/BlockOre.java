@@ -20,8 +20,8 @@ import unnamed.Item;
 public class BlockOre extends Block implements ITextureProvider
 {
 	Item Segments;
-	public BlockOre(int id, int damage, Item itemsegments){
-		super(id, damage, Material.e);
+	public BlockOre(int id, int texture, Item itemsegments){
+		super(id, texture, Material.e);
 		this.Segments = itemsegments;
 	}
 	

@@ -13,8 +13,8 @@ import unnamed.World;
 
 public class BlockOther extends Block implements ITextureProvider
 {
-	public BlockOther(int id, int damage, Material material){
-		super(id, damage, material);
+	public BlockOther(int id, int texture, Material material){
+		super(id, texture, material);
 	}
 	
 	/**

@@ -10,8 +10,8 @@ import unnamed.Block;
  */
 public class BlockSandRock extends Block implements ITextureProvider
 {
-	public BlockSandRock(int id, int damage){
-		super(id, damage, Material.e);
+	public BlockSandRock(int id, int texture){
+		super(id, texture, Material.e);
 	}
 
 	@Override

@@ -11,8 +11,8 @@ import unnamed.World;
 
 public class Crystal_blueOre extends Block
 {
-	public Crystal_blueOre(int id, int damage){
-		super(id, damage, Material.b);
+	public Crystal_blueOre(int id, int texture){
+		super(id, texture, Material.b);
 	}
 
 	public ArrayList getBlockDropped(World world, int x,

@@ -11,8 +11,8 @@ import unnamed.World;
 
 public class Crystal_greenOre extends Block
 {
-	public Crystal_greenOre(int id, int damage){
-		super(id, damage, Material.b);
+	public Crystal_greenOre(int id, int texture){
+		super(id, texture, Material.b);
 	}
 
 	public ArrayList getBlockDropped(World world, int x,
