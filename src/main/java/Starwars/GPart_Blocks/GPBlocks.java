@@ -265,13 +265,13 @@ public class GPBlocks implements IGPart {
 		}
 
 
-		// Outposts are tried only when the Minecraft instance's h is set, its aB is 0, and m is an
+		// Outposts are tried only when the Minecraft instance's h is set, its aB is 0, and biome is an
 		// ahn or a jw. Otherwise nothing is placed.
-		BiomeGenBase m = world.i().a(chunkX, chunkZ);
+		BiomeGenBase biome = world.i().a(chunkX, chunkZ);
 		boolean spawned = false;
 		if ((ModLoader.getMinecraftInstance().h != null) && 
 				(ModLoader.getMinecraftInstance().h.aB == 0) &&
-				((m instanceof ahn )||(m instanceof jw))){
+				((biome instanceof ahn )||(biome instanceof jw))){
 			// Each branch draws a new number, so the jedi outpost comes 1 in 500. Sith and hunter
 			// come slightly less often, since each needs the earlier draws to miss, giving roughly
 			// 0.6% per chunk in all.
