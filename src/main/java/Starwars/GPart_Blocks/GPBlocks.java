@@ -287,11 +287,9 @@ public class GPBlocks implements IGPart {
 				// at the first such height at or above 60.
 				int posY = 60;
 				int idblock = world.a(posX, posY, posZ);
-				int striessize = 0;
 				while(idblock != 0){
 					posY++;
 					idblock = world.a(posX, posY, posZ);
-					striessize++;
 				}
 				String[] entity = {"Starwars.GPart_Entities.EntitySWjedi"};
 				int[] replacedblocks = {49};
@@ -320,11 +318,9 @@ public class GPBlocks implements IGPart {
 				int posZ = chunkZ + rand.nextInt(16) + 8;
 				int posY = 60;
 				int idblock = world.a(posX, posY, posZ);
-				int striessize = 0;
 				while(idblock != 0){
 					posY++;
 					idblock = world.a(posX, posY, posZ);
-					striessize++;
 				}
 				String[] entity = {"Starwars.GPart_Entities.EntitySWSith"};
 				int[] replacedblocks = {49};
@@ -350,11 +346,9 @@ public class GPBlocks implements IGPart {
 				int posZ = chunkZ + rand.nextInt(16) + 8;
 				int posY = 60;
 				int idblock = world.a(posX, posY, posZ);
-				int striessize = 0;
 				while(idblock != 0){
 					posY++;
 					idblock = world.a(posX, posY, posZ);
-					striessize++;
 				}
 				String[] entity = {"Starwars.GPart_Entities.EntitySWhuman"};
 				int[] replacedblocks = {49};
