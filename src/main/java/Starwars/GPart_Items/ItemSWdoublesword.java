@@ -17,17 +17,13 @@ public class ItemSWdoublesword extends ItemSWsaber implements ICustomRenderInHan
 	@Override
 	public Tessellator RenderInHand(Tessellator tessellator)
     {
-	    float n1=0;
-	    float n2=-1.15F;
-	    float n3=0;
 	    // Order matters: each GL call acts in the space left by the previous ones, so the final
 	    // translate moves along scaled, rotated axes.
-	    GL11.glTranslatef(n1, n2, n3);
+	    GL11.glTranslatef(0.0F, -1.15F, 0.0F);
 	    GL11.glScalef(1.5F, 2.5F, 1.5F);           
 	    GL11.glRotatef(50F, 0F, 1F, 0F);
 	    GL11.glRotatef(335F, 0F, 0F, 1F);
 	    GL11.glTranslatef(-0.8F, -0.0625F, 0.0F);                        
-        float scale = 5.0F;
         // full brightness so the blade glows
         int brightness = 61680;
         // Worked numbers: 61680 % 65536 = 61680 and 61680 / 65536 = 0, so U is 61680 and V is 0.
