@@ -254,9 +254,9 @@ public class GPBlocks implements IGPart {
 			if (!gen.on) {
 				continue;
 			}
-			// A Chunk of zero makes no attempts. Each attempt constructs a new eh from the block's
+			// A PerChunk of zero makes no attempts. Each attempt constructs a new eh from the block's
 			// blockID and Size.
-			for (int i = 0; i < gen.Chunk; i++) {
+			for (int i = 0; i < gen.PerChunk; i++) {
 				int x = chunkX + rand.nextInt(16);
 				int y = rand.nextInt(gen.Height);
 				int z = chunkZ + rand.nextInt(16);

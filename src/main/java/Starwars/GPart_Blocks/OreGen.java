@@ -7,14 +7,14 @@ import unnamed.Block;
  */
 public class OreGen {
 	public Block block;
-	public int Chunk;
+	public int PerChunk;
 	public int Height;
 	public int Size;
 	public boolean on;
 
 	public OreGen(Block b, int perchunk, int height, int size,boolean enabled) {
 		block = b;
-		Chunk = perchunk;
+		PerChunk = perchunk;
 		Height = height;
 		Size = size;
 		on = enabled;
