@@ -111,7 +111,7 @@ public class ItemSWBlaster extends ItemSWweaponGUN
 					// Empties the slot once the stack is used up, so no zero-size stack is left
 					// behind.
 					if (entityplayer.inventory.getStackInSlot(SlotAmmo).getMetadata() <= 5 && entityplayer.inventory.getStackInSlot(SlotAmmo).stackSize <= 0){
-						entityplayer.inventory.setInventorySlotContents(SlotAmmo, (ItemStack)null);
+						entityplayer.inventory.setInventorySlotContents(SlotAmmo, null);
 					}
 					world.playSoundEffect(entityplayer.posX + 0.5D, entityplayer.posY + 0.5D, entityplayer.posZ + 0.5D, "weapons.Gunblaster", 1.0F, world.rand.nextFloat() * 0.1F + 0.9F);
 					// The sniper passes 25 here instead of 8.

@@ -109,7 +109,7 @@ public class ItemSWSniper extends ItemSWweaponGUN
 					entityplayer.inventory.getStackInSlot(SlotAmmo).damageItem(10, entityplayer);
 					// Empties the slot once the stack is used up.
 					if (entityplayer.inventory.getStackInSlot(SlotAmmo).getMetadata() <= 5 && entityplayer.inventory.getStackInSlot(SlotAmmo).stackSize <= 0){
-						entityplayer.inventory.setInventorySlotContents(SlotAmmo, (ItemStack)null);
+						entityplayer.inventory.setInventorySlotContents(SlotAmmo, null);
 					}
 					world.playSoundEffect(entityplayer.posX + 0.5D, entityplayer.posY + 0.5D, entityplayer.posZ + 0.5D, "weapons.Gunblaster", 1.0F, world.rand.nextFloat() * 0.1F + 0.9F);
 					// 25 here versus 8 in the blaster.
