@@ -25,12 +25,11 @@ public class ItemSWbacta extends Item{
 	
     @Override
 	public ItemStack onItemRightClick(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer){
-    	ItemStack stack = par1ItemStack;
     	par3EntityPlayer.heal(healthrecovered);
     	ModLoader.getMinecraftInstance().theWorld.playSoundAtEntity(par3EntityPlayer, "special.bactahealth", 0.33F, 1.00F);
     	// With a max stack of one, a single use leaves the stack size at zero.
-    	--stack.stackSize;
-    	return stack;
+    	--par1ItemStack.stackSize;
+    	return par1ItemStack;
 	}
     
     @Override
