@@ -50,7 +50,7 @@ public class ItemSWjedistarfighter extends Item
         // 1.62 lifts the start point to eye height, less yOffset, so the ray leaves from the eyes.
         double y = entityplayer.prevPosY + (entityplayer.posY - entityplayer.prevPosY) * (double)partialTicks + 1.62D - (double)entityplayer.yOffset;
         double z = entityplayer.prevPosZ + (entityplayer.posZ - entityplayer.prevPosZ) * (double)partialTicks;
-        Vec3D vec3d = Vec3D.createVector(x, y, z);
+        Vec3D startVec = Vec3D.createVector(x, y, z);
         // 0.01745329 converts degrees to radians. Subtracting pi makes yaw 0 look along +Z: cos
         // gives -1, negCosPitch gives -1, so lookZ is 1.
         float cosYaw = MathHelper.cos(-yaw * 0.01745329F - 3.141593F);
@@ -61,8 +61,8 @@ public class ItemSWjedistarfighter extends Item
         float lookY = sinPitch;
         float lookZ = cosYaw * negCosPitch;
         double reach = 5D;
-        Vec3D endVec = vec3d.addVector((double)lookX * reach, (double)lookY * reach, (double)lookZ * reach);
-        MovingObjectPosition mop = world.rayTraceBlocks(vec3d, endVec, true);
+        Vec3D endVec = startVec.addVector((double)lookX * reach, (double)lookY * reach, (double)lookZ * reach);
+        MovingObjectPosition mop = world.rayTraceBlocks(startVec, endVec, true);
 		
         // Nothing within reach, so the stack is returned untouched.
         if(mop == null)
