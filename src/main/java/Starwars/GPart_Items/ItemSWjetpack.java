@@ -11,9 +11,9 @@ import unnamed.ItemArmor;
 public class ItemSWjetpack extends ItemArmor implements IArmorTextureProvider
 {
 
-	public ItemSWjetpack(int i, EnumArmorMaterial j, int k, int l)
+	public ItemSWjetpack(int i, EnumArmorMaterial material, int renderIndex, int armorType)
 	{
-		super(i, j, k, l);
+		super(i, material, renderIndex, armorType);
 	}
 	
 	@Override
