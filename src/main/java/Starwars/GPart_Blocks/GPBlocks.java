@@ -43,8 +43,8 @@ public class GPBlocks implements IGPart {
 	 * Appends without a duplicate check, so adding the same block twice doubles its attempts per
 	 * chunk.
 	 */
-	public void RegsiterOreGen(OreGen OreGen) {
-		OreGenList.add(OreGen);
+	public void RegsiterOreGen(OreGen oreGen) {
+		OreGenList.add(oreGen);
 	}
 
 	/**
