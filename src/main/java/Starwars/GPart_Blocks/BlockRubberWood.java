@@ -48,7 +48,7 @@ public class BlockRubberWood extends Block implements ITextureProvider
 	return 1;
     }
 
-    public int idDropped(int i, Random byrand)
+    public int idDropped(int i, Random random)
     {
 	return StarwarsMod.mod.BlocksGPart.RubberWood.blockID;
     }
