@@ -43,8 +43,8 @@ public class GPBlocks implements IGPart {
 	 * Appends without a duplicate check, so adding the same block twice doubles its attempts per
 	 * chunk.
 	 */
-	public void RegsiterOreGen(OreGen OreGen) {
-		OreGenList.add(OreGen);
+	public void RegsiterOreGen(OreGen oreGen) {
+		OreGenList.add(oreGen);
 	}
 
 	/**
@@ -254,9 +254,9 @@ public class GPBlocks implements IGPart {
 			if (!gen.on) {
 				continue;
 			}
-			// A Chunk of zero makes no attempts. Each attempt constructs a new eh from the block's
+			// A PerChunk of zero makes no attempts. Each attempt constructs a new eh from the block's
 			// blockID and Size.
-			for (int i = 0; i < gen.Chunk; i++) {
+			for (int i = 0; i < gen.PerChunk; i++) {
 				int x = chunkX + rand.nextInt(16);
 				int y = rand.nextInt(gen.Height);
 				int z = chunkZ + rand.nextInt(16);
@@ -265,13 +265,13 @@ public class GPBlocks implements IGPart {
 		}
 
 
-		// Outposts are tried only when the Minecraft instance's h is set, its aB is 0, and m is an
+		// Outposts are tried only when the Minecraft instance's h is set, its aB is 0, and biome is an
 		// ahn or a jw. Otherwise nothing is placed.
-		BiomeGenBase m = world.i().a(chunkX, chunkZ);
+		BiomeGenBase biome = world.i().a(chunkX, chunkZ);
 		boolean spawned = false;
 		if ((ModLoader.getMinecraftInstance().h != null) && 
 				(ModLoader.getMinecraftInstance().h.aB == 0) &&
-				((m instanceof ahn )||(m instanceof jw))){
+				((biome instanceof ahn )||(biome instanceof jw))){
 			// Each branch draws a new number, so the jedi outpost comes 1 in 500. Sith and hunter
 			// come slightly less often, since each needs the earlier draws to miss, giving roughly
 			// 0.6% per chunk in all.
@@ -287,11 +287,9 @@ public class GPBlocks implements IGPart {
 				// at the first such height at or above 60.
 				int posY = 60;
 				int idblock = world.a(posX, posY, posZ);
-				int striessize = 0;
 				while(idblock != 0){
 					posY++;
 					idblock = world.a(posX, posY, posZ);
-					striessize++;
 				}
 				String[] entity = {"Starwars.GPart_Entities.EntitySWjedi"};
 				int[] replacedblocks = {49};
@@ -320,11 +318,9 @@ public class GPBlocks implements IGPart {
 				int posZ = chunkZ + rand.nextInt(16) + 8;
 				int posY = 60;
 				int idblock = world.a(posX, posY, posZ);
-				int striessize = 0;
 				while(idblock != 0){
 					posY++;
 					idblock = world.a(posX, posY, posZ);
-					striessize++;
 				}
 				String[] entity = {"Starwars.GPart_Entities.EntitySWSith"};
 				int[] replacedblocks = {49};
@@ -350,11 +346,9 @@ public class GPBlocks implements IGPart {
 				int posZ = chunkZ + rand.nextInt(16) + 8;
 				int posY = 60;
 				int idblock = world.a(posX, posY, posZ);
-				int striessize = 0;
 				while(idblock != 0){
 					posY++;
 					idblock = world.a(posX, posY, posZ);
-					striessize++;
 				}
 				String[] entity = {"Starwars.GPart_Entities.EntitySWhuman"};
 				int[] replacedblocks = {49};
