@@ -76,15 +76,15 @@ public class EntitySWjedistarfighter extends EntitySWspaceship implements IInven
 	public void spawnlaser()
 	{
 		Vec3D vectorlaser = rotatelaserbeam(1.6, 1.0, 1.2);
-		// i must be an EntityPlayer, or this cast throws. Line 738 also reads i's position.
-		EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, posX + vectorlaser.xCoord, posY + vectorlaser.yCoord, posZ + vectorlaser.zCoord, (EntityPlayer)riddenByEntity, 30);
+		// riddenByEntity must be an EntityPlayer, or this cast throws. The sound below also reads its position.
+		EntitySWredlaser laser = new EntitySWredlaser(worldObj, posX + vectorlaser.xCoord, posY + vectorlaser.yCoord, posZ + vectorlaser.zCoord, (EntityPlayer)riddenByEntity, 30);
 		// The second laser comes from offset -1.2 and the first from 1.6, so the pair is not
 		// centred.
 		Vec3D vectorlaser2 = rotatelaserbeam(-1.2, 1.0, 1.2);
-		EntitySWredlaser entityarrow2 = new EntitySWredlaser(worldObj, posX + vectorlaser2.xCoord, posY + vectorlaser2.yCoord, posZ + vectorlaser2.zCoord, (EntityPlayer)riddenByEntity, 30);
+		EntitySWredlaser laser2 = new EntitySWredlaser(worldObj, posX + vectorlaser2.xCoord, posY + vectorlaser2.yCoord, posZ + vectorlaser2.zCoord, (EntityPlayer)riddenByEntity, 30);
 		worldObj.a(riddenByEntity.posX + 0.5D, riddenByEntity.posY + 0.5D, riddenByEntity.posZ + 0.5D, "vehicles.Starfighter", 1.0F, worldObj.rand.nextFloat() * 0.1F + 0.9F);
-		worldObj.a(entityarrow);
-		worldObj.a(entityarrow2);
+		worldObj.a(laser);
+		worldObj.a(laser2);
 		// Another shot waits until the 10-tick reload has run.
 		canAttack = false;
 		reloadingtime = 0;
