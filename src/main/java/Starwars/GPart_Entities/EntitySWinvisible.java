@@ -217,24 +217,24 @@ public class EntitySWinvisible extends Entity
         			int i=blockX;
             		int j=blockY;
             		int k=blockZ;
-            		int l = world.a(i, j, k);
-            		if (l == Block.y.blockID && !world.isRemote)
+            		int blockId = world.a(i, j, k);
+            		if (blockId == Block.y.blockID && !world.isRemote)
                     {
                         ((zc)Block.y).c(world, i, j, k, world.rand);
                     }
-                    if ((l == Block.af.blockID || l == Block.ag.blockID) && !world.isRemote)
+                    if ((blockId == Block.af.blockID || blockId == Block.ag.blockID) && !world.isRemote)
                     {
-                        ((ahx)Block.m[l]).c(world, i, j, k, world.rand);
+                        ((ahx)Block.m[blockId]).c(world, i, j, k, world.rand);
                     }
-            		if ((l == Block.bt.blockID || l == Block.bs.blockID) && !world.isRemote)
+            		if ((blockId == Block.bt.blockID || blockId == Block.bs.blockID) && !world.isRemote)
                     {
-                        ((aei)Block.m[l]).i(world, i, j, k);
+                        ((aei)Block.m[blockId]).i(world, i, j, k);
                     }
-            		if (l == Block.az.blockID && !world.isRemote)
+            		if (blockId == Block.az.blockID && !world.isRemote)
             		{
                 		((jx)Block.az).f(world, i, j, k);
     				}
-            		if (l == Block.u.blockID  && !world.isRemote)
+            		if (blockId == Block.u.blockID  && !world.isRemote)
                 	{
             			// scatter plants over the surrounding ground, walking further out on later tries
             			for (int ij=0; ij<128;ij++){
@@ -341,10 +341,10 @@ public class EntitySWinvisible extends Entity
 	            {
 	            	
 	            	if (entity instanceof EntityLiving){
-	            		Vec3D vec3x = this.thrower.k(1.0F);
-			            double a = vec3x.xCoord;
-			            double b = vec3x.yCoord;
-			            double c = vec3x.zCoord;
+	            		Vec3D look = this.thrower.k(1.0F);
+			            double a = look.xCoord;
+			            double b = look.yCoord;
+			            double c = look.zCoord;
 			            // Level 0 scales thrower.k(1.0F) by 10.8, and levels 1 and 2 by 24.8, so a
 			            // component of 0.5 becomes 5.4 or 12.4. Any other level pushes nothing but
 			            // still resets the flag and calls A().
@@ -423,17 +423,17 @@ public class EntitySWinvisible extends Entity
 	            if(entity != null && thrower != null)
 	            {
 	                if (entity instanceof EntityLiving){
-	                	Vec3D vec3x = this.thrower.k(1.0F);
+	                	Vec3D look = this.thrower.k(1.0F);
 	                	// The push uses the negated x and z of thrower.k(1.0F) times 10.8. The y
 	                	// argument is fixed per level at 0, 6.42 or 10.84.
 	                	if (levelpower==0){
-	                		entity.b(-vec3x.xCoord*10.8, 0, -vec3x.zCoord*10.8);
+	                		entity.b(-look.xCoord*10.8, 0, -look.zCoord*10.8);
 	                	}
 	                	else if (levelpower==1){
-		            		entity.b(-vec3x.xCoord*10.8, 6.42f, -vec3x.zCoord*10.8);
+		            		entity.b(-look.xCoord*10.8, 6.42f, -look.zCoord*10.8);
 		            	}
 	                	else if (levelpower==2){
-		            		entity.b(-vec3x.xCoord*10.8,10.84f, -vec3x.zCoord*10.8);
+		            		entity.b(-look.xCoord*10.8,10.84f, -look.zCoord*10.8);
 		            		((EntityLiving)entity).a(DamageSource.m, 1);
 		            	}
 	                	thrower.isUsingforce=false; A();
@@ -671,7 +671,7 @@ public class EntitySWinvisible extends Entity
 				            	if (entity instanceof EntityLiving){
 				            		// Offsets of -5, 0 and 5 on x and z give a 3 by 3 grid of nine
 				            		// spawns, 10 blocks across.
-				            		for (int isx=-1;isx<2; isx++){for (int isz=-1;isz<2; isz++){this.worldObj.a(new d(this.worldObj, entity.posX+(5*isx), entity.posY, entity.posZ+(5*isz)));}}
+				            		for (int gridX=-1;gridX<2; gridX++){for (int gridZ=-1;gridZ<2; gridZ++){this.worldObj.a(new d(this.worldObj, entity.posX+(5*gridX), entity.posY, entity.posZ+(5*gridZ)));}}
 				            		thrower.isUsingforce=false; A();
 				                }
 				            }
@@ -680,7 +680,7 @@ public class EntitySWinvisible extends Entity
 				                int y = MathHelper.c(movingobjectposition.f.yCoord);
 				                int z = MathHelper.c(movingobjectposition.f.zCoord);
 				                if(!this.worldObj.f(x, y, z).a()){
-				            	for (int isx=-1;isx<2; isx++){for (int isz=-1;isz<2; isz++){this.worldObj.a(new d(this.worldObj, x+(5*isx), y, z+(5*isz)));}}
+				            	for (int gridX=-1;gridX<2; gridX++){for (int gridZ=-1;gridZ<2; gridZ++){this.worldObj.a(new d(this.worldObj, x+(5*gridX), y, z+(5*gridZ)));}}
 				            	thrower.isUsingforce=false; A();
 				            	}
 				            }
