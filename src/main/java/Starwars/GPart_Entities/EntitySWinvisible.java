@@ -210,7 +210,7 @@ public class EntitySWinvisible extends Entity
         		if (e(thrower)>10){thrower.isMovingblocks=0;thrower.isUsingforce=false; A();}
         	}else
         	if (numpower==10){
-        		Random explodes = new Random();
+        		Random random = new Random();
         		if(this.worldObj.a(blockX, blockY, blockZ)!=0)
                 {
         			World world = this.worldObj;
@@ -237,46 +237,46 @@ public class EntitySWinvisible extends Entity
             		if (blockId == Block.u.blockID  && !world.isRemote)
                 	{
             			// scatter plants over the surrounding ground, walking further out on later tries
-            			for (int ij=0; ij<128;ij++){
-                        int ij1 = i;
-                        int ij2 = j+1;
-                        int ij3 = k;
+            			for (int attempt=0; attempt<128;attempt++){
+                        int plantX = i;
+                        int plantY = j+1;
+                        int plantZ = k;
                         boolean reached = true;
-                        // The walk length is ij / 16. Tries 0 to 15 stay on the start cell, and
+                        // The walk length is attempt / 16. Tries 0 to 15 stay on the start cell, and
                         // tries 112 to 127 take 7 steps.
-                        for (int ij4 = 0; ij4 < ij / 16; ++ij4)
+                        for (int step = 0; step < attempt / 16; ++step)
                         {
-                            ij1 += explodes.nextInt(3) - 1;
+                            plantX += random.nextInt(3) - 1;
                             // The vertical step is (-1, 0 or 1) times (0, 1 or 2), halved with
                             // integer division. Only a second draw of 2 moves it, since -1*1/2 and
                             // 1*1/2 both truncate to 0.
-                            ij2 += (explodes.nextInt(3) - 1) * explodes.nextInt(3) / 2;
-                            ij3 += explodes.nextInt(3) - 1;
+                            plantY += (random.nextInt(3) - 1) * random.nextInt(3) / 2;
+                            plantZ += random.nextInt(3) - 1;
 
                             // The walk stops without placing when the block beneath is not Block.u
                             // or world.h(...) is true for the new cell.
-                            if (world.a(ij1, ij2 - 1, ij3) != Block.u.blockID || world.h(ij1, ij2, ij3))
+                            if (world.a(plantX, plantY - 1, plantZ) != Block.u.blockID || world.h(plantX, plantY, plantZ))
                             {
                                 reached = false;
                                 break;
                             }
                         }
-                        if (reached && world.a(ij1, ij2, ij3) == 0)
+                        if (reached && world.a(plantX, plantY, plantZ) == 0)
                         {
                             // Odds for a free cell: 9 in 10 for Block.X with value 1, then 2 in 3
                             // of the rest for Block.ad (about 6.7%), and the remaining 1 in 30 for
                             // Block.ae.
-                            if (explodes.nextInt(10) != 0)
+                            if (random.nextInt(10) != 0)
                             {
-                                world.d(ij1, ij2, ij3, Block.X.blockID, 1);
+                                world.d(plantX, plantY, plantZ, Block.X.blockID, 1);
                             }
-                            else if (explodes.nextInt(3) != 0)
+                            else if (random.nextInt(3) != 0)
                             {
-                                world.g(ij1, ij2, ij3, Block.ad.blockID);
+                                world.g(plantX, plantY, plantZ, Block.ad.blockID);
                             }
                             else
                             {
-                                world.g(ij1, ij2, ij3, Block.ae.blockID);
+                                world.g(plantX, plantY, plantZ, Block.ae.blockID);
                             }
                         }
                     }
