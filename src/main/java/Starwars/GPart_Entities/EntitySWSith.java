@@ -220,10 +220,10 @@ public class EntitySWSith extends EntitySWmob
     }
     // Melee attack when the target is in range; a defending target parries and stuns the sith
     @Override
-    protected void a(Entity par1Entity, float f)
+    protected void a(Entity par1Entity, float distance)
     {
-      // A swing happens only when attackTime is -1, the sith is not stunned and f is under 2.5.
-      if(this.attackTime==-1 && this.isSuffering==0 && f < 2.5F)
+      // A swing happens only when attackTime is -1, the sith is not stunned and distance is under 2.5.
+      if(this.attackTime==-1 && this.isSuffering==0 && distance < 2.5F)
       {
         this.worldObj.a(this.posX+.5D, this.posY+.5D, this.posZ+.5D, "weapons.saber", 1.0F, this.worldObj.rand.nextFloat() * 0.1F + 0.9F);
         this.defensepos=false;

@@ -54,7 +54,7 @@ public class EntitySWjedi
    * The arguments are ignored. Setting isSuffering to 50 holds moveSpeed at 0 for 50 ticks in e().
    */
   @Override
-  public void a(Entity entity, int i, double d, double d1)
+  public void a(Entity entity, int amount, double dirX, double dirZ)
   {
 	  this.al = true;
       this.numpower = 0;
@@ -232,11 +232,11 @@ public class EntitySWjedi
   }
   
   @Override
-  protected void a(Entity entity, float f)
+  protected void a(Entity entity, float distance)
   {
       // Only swings when the previous swing's attackTime countdown has ended (-1), it is not suffering,
       // and the target is closer than 2.5.
-      if (attackTime == -1 && isSuffering == 0 && f < 2.5F)
+      if (attackTime == -1 && isSuffering == 0 && distance < 2.5F)
       {
       	worldObj.a(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "weapons.saber", 1.0F, worldObj.rand.nextFloat() * 0.1F + 0.9F);
       	this.defensepos = false;
@@ -296,11 +296,11 @@ public class EntitySWjedi
   }
   
   @Override
-  public boolean a(DamageSource damagesource, int i)
+  public boolean a(DamageSource damagesource, int amount)
   {
       // Returns true whatever super returns. Each hit also has a 1 in 5 chance to start a 20-tick
       // block.
-      super.a(damagesource, i);
+      super.a(damagesource, amount);
       this.numpower = 0;
       this.isUsingforce = false;
       Random defense = new Random();
