@@ -82,16 +82,16 @@ public class EntityFXSWFlame extends rt
     	// The offset is divided by 2.5 times its length and then multiplied by 5, so each step is
     	// 2 units towards the target. From 100 away that takes about 50 ticks, before the slowdown
     	// and drift below.
-    	double e2_x = this.px-this.posX;
-        double e2_y = this.py-this.posY;
-        double e2_z = this.pz-this.posZ;
-        double vx = (double)MathHelper.a(e2_x * e2_x + e2_y * e2_y + e2_z * e2_z); 
-        e2_x = e2_x/(vx*2.5);
-        e2_y = e2_y/(vx*2.5);
-        e2_z = e2_z/(vx*2.5);
-        this.motionX = e2_x;
-        this.motionY = e2_y;
-        this.motionZ = e2_z;
+    	double dx = this.px-this.posX;
+        double dy = this.py-this.posY;
+        double dz = this.pz-this.posZ;
+        double distance = (double)MathHelper.a(dx * dx + dy * dy + dz * dz); 
+        dx = dx/(distance*2.5);
+        dy = dy/(distance*2.5);
+        dz = dz/(distance*2.5);
+        this.motionX = dx;
+        this.motionY = dy;
+        this.motionZ = dz;
         
         this.motionX *= 5; 
         this.motionY *= 5; 
