@@ -33,7 +33,7 @@ public class EntitySWForceBlock extends Entity
     public EntitySWForceBlock(World par1World, EntityPlayer par2EntityPlayer, double parDestX, double parDestY, double parDestZ, int parBlockID)
     {
         super(par1World);
-        // par2EntityPlayer must not be null, since its position is read to compute R.
+        // par2EntityPlayer must not be null, since its position is read to compute radius.
         thrower = par2EntityPlayer;
         
         this.prevPosX = parDestX;
@@ -42,7 +42,7 @@ public class EntitySWForceBlock extends Entity
         
         blockID = parBlockID;
         // Fixed here. J_ keeps the entity at this distance from the thrower.
-        R=Math.sqrt(Math.pow(thrower.posX-this.prevPosX, 2.0)+Math.pow(thrower.posY-this.prevPosY, 2.0)+Math.pow(thrower.posZ-this.prevPosZ, 2.0));
+        radius=Math.sqrt(Math.pow(thrower.posX-this.prevPosX, 2.0)+Math.pow(thrower.posY-this.prevPosY, 2.0)+Math.pow(thrower.posZ-this.prevPosZ, 2.0));
         myprevrotationYaw=par2EntityPlayer.rotationYaw;
         myprevrotationPitch=par2EntityPlayer.rotationPitch;
         this.rotationYaw = par2EntityPlayer.rotationYaw;
@@ -59,7 +59,7 @@ public class EntitySWForceBlock extends Entity
         this.fallTime = 0;
     }
 
-    // Per-tick update: keeps the block at distance R in front of the thrower and places it when released
+    // Per-tick update: keeps the block at distance radius in front of the thrower and places it when released
     @Override
     public void J_()
     {
@@ -82,15 +82,15 @@ public class EntitySWForceBlock extends Entity
 	        angleY=	thrower.rotationYaw/57.29578F;
 	        angleX=thrower.rotationPitch/57.29578F;
 	        
-	        this.posX=this.thrower.posX+(R*(MathHelper.a(-angleY)*MathHelper.b(-angleX)));
-	        this.posY=this.thrower.posY+(R*Math.tan((-angleX))); 
+	        this.posX=this.thrower.posX+(radius*(MathHelper.a(-angleY)*MathHelper.b(-angleX)));
+	        this.posY=this.thrower.posY+(radius*Math.tan((-angleX))); 
 	        // The tan term grows without bound as pitch nears ±90 degrees. A result more than 10
 	        // above or below the thrower keeps the start-of-tick height instead.
 	        if( Math.abs(this.thrower.posY-this.posY)>10)
 	        {
 	        	this.posY=lastTickPosY;
 	        }
-	        this.posZ=this.thrower.posZ+(R*MathHelper.b(-angleY));
+	        this.posZ=this.thrower.posZ+(radius*MathHelper.b(-angleY));
 	        
 	        this.d(this.posX, this.posY, this.posZ);
 	        
@@ -149,7 +149,7 @@ public class EntitySWForceBlock extends Entity
     public EntityPlayer thrower;
     public int blockID;
     
-    public double R;
+    public double radius;
     
     public double myprevrotationYaw;
     public double myprevrotationPitch;
