@@ -365,7 +365,7 @@ public class EntitySWinvisible extends Entity
 		            		b = b*24.8;
 		            		c = c*24.8;
 		                    entity.b(a, b, c);
-				            ((EntityLiving)entity).a(DamageSource.m, 4);
+				            entity.a(DamageSource.m, 4);
 			            }
 			            thrower.isUsingforce=false; 
 			            A();
@@ -434,7 +434,7 @@ public class EntitySWinvisible extends Entity
 		            	}
 	                	else if (levelpower==2){
 		            		entity.b(-look.xCoord*10.8,10.84f, -look.zCoord*10.8);
-		            		((EntityLiving)entity).a(DamageSource.m, 1);
+		            		entity.a(DamageSource.m, 1);
 		            	}
 	                	thrower.isUsingforce=false; A();
 	            	}else{
@@ -528,7 +528,7 @@ public class EntitySWinvisible extends Entity
 	            if(entity != null && thrower == null && throwersith!=null)
 	            {
 	            	if (entity instanceof EntityLiving){
-	            		this.worldObj.a((double)this.posX + 0.5D, (double)this.posY + 0.5D, (double)this.posZ + 0.5D, "weapons.Forcechocke", 1.0F, this.worldObj.rand.nextFloat() * 0.1F + 0.9F);
+	            		this.worldObj.a(this.posX + 0.5D, this.posY + 0.5D, this.posZ + 0.5D, "weapons.Forcechocke", 1.0F, this.worldObj.rand.nextFloat() * 0.1F + 0.9F);
 	                	
 		            	throwersith.isUsingforce = true;
 		            	this.worldObj.a(new EntitySWstaticinvisible(this.worldObj, entity.posX, entity.posY, entity.posZ, throwersith, ((EntityLiving)entity), 1, 1));
