@@ -342,29 +342,29 @@ public class EntitySWinvisible extends Entity
 	            	
 	            	if (entity instanceof EntityLiving){
 	            		Vec3D look = this.thrower.k(1.0F);
-			            double a = look.xCoord;
-			            double b = look.yCoord;
-			            double c = look.zCoord;
+			            double pushX = look.xCoord;
+			            double pushY = look.yCoord;
+			            double pushZ = look.zCoord;
 			            // Level 0 scales thrower.k(1.0F) by 10.8, and levels 1 and 2 by 24.8, so a
 			            // component of 0.5 becomes 5.4 or 12.4. Any other level pushes nothing but
 			            // still resets the flag and calls A().
 			            if (levelpower==0){
-			            	a = a*10.8;
-		            		b = b*10.8;
-		            		c = c*10.8;
-		                    entity.b(a, b, c);
+			            	pushX = pushX*10.8;
+		            		pushY = pushY*10.8;
+		            		pushZ = pushZ*10.8;
+		                    entity.b(pushX, pushY, pushZ);
 			            }
 			            else if (levelpower==1){
-			            	a = a*24.8;
-		            		b = b*24.8;
-		            		c = c*24.8;
-		                    entity.b(a, b, c);
+			            	pushX = pushX*24.8;
+		            		pushY = pushY*24.8;
+		            		pushZ = pushZ*24.8;
+		                    entity.b(pushX, pushY, pushZ);
 			            }
 			            else if (levelpower==2){
-		            		a = a*24.8;
-		            		b = b*24.8;
-		            		c = c*24.8;
-		                    entity.b(a, b, c);
+		            		pushX = pushX*24.8;
+		            		pushY = pushY*24.8;
+		            		pushZ = pushZ*24.8;
+		                    entity.b(pushX, pushY, pushZ);
 				            entity.a(DamageSource.m, 4);
 			            }
 			            thrower.isUsingforce=false; 
