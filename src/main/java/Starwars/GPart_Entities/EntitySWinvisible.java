@@ -73,11 +73,11 @@ public class EntitySWinvisible extends Entity
     /**
      * Player caster with a level. The speed factor is always 5.4, whatever numpower is.
      */
-    public EntitySWinvisible(World world, EntityPlayer entityliving, int numpowerack, int PowerLevel)
+    public EntitySWinvisible(World world, EntityPlayer caster, int power, int powerLevel)
     {
         super(world);
-        numpower = numpowerack;
-        levelpower=PowerLevel;
+        numpower = power;
+        levelpower=powerLevel;
         xTileSnowball = -1;
         yTileSnowball = -1;
         zTileSnowball = -1;
@@ -85,31 +85,31 @@ public class EntitySWinvisible extends Entity
         inGroundSnowball = false;
         shakeSnowball = 0;
         ticksInAirSnowball = 0;
-        thrower = entityliving;
+        thrower = caster;
         a(0.25F, 0.25F);
         // Starts from the caster's posX, posY + I(), posZ, then shifts 0.16 scaled along rotationYaw and 0.1 down
         // before velocity is set.
-        c(entityliving.posX, entityliving.posY + entityliving.I(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+        c(caster.posX, caster.posY + caster.I(), caster.posZ, caster.rotationYaw, caster.rotationPitch);
         posX -= MathHelper.b(rotationYaw / 180F * 3.141593F) * 0.16F;
         posY -= 0.10000000149011612D;
         posZ -= MathHelper.a(rotationYaw / 180F * 3.141593F) * 0.16F;
         d(posX, posY, posZ);
         yOffset = 0.0F;
-        float f = 5.4F;
+        float speed = 5.4F;
 
-        // The angles are scaled by π/180 before use, and the velocity magnitude follows f.
-        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
-        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
-        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * f;
+        // The angles are scaled by π/180 before use, and the velocity magnitude follows speed.
+        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * speed;
+        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * speed;
+        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * speed;
     }
     /**
      * Player caster without a level, so levelpower stays 0. Speed is 0.5 for kinds 4 and 10, 1.1
      * for kinds 7 and 8, and 5.4 otherwise.
      */
-    public EntitySWinvisible(World world, EntityPlayer entityliving, int numpowerack)
+    public EntitySWinvisible(World world, EntityPlayer caster, int power)
     {
         super(world);
-        numpower = numpowerack;
+        numpower = power;
         xTileSnowball = -1;
         yTileSnowball = -1;
         zTileSnowball = -1;
@@ -117,32 +117,32 @@ public class EntitySWinvisible extends Entity
         inGroundSnowball = false;
         shakeSnowball = 0;
         ticksInAirSnowball = 0;
-        thrower = entityliving;
+        thrower = caster;
         a(0.25F, 0.25F);
-        c(entityliving.posX, entityliving.posY + entityliving.I(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+        c(caster.posX, caster.posY + caster.I(), caster.posZ, caster.rotationYaw, caster.rotationPitch);
         posX -= MathHelper.b(rotationYaw / 180F * 3.141593F) * 0.16F;
         posY -= 0.10000000149011612D;
         posZ -= MathHelper.a(rotationYaw / 180F * 3.141593F) * 0.16F;
         d(posX, posY, posZ);
         yOffset = 0.0F;
-        float f = 5.4F;
+        float speed = 5.4F;
 
-        if (numpower==4||numpower==10){ f = 0.5F; }
-        if (numpower==7||numpower==8){ f = 1.1F; }
+        if (numpower==4||numpower==10){ speed = 0.5F; }
+        if (numpower==7||numpower==8){ speed = 1.1F; }
         
-        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
-        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
-        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * f;
+        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * speed;
+        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * speed;
+        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * speed;
     }
 
     /**
      * Caster is throwersith. Here thrower stays null and levelpower stays 0, with the same speed
      * rules as the constructor above.
      */
-    public EntitySWinvisible(World world, EntitySWSith entityliving, int numpowerack)
+    public EntitySWinvisible(World world, EntitySWSith caster, int power)
     {
         super(world);
-        numpower = numpowerack;
+        numpower = power;
         xTileSnowball = -1;
         yTileSnowball = -1;
         zTileSnowball = -1;
@@ -150,22 +150,22 @@ public class EntitySWinvisible extends Entity
         inGroundSnowball = false;
         shakeSnowball = 0;
         ticksInAirSnowball = 0;
-        throwersith = entityliving;
+        throwersith = caster;
         a(0.25F, 0.25F);
-        c(entityliving.posX, entityliving.posY + entityliving.I(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+        c(caster.posX, caster.posY + caster.I(), caster.posZ, caster.rotationYaw, caster.rotationPitch);
         posX -= MathHelper.b(rotationYaw / 180F * 3.141593F) * 0.16F;
         posY -= 0.10000000149011612D;
         posZ -= MathHelper.a(rotationYaw / 180F * 3.141593F) * 0.16F;
         d(posX, posY, posZ);
         yOffset = 0.0F;
-        float f = 5.4F;
+        float speed = 5.4F;
 
-        if (numpower==4||numpower==10){ f = 0.5F; }
-        if (numpower==7||numpower==8){ f = 1.1F; }
+        if (numpower==4||numpower==10){ speed = 0.5F; }
+        if (numpower==7||numpower==8){ speed = 1.1F; }
         
-        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
-        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
-        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * f;
+        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * speed;
+        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * speed;
+        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * speed;
     }
 
     /**
