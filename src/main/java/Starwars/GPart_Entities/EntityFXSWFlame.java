@@ -21,9 +21,9 @@ public class EntityFXSWFlame extends rt
 	public boolean pvp = true;
 	public boolean mobs = true;
 	public boolean animals = true;
-    private double px;
-    private double py;
-    private double pz;
+    private double targetX;
+    private double targetY;
+    private double targetZ;
     private float transferParticleScale;
     Entity partDestEnt;
     private boolean lance = false;
@@ -33,7 +33,7 @@ public class EntityFXSWFlame extends rt
     public Vec3D vector;
     public int tickTwinFlames;
 
-    public EntityFXSWFlame(World par1World, double posX, double posY, double posZ, Vec3D v1, float spread,EntityPlayer player,int thedamage,int twinflames)
+    public EntityFXSWFlame(World par1World, double posX, double posY, double posZ, Vec3D direction, float spread,EntityPlayer player,int thedamage,int twinflames)
     {
     	
         super(par1World, posX, posY, posZ, 0.0D, 0.0D, 0.0D);
@@ -42,14 +42,14 @@ public class EntityFXSWFlame extends rt
         this.posX = posX;
         this.posY = posY;
         this.posZ = posZ;
-        // The target point lies 100 times v1 past the start. Each axis is then shifted by up to
+        // The target point lies 100 times direction past the start. Each axis is then shifted by up to
         // ±spread, because the difference of two nextFloat calls lies between -1 and 1.
-        this.px = posX+(v1.xCoord)*100;
-        this.py = posY+(v1.yCoord)*100;
-        this.pz = posZ+(v1.zCoord)*100;
-        this.px += (this.U.nextFloat()-this.U.nextFloat())*spread;
-        this.py += (this.U.nextFloat()-this.U.nextFloat())*spread;
-        this.pz += (this.U.nextFloat()-this.U.nextFloat())*spread;
+        this.targetX = posX+(direction.xCoord)*100;
+        this.targetY = posY+(direction.yCoord)*100;
+        this.targetZ = posZ+(direction.zCoord)*100;
+        this.targetX += (this.U.nextFloat()-this.U.nextFloat())*spread;
+        this.targetY += (this.U.nextFloat()-this.U.nextFloat())*spread;
+        this.targetZ += (this.U.nextFloat()-this.U.nextFloat())*spread;
         // The base scale is 2.0 up to 2.5. Rendering multiplies it by 0.5 up to 1.5 over the
         // lifetime.
         this.am = this.U.nextFloat() * 0.5F + 2.0F;
@@ -59,19 +59,19 @@ public class EntityFXSWFlame extends rt
         this.a(0.1F, 0.1F);
         this.c(48+ this.U.nextInt(2));
         this.S = false;
-        this.vector=v1;
+        this.vector=direction;
         this.numberofTwinFlames=twinflames;
         this.tickTwinFlames=1;
         
         
     }
-    public EntityFXSWFlame(World par1World, double posX, double posY, double posZ, Vec3D v1, float spread,EntityPlayer player,int thedamage)
+    public EntityFXSWFlame(World par1World, double posX, double posY, double posZ, Vec3D direction, float spread,EntityPlayer player,int thedamage)
     {
-    	this(par1World,posX,posY,posZ,v1,spread,player,thedamage,0);
+    	this(par1World,posX,posY,posZ,direction,spread,player,thedamage,0);
     }
-    public EntityFXSWFlame(World par1World, double posX, double posY, double posZ, Vec3D v1, float spread,EntityPlayer player)
+    public EntityFXSWFlame(World par1World, double posX, double posY, double posZ, Vec3D direction, float spread,EntityPlayer player)
     {
-    	this(par1World,posX,posY,posZ,v1,spread,player,0,0);
+    	this(par1World,posX,posY,posZ,direction,spread,player,0,0);
     	
     }
     
@@ -82,9 +82,9 @@ public class EntityFXSWFlame extends rt
     	// The offset is divided by 2.5 times its length and then multiplied by 5, so each step is
     	// 2 units towards the target. From 100 away that takes about 50 ticks, before the slowdown
     	// and drift below.
-    	double dx = this.px-this.posX;
-        double dy = this.py-this.posY;
-        double dz = this.pz-this.posZ;
+    	double dx = this.targetX-this.posX;
+        double dy = this.targetY-this.posY;
+        double dz = this.targetZ-this.posZ;
         double distance = (double)MathHelper.a(dx * dx + dy * dy + dz * dz); 
         dx = dx/(distance*2.5);
         dy = dy/(distance*2.5);
@@ -103,8 +103,8 @@ public class EntityFXSWFlame extends rt
         if(numberofTwinFlames>0&&this.d>= 3*tickTwinFlames )
         {
         	
-        	EntityFXSWFlame ef = new EntityFXSWFlame(ModLoader.getMinecraftInstance().f,player.posX - MathHelper.b(player.rotationYaw / 180.0F * 3.141593F)*0.16F, player.posY, player.posZ-MathHelper.a(player.rotationYaw / 180.0F * 3.141593F)*0.16F,player.k(5.0F),10.0F,player,0);
-        	GPBase.minecraft.j.a(ef);
+        	EntityFXSWFlame twin = new EntityFXSWFlame(ModLoader.getMinecraftInstance().f,player.posX - MathHelper.b(player.rotationYaw / 180.0F * 3.141593F)*0.16F, player.posY, player.posZ-MathHelper.a(player.rotationYaw / 180.0F * 3.141593F)*0.16F,player.k(5.0F),10.0F,player,0);
+        	GPBase.minecraft.j.a(twin);
         	numberofTwinFlames--;
         	tickTwinFlames++;
         }
