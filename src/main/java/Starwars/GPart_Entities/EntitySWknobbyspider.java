@@ -21,7 +21,7 @@ public class EntitySWknobbyspider extends EntitySWmob
 {
 
 	protected Random spiderRandom;
-	protected Random rand2;
+	protected Random deathRandom;
 	int randomspiderspawn;
 	public EntitySWknobbyspider(World par1World)
     {
@@ -30,7 +30,7 @@ public class EntitySWknobbyspider extends EntitySWmob
         this.a(2.8F, 4.0F);
         this.moveSpeed = 0.8F;
 		this.spiderRandom = new Random();
-		this.rand2 = new Random();
+		this.deathRandom = new Random();
     }
 	
 	public EntitySWknobbyspider(World par1World, double par2, double par4, double par6)
@@ -41,7 +41,7 @@ public class EntitySWknobbyspider extends EntitySWmob
         this.moveSpeed = 0.8F;
         this.d(par2, par4, par6);
 		this.spiderRandom = new Random();
-		this.rand2 = new Random();
+		this.deathRandom = new Random();
     }
 	
 	@Override
@@ -87,7 +87,7 @@ public class EntitySWknobbyspider extends EntitySWmob
 	protected void w_(){
 		super.w_();
 		// nextInt(5) == 0 gives a 1 in 5 chance each time w_ runs, after super.w_() has finished.
-		int randomexplodewithspiders = this.rand2.nextInt(5);
+		int randomexplodewithspiders = this.deathRandom.nextInt(5);
 		if (randomexplodewithspiders == 0){
 			Entity spiderspawned = new fn(this.worldObj);
 			spiderspawned.d(this.posX + 0.5D, this.posY, this.posZ + 0.5D);
