@@ -121,8 +121,7 @@ public class EntitySWknobbyspider extends EntitySWmob
         float f = this.a(1.0F);
         if (f < 0.5F)
         {
-        	double d0 = 16.0D;
-            return this.worldObj.b(this, d0);
+            return this.worldObj.b(this, 16.0D);
         }
  
     	return null;
