@@ -289,17 +289,17 @@ public class EntitySWinvisible extends Entity
         		if (e(thrower)>10){thrower.isUsingforce=false; A();} 
         	}else
         	if (numpower==2){	
-	    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-	            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-	            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-	            vec3 = Vec3D.b(posX, posY, posZ);
-	            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	    		Vec3D start = Vec3D.b(posX, posY, posZ);
+	            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+	            start = Vec3D.b(posX, posY, posZ);
+	            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 	
 	            if(movingobjectposition != null)
 	            {
 	                // When the block trace hits, the segment end moves to movingobjectposition.f,
 	                // so entities past that point are not candidates.
-	                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+	                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 	            }
 	
 	            Entity entity = null;
@@ -319,14 +319,14 @@ public class EntitySWinvisible extends Entity
 	
 	                float f5 = 0.3F;
 	                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 	
 	                if(movingobjectposition1 == null)
 	                {
 	                    continue;
 	                }
 	
-	                double d1 = vec3.d(movingobjectposition1.f);
+	                double d1 = start.d(movingobjectposition1.f);
 	
 	                // A d of 0 doubles as "nothing found yet", so the first hit is always kept,
 	                // and a hit at distance exactly 0 can be replaced by a later one.
@@ -376,15 +376,15 @@ public class EntitySWinvisible extends Entity
 	        }	
         	else
         	if (numpower==9){
-	    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-	            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-	            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-	            vec3 = Vec3D.b(posX, posY, posZ);
-	            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	    		Vec3D start = Vec3D.b(posX, posY, posZ);
+	            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+	            start = Vec3D.b(posX, posY, posZ);
+	            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 	
 	            if(movingobjectposition != null)
 	            {
-	                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+	                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 	            }
 	
 	            Entity entity = null;
@@ -404,14 +404,14 @@ public class EntitySWinvisible extends Entity
 	
 	                float f5 = 0.3F;
 	                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 	
 	                if(movingobjectposition1 == null)
 	                {
 	                    continue;
 	                }
 	
-	                double d1 = vec3.d(movingobjectposition1.f);
+	                double d1 = start.d(movingobjectposition1.f);
 	
 	                if(d1 < d || d == 0.0D)
 	                {
@@ -469,15 +469,15 @@ public class EntitySWinvisible extends Entity
 	        }
         	else
         	if (numpower==3){
-	    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-	            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-	            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-	            vec3 = Vec3D.b(posX, posY, posZ);
-	            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	    		Vec3D start = Vec3D.b(posX, posY, posZ);
+	            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+	            start = Vec3D.b(posX, posY, posZ);
+	            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 	
 	            if(movingobjectposition != null)
 	            {
-	                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+	                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 	            }
 	
 	            Entity entity = null;
@@ -497,14 +497,14 @@ public class EntitySWinvisible extends Entity
 	                
 	                float f5 = 0.3F;
 	                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 	
 	                if(movingobjectposition1 == null)
 	                {
 	                    continue;
 	                }
 	
-	                double d1 = vec3.d(movingobjectposition1.f);
+	                double d1 = start.d(movingobjectposition1.f);
 	
 	                if(d1 < d || d == 0.0D)
 	                {
@@ -541,15 +541,15 @@ public class EntitySWinvisible extends Entity
         	} 
         	else
         		if (numpower==6){
-		    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-		            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-		            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-		            vec3 = Vec3D.b(posX, posY, posZ);
-		            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+		    		Vec3D start = Vec3D.b(posX, posY, posZ);
+		            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+		            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+		            start = Vec3D.b(posX, posY, posZ);
+		            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 		
 		            if(movingobjectposition != null)
 		            {
-		                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+		                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 		            }
 		
 		            Entity entity = null;
@@ -567,14 +567,14 @@ public class EntitySWinvisible extends Entity
 		
 		                float f5 = 0.3F;
 		                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-		                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+		                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 		
 		                if(movingobjectposition1 == null)
 		                {
 		                    continue;
 		                }
 		
-		                double d1 = vec3.d(movingobjectposition1.f);
+		                double d1 = start.d(movingobjectposition1.f);
 		
 		                if(d1 < d || d == 0.0D)
 		                {
@@ -624,15 +624,15 @@ public class EntitySWinvisible extends Entity
             			}
         	        }else
         	    		if (numpower==8){
-				    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-				            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-				            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-				            vec3 = Vec3D.b(posX, posY, posZ);
-				            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				    		Vec3D start = Vec3D.b(posX, posY, posZ);
+				            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+				            start = Vec3D.b(posX, posY, posZ);
+				            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 				
 				            if(movingobjectposition != null)
 				            {
-				                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+				                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 				            }
 				
 				            Entity entity = null;
@@ -650,14 +650,14 @@ public class EntitySWinvisible extends Entity
 				
 				                float f5 = 0.3F;
 				                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 				
 				                if(movingobjectposition1 == null)
 				                {
 				                    continue;
 				                }
 				
-				                double d1 = vec3.d(movingobjectposition1.f);
+				                double d1 = start.d(movingobjectposition1.f);
 				
 				                if(d1 < d || d == 0.0D)
 				                {
@@ -687,15 +687,15 @@ public class EntitySWinvisible extends Entity
 				            if (e(thrower)>20){thrower.isUsingforce=false; A();}	    			
         	    		}else
         	    		if (numpower==12){
-				    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-				            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-				            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-				            vec3 = Vec3D.b(posX, posY, posZ);
-				            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				    		Vec3D start = Vec3D.b(posX, posY, posZ);
+				            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+				            start = Vec3D.b(posX, posY, posZ);
+				            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 				
 				            if(movingobjectposition != null)
 				            {
-				                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+				                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 				            }
 				
 				            Entity entity = null;
@@ -713,14 +713,14 @@ public class EntitySWinvisible extends Entity
 				
 				                float f5 = 0.3F;
 				                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 				
 				                if(movingobjectposition1 == null)
 				                {
 				                    continue;
 				                }
 				
-				                double d1 = vec3.d(movingobjectposition1.f);
+				                double d1 = start.d(movingobjectposition1.f);
 				
 				                if(d1 < d || d == 0.0D)
 				                {
@@ -756,15 +756,15 @@ public class EntitySWinvisible extends Entity
 				            if (e(thrower)>20){thrower.isUsingforce=false; A();}	
         	    		}else
                 			if (numpower==5){
-				    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-				            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-				            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-				            vec3 = Vec3D.b(posX, posY, posZ);
-				            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				    		Vec3D start = Vec3D.b(posX, posY, posZ);
+				            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+				            start = Vec3D.b(posX, posY, posZ);
+				            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 				
 				            if(movingobjectposition != null)
 				            {
-				                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+				                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 				            }
 				
 				            Entity entity = null;
@@ -782,14 +782,14 @@ public class EntitySWinvisible extends Entity
 				
 				                float f5 = 0.3F;
 				                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 				
 				                if(movingobjectposition1 == null)
 				                {
 				                    continue;
 				                }
 				
-				                double d1 = vec3.d(movingobjectposition1.f);
+				                double d1 = start.d(movingobjectposition1.f);
 				
 				                if(d1 < d || d == 0.0D)
 				                {
@@ -815,15 +815,15 @@ public class EntitySWinvisible extends Entity
 						    if (e(thrower)>10){thrower.isUsingforce=false; A();}
                 			}else
                     			if (numpower==11){
-    					    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-    					            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-    					            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-    					            vec3 = Vec3D.b(posX, posY, posZ);
-    					            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+    					    		Vec3D start = Vec3D.b(posX, posY, posZ);
+    					            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+    					            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+    					            start = Vec3D.b(posX, posY, posZ);
+    					            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
     					
     					            if(movingobjectposition != null)
     					            {
-    					                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+    					                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
     					            }
     					
     					            Entity entity = null;
@@ -841,14 +841,14 @@ public class EntitySWinvisible extends Entity
     					
     					                float f5 = 0.3F;
     					                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-    					                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+    					                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
     					
     					                if(movingobjectposition1 == null)
     					                {
     					                    continue;
     					                }
     					
-    					                double d1 = vec3.d(movingobjectposition1.f);
+    					                double d1 = start.d(movingobjectposition1.f);
     					
     					                if(d1 < d || d == 0.0D)
     					                {
