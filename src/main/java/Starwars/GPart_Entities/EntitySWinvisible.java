@@ -73,11 +73,11 @@ public class EntitySWinvisible extends Entity
     /**
      * Player caster with a level. The speed factor is always 5.4, whatever numpower is.
      */
-    public EntitySWinvisible(World world, EntityPlayer entityliving, int numpowerack, int PowerLevel)
+    public EntitySWinvisible(World world, EntityPlayer caster, int power, int powerLevel)
     {
         super(world);
-        numpower = numpowerack;
-        levelpower=PowerLevel;
+        numpower = power;
+        levelpower=powerLevel;
         xTileSnowball = -1;
         yTileSnowball = -1;
         zTileSnowball = -1;
@@ -85,31 +85,31 @@ public class EntitySWinvisible extends Entity
         inGroundSnowball = false;
         shakeSnowball = 0;
         ticksInAirSnowball = 0;
-        thrower = entityliving;
+        thrower = caster;
         a(0.25F, 0.25F);
         // Starts from the caster's posX, posY + I(), posZ, then shifts 0.16 scaled along rotationYaw and 0.1 down
         // before velocity is set.
-        c(entityliving.posX, entityliving.posY + entityliving.I(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+        c(caster.posX, caster.posY + caster.I(), caster.posZ, caster.rotationYaw, caster.rotationPitch);
         posX -= MathHelper.b(rotationYaw / 180F * 3.141593F) * 0.16F;
         posY -= 0.10000000149011612D;
         posZ -= MathHelper.a(rotationYaw / 180F * 3.141593F) * 0.16F;
         d(posX, posY, posZ);
         yOffset = 0.0F;
-        float f = 5.4F;
+        float speed = 5.4F;
 
-        // The angles are scaled by π/180 before use, and the velocity magnitude follows f.
-        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
-        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
-        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * f;
+        // The angles are scaled by π/180 before use, and the velocity magnitude follows speed.
+        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * speed;
+        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * speed;
+        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * speed;
     }
     /**
      * Player caster without a level, so levelpower stays 0. Speed is 0.5 for kinds 4 and 10, 1.1
      * for kinds 7 and 8, and 5.4 otherwise.
      */
-    public EntitySWinvisible(World world, EntityPlayer entityliving, int numpowerack)
+    public EntitySWinvisible(World world, EntityPlayer caster, int power)
     {
         super(world);
-        numpower = numpowerack;
+        numpower = power;
         xTileSnowball = -1;
         yTileSnowball = -1;
         zTileSnowball = -1;
@@ -117,32 +117,32 @@ public class EntitySWinvisible extends Entity
         inGroundSnowball = false;
         shakeSnowball = 0;
         ticksInAirSnowball = 0;
-        thrower = entityliving;
+        thrower = caster;
         a(0.25F, 0.25F);
-        c(entityliving.posX, entityliving.posY + entityliving.I(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+        c(caster.posX, caster.posY + caster.I(), caster.posZ, caster.rotationYaw, caster.rotationPitch);
         posX -= MathHelper.b(rotationYaw / 180F * 3.141593F) * 0.16F;
         posY -= 0.10000000149011612D;
         posZ -= MathHelper.a(rotationYaw / 180F * 3.141593F) * 0.16F;
         d(posX, posY, posZ);
         yOffset = 0.0F;
-        float f = 5.4F;
+        float speed = 5.4F;
 
-        if (numpower==4||numpower==10){ f = 0.5F; }
-        if (numpower==7||numpower==8){ f = 1.1F; }
+        if (numpower==4||numpower==10){ speed = 0.5F; }
+        if (numpower==7||numpower==8){ speed = 1.1F; }
         
-        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
-        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
-        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * f;
+        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * speed;
+        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * speed;
+        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * speed;
     }
 
     /**
      * Caster is throwersith. Here thrower stays null and levelpower stays 0, with the same speed
      * rules as the constructor above.
      */
-    public EntitySWinvisible(World world, EntitySWSith entityliving, int numpowerack)
+    public EntitySWinvisible(World world, EntitySWSith caster, int power)
     {
         super(world);
-        numpower = numpowerack;
+        numpower = power;
         xTileSnowball = -1;
         yTileSnowball = -1;
         zTileSnowball = -1;
@@ -150,22 +150,22 @@ public class EntitySWinvisible extends Entity
         inGroundSnowball = false;
         shakeSnowball = 0;
         ticksInAirSnowball = 0;
-        throwersith = entityliving;
+        throwersith = caster;
         a(0.25F, 0.25F);
-        c(entityliving.posX, entityliving.posY + entityliving.I(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+        c(caster.posX, caster.posY + caster.I(), caster.posZ, caster.rotationYaw, caster.rotationPitch);
         posX -= MathHelper.b(rotationYaw / 180F * 3.141593F) * 0.16F;
         posY -= 0.10000000149011612D;
         posZ -= MathHelper.a(rotationYaw / 180F * 3.141593F) * 0.16F;
         d(posX, posY, posZ);
         yOffset = 0.0F;
-        float f = 5.4F;
+        float speed = 5.4F;
 
-        if (numpower==4||numpower==10){ f = 0.5F; }
-        if (numpower==7||numpower==8){ f = 1.1F; }
+        if (numpower==4||numpower==10){ speed = 0.5F; }
+        if (numpower==7||numpower==8){ speed = 1.1F; }
         
-        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
-        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * f;
-        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * f;
+        motionX = -MathHelper.a(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * speed;
+        motionZ = MathHelper.b(rotationYaw / 180F * 3.141593F) * MathHelper.b(rotationPitch / 180F * 3.141593F) * speed;
+        motionY = -MathHelper.a(rotationPitch / 180F * 3.141593F) * speed;
     }
 
     /**
@@ -210,73 +210,73 @@ public class EntitySWinvisible extends Entity
         		if (e(thrower)>10){thrower.isMovingblocks=0;thrower.isUsingforce=false; A();}
         	}else
         	if (numpower==10){
-        		Random explodes = new Random();
+        		Random random = new Random();
         		if(this.worldObj.a(blockX, blockY, blockZ)!=0)
                 {
         			World world = this.worldObj;
         			int i=blockX;
             		int j=blockY;
             		int k=blockZ;
-            		int l = world.a(i, j, k);
-            		if (l == Block.y.blockID && !world.isRemote)
+            		int blockId = world.a(i, j, k);
+            		if (blockId == Block.y.blockID && !world.isRemote)
                     {
                         ((zc)Block.y).c(world, i, j, k, world.rand);
                     }
-                    if ((l == Block.af.blockID || l == Block.ag.blockID) && !world.isRemote)
+                    if ((blockId == Block.af.blockID || blockId == Block.ag.blockID) && !world.isRemote)
                     {
-                        ((ahx)Block.m[l]).c(world, i, j, k, world.rand);
+                        ((ahx)Block.m[blockId]).c(world, i, j, k, world.rand);
                     }
-            		if ((l == Block.bt.blockID || l == Block.bs.blockID) && !world.isRemote)
+            		if ((blockId == Block.bt.blockID || blockId == Block.bs.blockID) && !world.isRemote)
                     {
-                        ((aei)Block.m[l]).i(world, i, j, k);
+                        ((aei)Block.m[blockId]).i(world, i, j, k);
                     }
-            		if (l == Block.az.blockID && !world.isRemote)
+            		if (blockId == Block.az.blockID && !world.isRemote)
             		{
                 		((jx)Block.az).f(world, i, j, k);
     				}
-            		if (l == Block.u.blockID  && !world.isRemote)
+            		if (blockId == Block.u.blockID  && !world.isRemote)
                 	{
             			// scatter plants over the surrounding ground, walking further out on later tries
-            			for (int ij=0; ij<128;ij++){
-                        int ij1 = i;
-                        int ij2 = j+1;
-                        int ij3 = k;
+            			for (int attempt=0; attempt<128;attempt++){
+                        int plantX = i;
+                        int plantY = j+1;
+                        int plantZ = k;
                         boolean reached = true;
-                        // The walk length is ij / 16. Tries 0 to 15 stay on the start cell, and
+                        // The walk length is attempt / 16. Tries 0 to 15 stay on the start cell, and
                         // tries 112 to 127 take 7 steps.
-                        for (int ij4 = 0; ij4 < ij / 16; ++ij4)
+                        for (int step = 0; step < attempt / 16; ++step)
                         {
-                            ij1 += explodes.nextInt(3) - 1;
+                            plantX += random.nextInt(3) - 1;
                             // The vertical step is (-1, 0 or 1) times (0, 1 or 2), halved with
                             // integer division. Only a second draw of 2 moves it, since -1*1/2 and
                             // 1*1/2 both truncate to 0.
-                            ij2 += (explodes.nextInt(3) - 1) * explodes.nextInt(3) / 2;
-                            ij3 += explodes.nextInt(3) - 1;
+                            plantY += (random.nextInt(3) - 1) * random.nextInt(3) / 2;
+                            plantZ += random.nextInt(3) - 1;
 
                             // The walk stops without placing when the block beneath is not Block.u
                             // or world.h(...) is true for the new cell.
-                            if (world.a(ij1, ij2 - 1, ij3) != Block.u.blockID || world.h(ij1, ij2, ij3))
+                            if (world.a(plantX, plantY - 1, plantZ) != Block.u.blockID || world.h(plantX, plantY, plantZ))
                             {
                                 reached = false;
                                 break;
                             }
                         }
-                        if (reached && world.a(ij1, ij2, ij3) == 0)
+                        if (reached && world.a(plantX, plantY, plantZ) == 0)
                         {
                             // Odds for a free cell: 9 in 10 for Block.X with value 1, then 2 in 3
                             // of the rest for Block.ad (about 6.7%), and the remaining 1 in 30 for
                             // Block.ae.
-                            if (explodes.nextInt(10) != 0)
+                            if (random.nextInt(10) != 0)
                             {
-                                world.d(ij1, ij2, ij3, Block.X.blockID, 1);
+                                world.d(plantX, plantY, plantZ, Block.X.blockID, 1);
                             }
-                            else if (explodes.nextInt(3) != 0)
+                            else if (random.nextInt(3) != 0)
                             {
-                                world.g(ij1, ij2, ij3, Block.ad.blockID);
+                                world.g(plantX, plantY, plantZ, Block.ad.blockID);
                             }
                             else
                             {
-                                world.g(ij1, ij2, ij3, Block.ae.blockID);
+                                world.g(plantX, plantY, plantZ, Block.ae.blockID);
                             }
                         }
                     }
@@ -289,17 +289,17 @@ public class EntitySWinvisible extends Entity
         		if (e(thrower)>10){thrower.isUsingforce=false; A();} 
         	}else
         	if (numpower==2){	
-	    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-	            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-	            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-	            vec3 = Vec3D.b(posX, posY, posZ);
-	            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	    		Vec3D start = Vec3D.b(posX, posY, posZ);
+	            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+	            start = Vec3D.b(posX, posY, posZ);
+	            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 	
 	            if(movingobjectposition != null)
 	            {
 	                // When the block trace hits, the segment end moves to movingobjectposition.f,
 	                // so entities past that point are not candidates.
-	                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+	                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 	            }
 	
 	            Entity entity = null;
@@ -319,14 +319,14 @@ public class EntitySWinvisible extends Entity
 	
 	                float f5 = 0.3F;
 	                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 	
 	                if(movingobjectposition1 == null)
 	                {
 	                    continue;
 	                }
 	
-	                double d1 = vec3.d(movingobjectposition1.f);
+	                double d1 = start.d(movingobjectposition1.f);
 	
 	                // A d of 0 doubles as "nothing found yet", so the first hit is always kept,
 	                // and a hit at distance exactly 0 can be replaced by a later one.
@@ -341,31 +341,31 @@ public class EntitySWinvisible extends Entity
 	            {
 	            	
 	            	if (entity instanceof EntityLiving){
-	            		Vec3D vec3x = this.thrower.k(1.0F);
-			            double a = vec3x.xCoord;
-			            double b = vec3x.yCoord;
-			            double c = vec3x.zCoord;
+	            		Vec3D look = this.thrower.k(1.0F);
+			            double pushX = look.xCoord;
+			            double pushY = look.yCoord;
+			            double pushZ = look.zCoord;
 			            // Level 0 scales thrower.k(1.0F) by 10.8, and levels 1 and 2 by 24.8, so a
 			            // component of 0.5 becomes 5.4 or 12.4. Any other level pushes nothing but
 			            // still resets the flag and calls A().
 			            if (levelpower==0){
-			            	a = a*10.8;
-		            		b = b*10.8;
-		            		c = c*10.8;
-		                    entity.b(a, b, c);
+			            	pushX = pushX*10.8;
+		            		pushY = pushY*10.8;
+		            		pushZ = pushZ*10.8;
+		                    entity.b(pushX, pushY, pushZ);
 			            }
 			            else if (levelpower==1){
-			            	a = a*24.8;
-		            		b = b*24.8;
-		            		c = c*24.8;
-		                    entity.b(a, b, c);
+			            	pushX = pushX*24.8;
+		            		pushY = pushY*24.8;
+		            		pushZ = pushZ*24.8;
+		                    entity.b(pushX, pushY, pushZ);
 			            }
 			            else if (levelpower==2){
-		            		a = a*24.8;
-		            		b = b*24.8;
-		            		c = c*24.8;
-		                    entity.b(a, b, c);
-				            ((EntityLiving)entity).a(DamageSource.m, 4);
+		            		pushX = pushX*24.8;
+		            		pushY = pushY*24.8;
+		            		pushZ = pushZ*24.8;
+		                    entity.b(pushX, pushY, pushZ);
+				            entity.a(DamageSource.m, 4);
 			            }
 			            thrower.isUsingforce=false; 
 			            A();
@@ -376,15 +376,15 @@ public class EntitySWinvisible extends Entity
 	        }	
         	else
         	if (numpower==9){
-	    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-	            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-	            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-	            vec3 = Vec3D.b(posX, posY, posZ);
-	            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	    		Vec3D start = Vec3D.b(posX, posY, posZ);
+	            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+	            start = Vec3D.b(posX, posY, posZ);
+	            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 	
 	            if(movingobjectposition != null)
 	            {
-	                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+	                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 	            }
 	
 	            Entity entity = null;
@@ -404,14 +404,14 @@ public class EntitySWinvisible extends Entity
 	
 	                float f5 = 0.3F;
 	                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 	
 	                if(movingobjectposition1 == null)
 	                {
 	                    continue;
 	                }
 	
-	                double d1 = vec3.d(movingobjectposition1.f);
+	                double d1 = start.d(movingobjectposition1.f);
 	
 	                if(d1 < d || d == 0.0D)
 	                {
@@ -423,18 +423,18 @@ public class EntitySWinvisible extends Entity
 	            if(entity != null && thrower != null)
 	            {
 	                if (entity instanceof EntityLiving){
-	                	Vec3D vec3x = this.thrower.k(1.0F);
+	                	Vec3D look = this.thrower.k(1.0F);
 	                	// The push uses the negated x and z of thrower.k(1.0F) times 10.8. The y
 	                	// argument is fixed per level at 0, 6.42 or 10.84.
 	                	if (levelpower==0){
-	                		entity.b(-vec3x.xCoord*10.8, 0, -vec3x.zCoord*10.8);
+	                		entity.b(-look.xCoord*10.8, 0, -look.zCoord*10.8);
 	                	}
 	                	else if (levelpower==1){
-		            		entity.b(-vec3x.xCoord*10.8, 6.42f, -vec3x.zCoord*10.8);
+		            		entity.b(-look.xCoord*10.8, 6.42f, -look.zCoord*10.8);
 		            	}
 	                	else if (levelpower==2){
-		            		entity.b(-vec3x.xCoord*10.8,10.84f, -vec3x.zCoord*10.8);
-		            		((EntityLiving)entity).a(DamageSource.m, 1);
+		            		entity.b(-look.xCoord*10.8,10.84f, -look.zCoord*10.8);
+		            		entity.a(DamageSource.m, 1);
 		            	}
 	                	thrower.isUsingforce=false; A();
 	            	}else{
@@ -469,15 +469,15 @@ public class EntitySWinvisible extends Entity
 	        }
         	else
         	if (numpower==3){
-	    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-	            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-	            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-	            vec3 = Vec3D.b(posX, posY, posZ);
-	            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	    		Vec3D start = Vec3D.b(posX, posY, posZ);
+	            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+	            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+	            start = Vec3D.b(posX, posY, posZ);
+	            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 	
 	            if(movingobjectposition != null)
 	            {
-	                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+	                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 	            }
 	
 	            Entity entity = null;
@@ -497,14 +497,14 @@ public class EntitySWinvisible extends Entity
 	                
 	                float f5 = 0.3F;
 	                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+	                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 	
 	                if(movingobjectposition1 == null)
 	                {
 	                    continue;
 	                }
 	
-	                double d1 = vec3.d(movingobjectposition1.f);
+	                double d1 = start.d(movingobjectposition1.f);
 	
 	                if(d1 < d || d == 0.0D)
 	                {
@@ -528,7 +528,7 @@ public class EntitySWinvisible extends Entity
 	            if(entity != null && thrower == null && throwersith!=null)
 	            {
 	            	if (entity instanceof EntityLiving){
-	            		this.worldObj.a((double)this.posX + 0.5D, (double)this.posY + 0.5D, (double)this.posZ + 0.5D, "weapons.Forcechocke", 1.0F, this.worldObj.rand.nextFloat() * 0.1F + 0.9F);
+	            		this.worldObj.a(this.posX + 0.5D, this.posY + 0.5D, this.posZ + 0.5D, "weapons.Forcechocke", 1.0F, this.worldObj.rand.nextFloat() * 0.1F + 0.9F);
 	                	
 		            	throwersith.isUsingforce = true;
 		            	this.worldObj.a(new EntitySWstaticinvisible(this.worldObj, entity.posX, entity.posY, entity.posZ, throwersith, ((EntityLiving)entity), 1, 1));
@@ -541,15 +541,15 @@ public class EntitySWinvisible extends Entity
         	} 
         	else
         		if (numpower==6){
-		    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-		            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-		            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-		            vec3 = Vec3D.b(posX, posY, posZ);
-		            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+		    		Vec3D start = Vec3D.b(posX, posY, posZ);
+		            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+		            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+		            start = Vec3D.b(posX, posY, posZ);
+		            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 		
 		            if(movingobjectposition != null)
 		            {
-		                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+		                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 		            }
 		
 		            Entity entity = null;
@@ -567,14 +567,14 @@ public class EntitySWinvisible extends Entity
 		
 		                float f5 = 0.3F;
 		                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-		                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+		                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 		
 		                if(movingobjectposition1 == null)
 		                {
 		                    continue;
 		                }
 		
-		                double d1 = vec3.d(movingobjectposition1.f);
+		                double d1 = start.d(movingobjectposition1.f);
 		
 		                if(d1 < d || d == 0.0D)
 		                {
@@ -624,15 +624,15 @@ public class EntitySWinvisible extends Entity
             			}
         	        }else
         	    		if (numpower==8){
-				    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-				            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-				            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-				            vec3 = Vec3D.b(posX, posY, posZ);
-				            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				    		Vec3D start = Vec3D.b(posX, posY, posZ);
+				            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+				            start = Vec3D.b(posX, posY, posZ);
+				            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 				
 				            if(movingobjectposition != null)
 				            {
-				                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+				                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 				            }
 				
 				            Entity entity = null;
@@ -650,14 +650,14 @@ public class EntitySWinvisible extends Entity
 				
 				                float f5 = 0.3F;
 				                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 				
 				                if(movingobjectposition1 == null)
 				                {
 				                    continue;
 				                }
 				
-				                double d1 = vec3.d(movingobjectposition1.f);
+				                double d1 = start.d(movingobjectposition1.f);
 				
 				                if(d1 < d || d == 0.0D)
 				                {
@@ -671,7 +671,7 @@ public class EntitySWinvisible extends Entity
 				            	if (entity instanceof EntityLiving){
 				            		// Offsets of -5, 0 and 5 on x and z give a 3 by 3 grid of nine
 				            		// spawns, 10 blocks across.
-				            		for (int isx=-1;isx<2; isx++){for (int isz=-1;isz<2; isz++){this.worldObj.a(new d(this.worldObj, entity.posX+(5*isx), entity.posY, entity.posZ+(5*isz)));}}
+				            		for (int gridX=-1;gridX<2; gridX++){for (int gridZ=-1;gridZ<2; gridZ++){this.worldObj.a(new d(this.worldObj, entity.posX+(5*gridX), entity.posY, entity.posZ+(5*gridZ)));}}
 				            		thrower.isUsingforce=false; A();
 				                }
 				            }
@@ -680,22 +680,22 @@ public class EntitySWinvisible extends Entity
 				                int y = MathHelper.c(movingobjectposition.f.yCoord);
 				                int z = MathHelper.c(movingobjectposition.f.zCoord);
 				                if(!this.worldObj.f(x, y, z).a()){
-				            	for (int isx=-1;isx<2; isx++){for (int isz=-1;isz<2; isz++){this.worldObj.a(new d(this.worldObj, x+(5*isx), y, z+(5*isz)));}}
+				            	for (int gridX=-1;gridX<2; gridX++){for (int gridZ=-1;gridZ<2; gridZ++){this.worldObj.a(new d(this.worldObj, x+(5*gridX), y, z+(5*gridZ)));}}
 				            	thrower.isUsingforce=false; A();
 				            	}
 				            }
 				            if (e(thrower)>20){thrower.isUsingforce=false; A();}	    			
         	    		}else
         	    		if (numpower==12){
-				    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-				            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-				            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-				            vec3 = Vec3D.b(posX, posY, posZ);
-				            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				    		Vec3D start = Vec3D.b(posX, posY, posZ);
+				            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+				            start = Vec3D.b(posX, posY, posZ);
+				            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 				
 				            if(movingobjectposition != null)
 				            {
-				                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+				                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 				            }
 				
 				            Entity entity = null;
@@ -713,14 +713,14 @@ public class EntitySWinvisible extends Entity
 				
 				                float f5 = 0.3F;
 				                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 				
 				                if(movingobjectposition1 == null)
 				                {
 				                    continue;
 				                }
 				
-				                double d1 = vec3.d(movingobjectposition1.f);
+				                double d1 = start.d(movingobjectposition1.f);
 				
 				                if(d1 < d || d == 0.0D)
 				                {
@@ -756,15 +756,15 @@ public class EntitySWinvisible extends Entity
 				            if (e(thrower)>20){thrower.isUsingforce=false; A();}	
         	    		}else
                 			if (numpower==5){
-				    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-				            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-				            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-				            vec3 = Vec3D.b(posX, posY, posZ);
-				            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				    		Vec3D start = Vec3D.b(posX, posY, posZ);
+				            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+				            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+				            start = Vec3D.b(posX, posY, posZ);
+				            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
 				
 				            if(movingobjectposition != null)
 				            {
-				                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+				                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
 				            }
 				
 				            Entity entity = null;
@@ -782,14 +782,14 @@ public class EntitySWinvisible extends Entity
 				
 				                float f5 = 0.3F;
 				                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+				                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
 				
 				                if(movingobjectposition1 == null)
 				                {
 				                    continue;
 				                }
 				
-				                double d1 = vec3.d(movingobjectposition1.f);
+				                double d1 = start.d(movingobjectposition1.f);
 				
 				                if(d1 < d || d == 0.0D)
 				                {
@@ -815,15 +815,15 @@ public class EntitySWinvisible extends Entity
 						    if (e(thrower)>10){thrower.isUsingforce=false; A();}
                 			}else
                     			if (numpower==11){
-    					    		Vec3D vec3 = Vec3D.b(posX, posY, posZ);
-    					            Vec3D vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
-    					            MovingObjectPosition movingobjectposition = worldObj.a(vec3, vec31, false, true);
-    					            vec3 = Vec3D.b(posX, posY, posZ);
-    					            vec31 = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+    					    		Vec3D start = Vec3D.b(posX, posY, posZ);
+    					            Vec3D end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
+    					            MovingObjectPosition movingobjectposition = worldObj.a(start, end, false, true);
+    					            start = Vec3D.b(posX, posY, posZ);
+    					            end = Vec3D.b(posX + motionX, posY + motionY, posZ + motionZ);
     					
     					            if(movingobjectposition != null)
     					            {
-    					                vec31 = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
+    					                end = Vec3D.b(movingobjectposition.f.xCoord, movingobjectposition.f.yCoord, movingobjectposition.f.zCoord);
     					            }
     					
     					            Entity entity = null;
@@ -841,14 +841,14 @@ public class EntitySWinvisible extends Entity
     					
     					                float f5 = 0.3F;
     					                AxisAlignedBB axisalignedbb = entity1.boundingBox.b(f5, f5, f5);
-    					                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(vec3, vec31);
+    					                MovingObjectPosition movingobjectposition1 = axisalignedbb.a(start, end);
     					
     					                if(movingobjectposition1 == null)
     					                {
     					                    continue;
     					                }
     					
-    					                double d1 = vec3.d(movingobjectposition1.f);
+    					                double d1 = start.d(movingobjectposition1.f);
     					
     					                if(d1 < d || d == 0.0D)
     					                {
