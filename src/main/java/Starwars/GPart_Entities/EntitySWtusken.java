@@ -22,7 +22,7 @@ import unnamed.EntityPlayer;
 public class EntitySWtusken extends EntitySWmob {
 	private PathEntity pathToEntity;
 	private float rotationY;
-	public EntityPlayer EntityPROVA;
+	public EntityPlayer closestPlayer;
 	public EntityLiving mobtarget;
 	private static final ItemStack defaultHeldItem = new ItemStack(StarwarsMod.mod.ItemsGPart.ItemSWtuskencycler, 1);
 	private int angerLevel;
@@ -116,11 +116,11 @@ public class EntitySWtusken extends EntitySWmob {
 	public void onUpdate()
 	{	
 		super.onUpdate();
-		EntityPROVA = this.worldObj.getClosestPlayerToEntity(this, 32D);
-		if( EntityPROVA != null && health>0 ){
+		closestPlayer = this.worldObj.getClosestPlayerToEntity(this, 32D);
+		if( closestPlayer != null && health>0 ){
 			// turn to face the closest player, then try to shoot at him
-			double arcotan = Math.acos((EntityPROVA.posX - this.posX) / Math.sqrt( Math.pow(EntityPROVA.posX - this.posX, 2D) + Math.pow(EntityPROVA.posZ - this.posZ, 2D)));
-			double arsin = Math.asin((EntityPROVA.posZ - this.posZ) / Math.sqrt( Math.pow(EntityPROVA.posX - this.posX, 2D) + Math.pow(EntityPROVA.posZ - this.posZ, 2D)));
+			double arcotan = Math.acos((closestPlayer.posX - this.posX) / Math.sqrt( Math.pow(closestPlayer.posX - this.posX, 2D) + Math.pow(closestPlayer.posZ - this.posZ, 2D)));
+			double arsin = Math.asin((closestPlayer.posZ - this.posZ) / Math.sqrt( Math.pow(closestPlayer.posX - this.posX, 2D) + Math.pow(closestPlayer.posZ - this.posZ, 2D)));
 			float arcotan2 = (float)Math.toDegrees(arcotan);
 			float arsin2 = (float)Math.toDegrees(arsin);
 			arcotan2 = MathHelper.wrapAngleTo180(arcotan2);
@@ -139,7 +139,7 @@ public class EntitySWtusken extends EntitySWmob {
 	        // for a player at +Z and yaw -180 for a player at -Z.
 	        rotationYaw = (float)Math.toDegrees(rotationYaworiginal)-90F;
 	        renderYawOffset = this.rotationYaw;
-			this.attackIfInRange(EntityPROVA, EntityPROVA.getDistanceToEntity(this));
+			this.attackIfInRange(closestPlayer, closestPlayer.getDistanceToEntity(this));
 		}else{
 			// With no player in range, or at zero health, ySize is reset to 1.
 			ySize = 1F;
@@ -150,7 +150,7 @@ public class EntitySWtusken extends EntitySWmob {
     {
     	// While a player is tracked, the AI update does not run, so nothing overwrites the yaw set
     	// in onUpdate.
-    	if( EntityPROVA != null ) return;
+    	if( closestPlayer != null ) return;
         super.updateAITasks();
     }
 
