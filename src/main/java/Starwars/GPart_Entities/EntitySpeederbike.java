@@ -337,13 +337,13 @@ public class EntitySpeederbike extends Entity
             motionZ *= 0.90000000000000002D;
         }
         // C key opens the cargo inventory
-        if((ModLoader.getMinecraftInstance().currentScreen == null) && riddenByEntity != null && (riddenByEntity instanceof EntityPlayer) && Keyboard.isKeyDown(46))
+        if((ModLoader.getMinecraftInstance().currentScreen == null) && riddenByEntity != null && (riddenByEntity instanceof EntityPlayer) && Keyboard.isKeyDown(Keyboard.KEY_C))
         {
             EntityPlayer entityplayer1 = (EntityPlayer)riddenByEntity;
             entityplayer1.displayGUIChest(this);
         }
         // V key fires the laser
-        if((ModLoader.getMinecraftInstance().currentScreen == null) && riddenByEntity != null && (riddenByEntity instanceof EntityPlayer) && Keyboard.isKeyDown(47) && canAttack == true)
+        if((ModLoader.getMinecraftInstance().currentScreen == null) && riddenByEntity != null && (riddenByEntity instanceof EntityPlayer) && Keyboard.isKeyDown(Keyboard.KEY_V) && canAttack == true)
         {
             // The rider's pitch is held at 0 while the bolt is built, then restored.
             float rotationPitch2 = riddenByEntity.rotationPitch;
@@ -362,7 +362,7 @@ public class EntitySpeederbike extends Entity
             reloadingtime = 0;
         }
         // F key stops the bike
-        if((ModLoader.getMinecraftInstance().currentScreen == null) && riddenByEntity != null && (riddenByEntity instanceof EntityPlayer) && Keyboard.isKeyDown(33))
+        if((ModLoader.getMinecraftInstance().currentScreen == null) && riddenByEntity != null && (riddenByEntity instanceof EntityPlayer) && Keyboard.isKeyDown(Keyboard.KEY_F))
         {
             motionX = 0.0D;
             motionZ = 0.0D;
