@@ -127,7 +127,7 @@ public class EntitySWstaticinvisible extends Entity
     {
 		this(world, PosX, PosY, PosZ, null, null, null, throwersith, Target, numberattack, Levelpower);
     }
-	public int ticksInAirSnowball;
+	public int ticksSinceHit;
 	public float originalTargetmovespeed;
 	public long soundDelay = 0;
 	@Override
@@ -158,26 +158,26 @@ public class EntitySWstaticinvisible extends Entity
                 	// Counter starts at 0, so the first hit lands on the 26th tick and later ones
                 	// every 25 ticks; levels 0, 1 and 2 deal 1, 3 and 5, and any other level deals
                 	// none.
-                	if(ticksInAirSnowball >= 25)
+                	if(ticksSinceHit >= 25)
                 	{
-            			ticksInAirSnowball = 0;
+            			ticksSinceHit = 0;
 						touchingWho.attackEntityFrom(DamageSource.magic, 1);
                 	}
-                	ticksInAirSnowball++;
+                	ticksSinceHit++;
                 	} else if(levelpower == 1){
-                		if(ticksInAirSnowball >= 25)
+                		if(ticksSinceHit >= 25)
                     	{
-                			ticksInAirSnowball = 0;
+                			ticksSinceHit = 0;
     						touchingWho.attackEntityFrom(DamageSource.magic, 3);
                     	}
-                    	ticksInAirSnowball++;	
+                    	ticksSinceHit++;	
                 	} else if(levelpower == 2){
-                		if(ticksInAirSnowball >= 25)
+                		if(ticksSinceHit >= 25)
                     	{
-                			ticksInAirSnowball = 0;
+                			ticksSinceHit = 0;
     						touchingWho.attackEntityFrom(DamageSource.magic, 5);
                     	}
-                    	ticksInAirSnowball++;	
+                    	ticksSinceHit++;	
                 	}
     	            if(touchingWho.isDead || throwerplayer.isDead)
     	            {
@@ -234,12 +234,12 @@ public class EntitySWstaticinvisible extends Entity
         	{
         		touchingWho.moveSpeed = originalTargetmovespeed;
         	}
-        	if(ticksInAirSnowball >= 25 && touchingWho != null)
+        	if(ticksSinceHit >= 25 && touchingWho != null)
         	{
-    			ticksInAirSnowball = 0;
+    			ticksSinceHit = 0;
 				touchingWho.attackEntityFrom(DamageSource.magic, 1);
         	}
-        	ticksInAirSnowball++;
+        	ticksSinceHit++;
         }
         // With neither a player nor a Sith owner, the target's speed and state are restored and
         // the entity ends on its first update.
@@ -288,9 +288,9 @@ public class EntitySWstaticinvisible extends Entity
             	        bolt.setDamage(0);
                         bolt.finalizeBolt();
                         GPBase.minecraft.theWorld.addWeatherEffect(bolt);
-            			if(ticksInAirSnowball >= 25)
+            			if(ticksSinceHit >= 25)
                     	{
-                		ticksInAirSnowball = 0;
+                		ticksSinceHit = 0;
             			if(levelpower == 0)
             	        {
             				touchingWho.attackEntityFrom(DamageSource.magic, 1);
@@ -301,7 +301,7 @@ public class EntitySWstaticinvisible extends Entity
             	        	touchingWho.attackEntityFrom(DamageSource.magic, 5);
             	        }
                     	}
-                    	ticksInAirSnowball++;
+                    	ticksSinceHit++;
         	            if(touchingWho.isDead || throwerplayer.isDead)
         	            {
         	            throwerplayer.isShocking = false;
