@@ -244,17 +244,17 @@ public class EntitySWlightsaber extends Entity
 	        }
 	        List list = this.worldObj.a(EntityLiving.class, this.boundingBox);
 	    	if (!list.isEmpty()){
-	        	Entity getNearbyEntity = null;
+	        	Entity nearbyEntity = null;
 	        	for (int id = 0; id < list.size(); id++){
-	        		getNearbyEntity = (Entity)list.get(id);
-	        		if (getNearbyEntity != this.shootingEntity){
+	        		nearbyEntity = (Entity)list.get(id);
+	        		if (nearbyEntity != this.shootingEntity){
 	        			// Damage is 5 for levels 0 and 1 and 8 for level 2. Other levels hurt
 	        			// nothing.
 	        			if (this.powerlevel == 0 || this.powerlevel == 1){
-	        				getNearbyEntity.a(DamageSource.a(this, this.shootingEntity), 5);
+	        				nearbyEntity.a(DamageSource.a(this, this.shootingEntity), 5);
 	        			}
 	        			else if (this.powerlevel == 2){
-	        			    getNearbyEntity.a(DamageSource.a(this, this.shootingEntity), 8);
+	        			    nearbyEntity.a(DamageSource.a(this, this.shootingEntity), 8);
 	        			}
 	        		}
 	        	}
@@ -299,11 +299,11 @@ public class EntitySWlightsaber extends Entity
 	
 	        List list = this.worldObj.a(EntityLiving.class, this.boundingBox);
 	        if (!list.isEmpty()){
-	        	Entity getNearbyEntity = null;
+	        	Entity nearbyEntity = null;
 	        	for (int id = 0; id < list.size(); id++){
-	        		getNearbyEntity = (Entity)list.get(id);
-	        		if (getNearbyEntity != this.shootingEntityjedi){
-	        			getNearbyEntity.a(DamageSource.a(this, this.shootingEntityjedi), 2);
+	        		nearbyEntity = (Entity)list.get(id);
+	        		if (nearbyEntity != this.shootingEntityjedi){
+	        			nearbyEntity.a(DamageSource.a(this, this.shootingEntityjedi), 2);
 	        		}
 	        	}
 	        }

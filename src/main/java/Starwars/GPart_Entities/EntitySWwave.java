@@ -75,18 +75,18 @@ public class EntitySWwave extends Entity
 
             if(!list.isEmpty())
             {
-    			EntityLiving getNearbyEntity = null;
+    			EntityLiving nearbyEntity = null;
     			for (int j = 0; j < list.size(); j++)
     			{
-    				getNearbyEntity = (EntityLiving)list.get(j);
-                    if (getNearbyEntity != owner) {
-        				Vec3D vec3d = getNearbyEntity.getLook(1.0F);
+    				nearbyEntity = (EntityLiving)list.get(j);
+                    if (nearbyEntity != owner) {
+        				Vec3D vec3d = nearbyEntity.getLook(1.0F);
         				// Each update deals 1 damage per victim, so a victim that stays in range
         				// is hit on every update of the wave's life.
-        				getNearbyEntity.attackEntityFrom(DamageSource.a(owner, getNearbyEntity), 1);
+        				nearbyEntity.attackEntityFrom(DamageSource.a(owner, nearbyEntity), 1);
         				// The push follows the victim's own look vector times 5.01. For example, a
         				// victim facing straight along +X gets 5.01 added to motionX.
-        				getNearbyEntity.addVelocity(vec3d.xCoord * 5.01, vec3d.yCoord* 5.01, vec3d.zCoord* 5.01);
+        				nearbyEntity.addVelocity(vec3d.xCoord * 5.01, vec3d.yCoord* 5.01, vec3d.zCoord* 5.01);
                     }
     			}
             }
