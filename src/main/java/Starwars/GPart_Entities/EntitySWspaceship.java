@@ -159,7 +159,7 @@ public class EntitySWspaceship extends Entity  implements IInventory
     }
 	
     @Override
-	public boolean attackEntityFrom(DamageSource entity, int i)
+	public boolean attackEntityFrom(DamageSource damagesource, int i)
     {
     	if(!worldObj.isRemote && !isDead)
         {
