@@ -454,35 +454,35 @@ public class EntitySWspaceship extends Entity  implements IInventory
             }    
         }
 
-        double d2 = 5D;
+        double maxSpeed = 5D;
 
         if(Keyboard.isKeyDown(ModLoader.getMinecraftInstance().gameSettings.keyBindSprint.keyCode))
         {
-        	d2 = 10D;
+        	maxSpeed = 10D;
         } else {
-        	d2 = 5D;
+        	maxSpeed = 5D;
         }
 
         // The 5 or 10 cap, raised while sprinting, bounds X and Z only; motionY is not limited
         // here.
-        if(motionX < -d2)
+        if(motionX < -maxSpeed)
         {
-            motionX = -d2;
+            motionX = -maxSpeed;
         }
 
-        if(motionX > d2)
+        if(motionX > maxSpeed)
         {
-            motionX = d2;
+            motionX = maxSpeed;
         }
 
-        if(motionZ < -d2)
+        if(motionZ < -maxSpeed)
         {
-            motionZ = -d2;
+            motionZ = -maxSpeed;
         }
 
-        if(motionZ > d2)
+        if(motionZ > maxSpeed)
         {
-            motionZ = d2;
+            motionZ = maxSpeed;
         }
 
 
@@ -492,11 +492,11 @@ public class EntitySWspaceship extends Entity  implements IInventory
         setVelocity(motionX, motionY, motionZ);
         moveEntity(motionX, motionY, motionZ);
         
-        double d5 = Math.sqrt((motionX * motionX) + (motionZ * motionZ));
+        double horizontalSpeed = Math.sqrt((motionX * motionX) + (motionZ * motionZ));
 
         // Damping runs only in the air or when horizontal speed is at most 0.15; a ship moving
         // faster on the ground keeps its speed.
-        if(!onGround || d5 <= 0.15D)
+        if(!onGround || horizontalSpeed <= 0.15D)
         {
         	//slow down in the air or at low speed
             motionX *= 0.99F;

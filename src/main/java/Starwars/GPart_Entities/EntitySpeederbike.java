@@ -270,34 +270,34 @@ public class EntitySpeederbike extends Entity
         }
         // The cap is applied per axis: 10 with forward held, 5 without. Diagonal speed can
         // therefore reach about 14.1 or 7.07.
-        double d10 = 5D;
+        double maxSpeed = 5D;
         if(Keyboard.isKeyDown(ModLoader.getMinecraftInstance().gameSettings.keyBindForward.keyCode))
         {
-            d10 = 10D;
+            maxSpeed = 10D;
         } else
         {
-            d10 = 5D;
+            maxSpeed = 5D;
         }
-        if(motionX < -d10)
+        if(motionX < -maxSpeed)
         {
-            motionX = -d10;
+            motionX = -maxSpeed;
         }
-        if(motionX > d10)
+        if(motionX > maxSpeed)
         {
-            motionX = d10;
+            motionX = maxSpeed;
         }
-        if(motionZ < -d10)
+        if(motionZ < -maxSpeed)
         {
-            motionZ = -d10;
+            motionZ = -maxSpeed;
         }
-        if(motionZ > d10)
+        if(motionZ > maxSpeed)
         {
-            motionZ = d10;
+            motionZ = maxSpeed;
         }
         moveEntity(motionX, motionY, motionZ);
-        double d1 = Math.sqrt(motionX * motionX + motionZ * motionZ);
+        double horizontalSpeed = Math.sqrt(motionX * motionX + motionZ * motionZ);
         // Friction is skipped only while blocked sideways at a speed above 0.15.
-        if(!isCollidedHorizontally || d1 <= 0.14999999999999999D)
+        if(!isCollidedHorizontally || horizontalSpeed <= 0.14999999999999999D)
         {
             motionX *= 0.99000000953674316D;
             motionY *= 0.94999998807907104D;
