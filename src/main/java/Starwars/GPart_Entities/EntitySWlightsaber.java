@@ -161,42 +161,42 @@ public class EntitySWlightsaber extends Entity
      * Normalises the vector to length 1, adds Gaussian jitter of 0.0075 * par4 per axis, then
      * scales by par3. A zero vector divides by zero and the components become NaN.
      */
-    public void setArrowHeading(double barx, double bary, double barz, float par3, float par4)
+    public void setArrowHeading(double dx, double dy, double dz, float par3, float par4)
     {
-        float f2 = MathHelper.a(barx * barx + bary * bary + barz * barz);
-        barx /= (double)f2;
-        bary /= (double)f2;
-        barz /= (double)f2;
-        barx += this.U.nextGaussian() * 0.007499999832361937D * (double)par4;
-        bary += this.U.nextGaussian() * 0.007499999832361937D * (double)par4;
-        barz += this.U.nextGaussian() * 0.007499999832361937D * (double)par4;
-        barx *= (double)par3;
-        bary *= (double)par3;
-        barz *= (double)par3;
-        this.motionX = barx;
-        this.motionY = bary;
-        this.motionZ = barz;
-        float f3 = MathHelper.a(barx * barx + barz * barz);
+        float length = MathHelper.a(dx * dx + dy * dy + dz * dz);
+        dx /= (double)length;
+        dy /= (double)length;
+        dz /= (double)length;
+        dx += this.U.nextGaussian() * 0.007499999832361937D * (double)par4;
+        dy += this.U.nextGaussian() * 0.007499999832361937D * (double)par4;
+        dz += this.U.nextGaussian() * 0.007499999832361937D * (double)par4;
+        dx *= (double)par3;
+        dy *= (double)par3;
+        dz *= (double)par3;
+        this.motionX = dx;
+        this.motionY = dy;
+        this.motionZ = dz;
+        float horizontalLength = MathHelper.a(dx * dx + dz * dz);
         // atan2 results are turned from radians into degrees, so rotationYaw and rotationPitch match the degree values
         // used above.
-        this.prevRotationYaw = this.rotationYaw = (float)(Math.atan2(barx, barz) * 180.0D / 3.1415927410125732D);
-        this.prevRotationPitch = this.rotationPitch = (float)(Math.atan2(bary, (double)f3) * 180.0D / 3.1415927410125732D);
+        this.prevRotationYaw = this.rotationYaw = (float)(Math.atan2(dx, dz) * 180.0D / 3.1415927410125732D);
+        this.prevRotationPitch = this.rotationPitch = (float)(Math.atan2(dy, (double)horizontalLength) * 180.0D / 3.1415927410125732D);
         this.ticksInGround = 0;
     }
     
     @Override
-    public void a(double barx, double bary, double barz)
+    public void a(double x, double y, double z)
     {
-        this.motionX = barx;
-        this.motionY = bary;
-        this.motionZ = barz;
+        this.motionX = x;
+        this.motionY = y;
+        this.motionZ = z;
  
         // Angles are only taken from the new motion while prevRotationPitch and prevRotationYaw are both still 0.
         if (this.prevRotationPitch == 0.0F && this.prevRotationYaw == 0.0F)
         {
-            float f = MathHelper.a(barx * barx + barz * barz);
-            this.prevRotationYaw = this.rotationYaw = (float)(Math.atan2(barx, barz) * 180.0D / 3.1415927410125732D);
-            this.prevRotationPitch = this.rotationPitch = (float)(Math.atan2(bary, (double)f) * 180.0D / 3.1415927410125732D);
+            float horizontalLength = MathHelper.a(x * x + z * z);
+            this.prevRotationYaw = this.rotationYaw = (float)(Math.atan2(x, z) * 180.0D / 3.1415927410125732D);
+            this.prevRotationPitch = this.rotationPitch = (float)(Math.atan2(y, (double)horizontalLength) * 180.0D / 3.1415927410125732D);
             this.prevRotationPitch = this.rotationPitch;
             this.prevRotationYaw = this.rotationYaw;
             this.c(this.posX, this.posY, this.posZ, this.rotationYaw, this.rotationPitch);
