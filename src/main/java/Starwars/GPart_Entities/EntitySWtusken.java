@@ -119,21 +119,21 @@ public class EntitySWtusken extends EntitySWmob {
 		closestPlayer = this.worldObj.getClosestPlayerToEntity(this, 32D);
 		if( closestPlayer != null && health>0 ){
 			// turn to face the closest player, then try to shoot at him
-			double arcotan = Math.acos((closestPlayer.posX - this.posX) / Math.sqrt( Math.pow(closestPlayer.posX - this.posX, 2D) + Math.pow(closestPlayer.posZ - this.posZ, 2D)));
-			double arsin = Math.asin((closestPlayer.posZ - this.posZ) / Math.sqrt( Math.pow(closestPlayer.posX - this.posX, 2D) + Math.pow(closestPlayer.posZ - this.posZ, 2D)));
-			float arcotan2 = (float)Math.toDegrees(arcotan);
-			float arsin2 = (float)Math.toDegrees(arsin);
-			arcotan2 = MathHelper.wrapAngleTo180(arcotan2);
-			arsin2 = MathHelper.wrapAngleTo180(arsin2);
+			double arccos = Math.acos((closestPlayer.posX - this.posX) / Math.sqrt( Math.pow(closestPlayer.posX - this.posX, 2D) + Math.pow(closestPlayer.posZ - this.posZ, 2D)));
+			double arcsin = Math.asin((closestPlayer.posZ - this.posZ) / Math.sqrt( Math.pow(closestPlayer.posX - this.posX, 2D) + Math.pow(closestPlayer.posZ - this.posZ, 2D)));
+			float arccosDegrees = (float)Math.toDegrees(arccos);
+			float arcsinDegrees = (float)Math.toDegrees(arcsin);
+			arccosDegrees = MathHelper.wrapAngleTo180(arccosDegrees);
+			arcsinDegrees = MathHelper.wrapAngleTo180(arcsinDegrees);
 			double rotationYaworiginal = 0D;
 	        // The angle stays positive when dZ is not negative, where asin is not negative.
 	        // Otherwise it is negated. Example: dX 0, dZ 5 gives 90. dZ -5 gives asin -90, so the
 	        // angle becomes -90.
-	        if(arsin2 >= 0F)
+	        if(arcsinDegrees >= 0F)
 	        {
-	        	rotationYaworiginal = arcotan;
+	        	rotationYaworiginal = arccos;
 	        }else{
-	        	rotationYaworiginal = -arcotan;
+	        	rotationYaworiginal = -arccos;
 	        }
 	        // Subtracting 90 turns the maths angle into entity yaw. The examples above give yaw 0
 	        // for a player at +Z and yaw -180 for a player at -Z.
