@@ -593,9 +593,9 @@ public class EntitySWspaceship extends Entity  implements IInventory
             return;
         }
         // Places the rider 0.4 blocks out along the rider's yaw, e.g. yaw 0 shifts it +0.4 on X.
-        double d = Math.cos(customrotY * Math.PI / 180D) * 0.4D;
-        double d1 = Math.sin(customrotY * Math.PI / 180D) * 0.4D;
-        riddenByEntity.setPosition(posX + d, posY + getMountedYOffset() + riddenByEntity.getYOffset() + 0.4D, posZ + d1);
+        double offsetX = Math.cos(customrotY * Math.PI / 180D) * 0.4D;
+        double offsetZ = Math.sin(customrotY * Math.PI / 180D) * 0.4D;
+        riddenByEntity.setPosition(posX + offsetX, posY + getMountedYOffset() + riddenByEntity.getYOffset() + 0.4D, posZ + offsetZ);
     }
 
     /**

@@ -395,9 +395,9 @@ public class EntitySpeederbike extends Entity
         }
         // The rider sits 0.4 from the centre, in the direction customrotY points. For example, at
         // yaw 90 the offset is about (0, 0.4), all on +Z.
-        double d = Math.cos(((double)customrotY * Math.PI) / 180D) * 0.40000000000000002D;
-        double d1 = Math.sin(((double)customrotY * Math.PI) / 180D) * 0.40000000000000002D;
-        riddenByEntity.setPosition(posX + d, posY + getMountedYOffset() + riddenByEntity.getYOffset() + 1.15D, posZ + d1);
+        double offsetX = Math.cos(((double)customrotY * Math.PI) / 180D) * 0.40000000000000002D;
+        double offsetZ = Math.sin(((double)customrotY * Math.PI) / 180D) * 0.40000000000000002D;
+        riddenByEntity.setPosition(posX + offsetX, posY + getMountedYOffset() + riddenByEntity.getYOffset() + 1.15D, posZ + offsetZ);
     }
 
     @Override
