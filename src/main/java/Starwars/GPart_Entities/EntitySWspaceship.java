@@ -400,7 +400,6 @@ public class EntitySWspaceship extends Entity  implements IInventory
                 // holding a fuel block gives up one item and adds 1500.
                 if(riddenByEntity != null && (riddenByEntity instanceof EntityPlayer))
                 {
-                    EntityPlayer entityplayer = ( EntityPlayer)riddenByEntity;
                     break;
                 }
             }

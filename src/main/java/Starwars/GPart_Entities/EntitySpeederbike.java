@@ -246,7 +246,6 @@ public class EntitySpeederbike extends Entity
                 fuel += 1500;
                 if(riddenByEntity != null && (riddenByEntity instanceof EntityPlayer))
                 {
-                    EntityPlayer entityplayer = (EntityPlayer)riddenByEntity;
                     break;
                 }
             }
