@@ -179,19 +179,19 @@ public abstract class EntitySWmob extends aaa implements xf
         }
         else
         {
-            int l = this.worldObj.o(i, j, k);
+            int lightLevel = this.worldObj.o(i, j, k);
 
             if (this.worldObj.F())
             {
-                int i1 = this.worldObj.f;
+                int savedSkyDimming = this.worldObj.f;
                 // worldObj.f is set to 10 only for this read and then restored, so the world keeps its
                 // own value.
                 this.worldObj.f = 10;
-                l = this.worldObj.o(i, j, k);
-                this.worldObj.f = i1;
+                lightLevel = this.worldObj.o(i, j, k);
+                this.worldObj.f = savedSkyDimming;
             }
             // A level of 0 always passes; a level of 8 or more never does.
-            return l <= this.U.nextInt(8);
+            return lightLevel <= this.U.nextInt(8);
         }
     }
     
