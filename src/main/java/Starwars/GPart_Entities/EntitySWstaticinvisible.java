@@ -56,12 +56,12 @@ public class EntitySWstaticinvisible extends Entity
 	}
 
 	@Override
-    public boolean isInRangeToRender(double d)
+    public boolean isInRangeToRender(double distanceSq)
     {
-        // With the 0.25 box this is 0.25 * 4 * 64 = 64, so d must stay below 4096.
-        double d1 = boundingBox.getAverageEdgeLength() * 4D;
-        d1 *= 64D;
-        return d < d1 * d1;
+        // With the 0.25 box this is 0.25 * 4 * 64 = 64, so distanceSq must stay below 4096.
+        double maxDistance = boundingBox.getAverageEdgeLength() * 4D;
+        maxDistance *= 64D;
+        return distanceSq < maxDistance * maxDistance;
     }
 	
 	public EntitySWstaticinvisible(World world, double PosX, double PosY, double PosZ, EntityPlayer entityplayer, EntityLiving livingowner, EntitySWjedi entityjedi, EntitySWSith entitysith,  EntityLiving Target, int numberattack, int Levelpower)
@@ -97,11 +97,11 @@ public class EntitySWstaticinvisible extends Entity
         posZ = PosZ;
         setPosition(posX, posY, posZ);
         yOffset = 0.0F;
-        float f = 0.4F;
+        float speed = 0.4F;
         // Launch speed 0.4 along the owner's look, e.g. yaw 0 and pitch 0 give motion (0, 0, 0.4).
-        motionX = (double)(-MathHelper.sin((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F) * f);
-        motionZ = (double)(MathHelper.cos((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F) * f);
-        motionY = (double)(-MathHelper.sin((rotationPitch / 180F) * 3.141593F) * f);
+        motionX = (double)(-MathHelper.sin((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F) * speed);
+        motionZ = (double)(MathHelper.cos((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F) * speed);
+        motionY = (double)(-MathHelper.sin((rotationPitch / 180F) * 3.141593F) * speed);
     }
 	
 
