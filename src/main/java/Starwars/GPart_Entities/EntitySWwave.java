@@ -23,7 +23,7 @@ public class EntitySWwave extends Entity
         setSize(0.5F, 0.5F);
     }
 
-    public EntitySWwave(World world, double d, double d1, double d2)
+    public EntitySWwave(World world, double x, double y, double z)
     {
         super(world);
         setSize(0.5F, 0.5F);

@@ -29,10 +29,10 @@ public class EntitySWxwingV2 extends EntitySWspaceship implements IInventory
         lastmotion = 0;
     }
 
-    public EntitySWxwingV2(World world, double d, double d1, double d2)
+    public EntitySWxwingV2(World world, double x, double y, double z)
     {
         super(world);
-        setPosition(d, d1 + yOffset, d2);
+        setPosition(x, y + yOffset, z);
         cargoItems = new ItemStack[36];
         boatCurrentDamage = 0;
         boatTimeSinceHit = 0;

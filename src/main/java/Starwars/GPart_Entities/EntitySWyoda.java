@@ -27,7 +27,7 @@ public class EntitySWyoda extends EntitySWjedi
 		seemsoldguy = true;
     }
 
-    public EntitySWyoda(World world, double d, double d1, double d2)
+    public EntitySWyoda(World world, double x, double y, double z)
     {
         super(world);
         maxHealth = 500;
@@ -36,7 +36,7 @@ public class EntitySWyoda extends EntitySWjedi
         moveSpeed = 0.2F;
         attackStrength = 1;
         numpower = 0;
-        setPosition(d, d1, d2);
+        setPosition(x, y, z);
         rotationY = 0.0F;
         startjumpingrotation = false;
 		seemsoldguy = true;
