@@ -159,7 +159,7 @@ public class EntitySWspaceship extends Entity  implements IInventory
     }
 	
     @Override
-	public boolean attackEntityFrom(DamageSource entity, int i)
+	public boolean attackEntityFrom(DamageSource damagesource, int i)
     {
     	if(!worldObj.isRemote && !isDead)
         {
@@ -400,7 +400,6 @@ public class EntitySWspaceship extends Entity  implements IInventory
                 // holding a fuel block gives up one item and adds 1500.
                 if(riddenByEntity != null && (riddenByEntity instanceof EntityPlayer))
                 {
-                    EntityPlayer entityplayer = ( EntityPlayer)riddenByEntity;
                     break;
                 }
             }
@@ -454,35 +453,35 @@ public class EntitySWspaceship extends Entity  implements IInventory
             }    
         }
 
-        double d2 = 5D;
+        double maxSpeed = 5D;
 
         if(Keyboard.isKeyDown(ModLoader.getMinecraftInstance().gameSettings.keyBindSprint.keyCode))
         {
-        	d2 = 10D;
+        	maxSpeed = 10D;
         } else {
-        	d2 = 5D;
+        	maxSpeed = 5D;
         }
 
         // The 5 or 10 cap, raised while sprinting, bounds X and Z only; motionY is not limited
         // here.
-        if(motionX < -d2)
+        if(motionX < -maxSpeed)
         {
-            motionX = -d2;
+            motionX = -maxSpeed;
         }
 
-        if(motionX > d2)
+        if(motionX > maxSpeed)
         {
-            motionX = d2;
+            motionX = maxSpeed;
         }
 
-        if(motionZ < -d2)
+        if(motionZ < -maxSpeed)
         {
-            motionZ = -d2;
+            motionZ = -maxSpeed;
         }
 
-        if(motionZ > d2)
+        if(motionZ > maxSpeed)
         {
-            motionZ = d2;
+            motionZ = maxSpeed;
         }
 
 
@@ -492,11 +491,11 @@ public class EntitySWspaceship extends Entity  implements IInventory
         setVelocity(motionX, motionY, motionZ);
         moveEntity(motionX, motionY, motionZ);
         
-        double d5 = Math.sqrt((motionX * motionX) + (motionZ * motionZ));
+        double horizontalSpeed = Math.sqrt((motionX * motionX) + (motionZ * motionZ));
 
         // Damping runs only in the air or when horizontal speed is at most 0.15; a ship moving
         // faster on the ground keeps its speed.
-        if(!onGround || d5 <= 0.15D)
+        if(!onGround || horizontalSpeed <= 0.15D)
         {
         	//slow down in the air or at low speed
             motionX *= 0.99F;
@@ -593,9 +592,9 @@ public class EntitySWspaceship extends Entity  implements IInventory
             return;
         }
         // Places the rider 0.4 blocks out along the rider's yaw, e.g. yaw 0 shifts it +0.4 on X.
-        double d = Math.cos(customrotY * Math.PI / 180D) * 0.4D;
-        double d1 = Math.sin(customrotY * Math.PI / 180D) * 0.4D;
-        riddenByEntity.setPosition(posX + d, posY + getMountedYOffset() + riddenByEntity.getYOffset() + 0.4D, posZ + d1);
+        double offsetX = Math.cos(customrotY * Math.PI / 180D) * 0.4D;
+        double offsetZ = Math.sin(customrotY * Math.PI / 180D) * 0.4D;
+        riddenByEntity.setPosition(posX + offsetX, posY + getMountedYOffset() + riddenByEntity.getYOffset() + 0.4D, posZ + offsetZ);
     }
 
     /**

@@ -56,12 +56,12 @@ public class EntitySWstaticinvisible extends Entity
 	}
 
 	@Override
-    public boolean isInRangeToRender(double d)
+    public boolean isInRangeToRender(double distanceSq)
     {
-        // With the 0.25 box this is 0.25 * 4 * 64 = 64, so d must stay below 4096.
-        double d1 = boundingBox.getAverageEdgeLength() * 4D;
-        d1 *= 64D;
-        return d < d1 * d1;
+        // With the 0.25 box this is 0.25 * 4 * 64 = 64, so distanceSq must stay below 4096.
+        double maxDistance = boundingBox.getAverageEdgeLength() * 4D;
+        maxDistance *= 64D;
+        return distanceSq < maxDistance * maxDistance;
     }
 	
 	public EntitySWstaticinvisible(World world, double PosX, double PosY, double PosZ, EntityPlayer entityplayer, EntityLiving livingowner, EntitySWjedi entityjedi, EntitySWSith entitysith,  EntityLiving Target, int numberattack, int Levelpower)
@@ -97,11 +97,11 @@ public class EntitySWstaticinvisible extends Entity
         posZ = PosZ;
         setPosition(posX, posY, posZ);
         yOffset = 0.0F;
-        float f = 0.4F;
+        float speed = 0.4F;
         // Launch speed 0.4 along the owner's look, e.g. yaw 0 and pitch 0 give motion (0, 0, 0.4).
-        motionX = (double)(-MathHelper.sin((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F) * f);
-        motionZ = (double)(MathHelper.cos((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F) * f);
-        motionY = (double)(-MathHelper.sin((rotationPitch / 180F) * 3.141593F) * f);
+        motionX = (double)(-MathHelper.sin((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F) * speed);
+        motionZ = (double)(MathHelper.cos((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F) * speed);
+        motionY = (double)(-MathHelper.sin((rotationPitch / 180F) * 3.141593F) * speed);
     }
 	
 
@@ -127,7 +127,7 @@ public class EntitySWstaticinvisible extends Entity
     {
 		this(world, PosX, PosY, PosZ, null, null, null, throwersith, Target, numberattack, Levelpower);
     }
-	public int ticksInAirSnowball;
+	public int ticksSinceHit;
 	public float originalTargetmovespeed;
 	public long soundDelay = 0;
 	@Override
@@ -158,26 +158,26 @@ public class EntitySWstaticinvisible extends Entity
                 	// Counter starts at 0, so the first hit lands on the 26th tick and later ones
                 	// every 25 ticks; levels 0, 1 and 2 deal 1, 3 and 5, and any other level deals
                 	// none.
-                	if(ticksInAirSnowball >= 25)
+                	if(ticksSinceHit >= 25)
                 	{
-            			ticksInAirSnowball = 0;
+            			ticksSinceHit = 0;
 						touchingWho.attackEntityFrom(DamageSource.magic, 1);
                 	}
-                	ticksInAirSnowball++;
+                	ticksSinceHit++;
                 	} else if(levelpower == 1){
-                		if(ticksInAirSnowball >= 25)
+                		if(ticksSinceHit >= 25)
                     	{
-                			ticksInAirSnowball = 0;
+                			ticksSinceHit = 0;
     						touchingWho.attackEntityFrom(DamageSource.magic, 3);
                     	}
-                    	ticksInAirSnowball++;	
+                    	ticksSinceHit++;	
                 	} else if(levelpower == 2){
-                		if(ticksInAirSnowball >= 25)
+                		if(ticksSinceHit >= 25)
                     	{
-                			ticksInAirSnowball = 0;
+                			ticksSinceHit = 0;
     						touchingWho.attackEntityFrom(DamageSource.magic, 5);
                     	}
-                    	ticksInAirSnowball++;	
+                    	ticksSinceHit++;	
                 	}
     	            if(touchingWho.isDead || throwerplayer.isDead)
     	            {
@@ -234,12 +234,12 @@ public class EntitySWstaticinvisible extends Entity
         	{
         		touchingWho.moveSpeed = originalTargetmovespeed;
         	}
-        	if(ticksInAirSnowball >= 25 && touchingWho != null)
+        	if(ticksSinceHit >= 25 && touchingWho != null)
         	{
-    			ticksInAirSnowball = 0;
+    			ticksSinceHit = 0;
 				touchingWho.attackEntityFrom(DamageSource.magic, 1);
         	}
-        	ticksInAirSnowball++;
+        	ticksSinceHit++;
         }
         // With neither a player nor a Sith owner, the target's speed and state are restored and
         // the entity ends on its first update.
@@ -288,9 +288,9 @@ public class EntitySWstaticinvisible extends Entity
             	        bolt.setDamage(0);
                         bolt.finalizeBolt();
                         GPBase.minecraft.theWorld.addWeatherEffect(bolt);
-            			if(ticksInAirSnowball >= 25)
+            			if(ticksSinceHit >= 25)
                     	{
-                		ticksInAirSnowball = 0;
+                		ticksSinceHit = 0;
             			if(levelpower == 0)
             	        {
             				touchingWho.attackEntityFrom(DamageSource.magic, 1);
@@ -301,7 +301,7 @@ public class EntitySWstaticinvisible extends Entity
             	        	touchingWho.attackEntityFrom(DamageSource.magic, 5);
             	        }
                     	}
-                    	ticksInAirSnowball++;
+                    	ticksSinceHit++;
         	            if(touchingWho.isDead || throwerplayer.isDead)
         	            {
         	            throwerplayer.isShocking = false;

@@ -246,7 +246,6 @@ public class EntitySpeederbike extends Entity
                 fuel += 1500;
                 if(riddenByEntity != null && (riddenByEntity instanceof EntityPlayer))
                 {
-                    EntityPlayer entityplayer = (EntityPlayer)riddenByEntity;
                     break;
                 }
             }
@@ -270,34 +269,34 @@ public class EntitySpeederbike extends Entity
         }
         // The cap is applied per axis: 10 with forward held, 5 without. Diagonal speed can
         // therefore reach about 14.1 or 7.07.
-        double d10 = 5D;
+        double maxSpeed = 5D;
         if(Keyboard.isKeyDown(ModLoader.getMinecraftInstance().gameSettings.keyBindForward.keyCode))
         {
-            d10 = 10D;
+            maxSpeed = 10D;
         } else
         {
-            d10 = 5D;
+            maxSpeed = 5D;
         }
-        if(motionX < -d10)
+        if(motionX < -maxSpeed)
         {
-            motionX = -d10;
+            motionX = -maxSpeed;
         }
-        if(motionX > d10)
+        if(motionX > maxSpeed)
         {
-            motionX = d10;
+            motionX = maxSpeed;
         }
-        if(motionZ < -d10)
+        if(motionZ < -maxSpeed)
         {
-            motionZ = -d10;
+            motionZ = -maxSpeed;
         }
-        if(motionZ > d10)
+        if(motionZ > maxSpeed)
         {
-            motionZ = d10;
+            motionZ = maxSpeed;
         }
         moveEntity(motionX, motionY, motionZ);
-        double d1 = Math.sqrt(motionX * motionX + motionZ * motionZ);
+        double horizontalSpeed = Math.sqrt(motionX * motionX + motionZ * motionZ);
         // Friction is skipped only while blocked sideways at a speed above 0.15.
-        if(!isCollidedHorizontally || d1 <= 0.14999999999999999D)
+        if(!isCollidedHorizontally || horizontalSpeed <= 0.14999999999999999D)
         {
             motionX *= 0.99000000953674316D;
             motionY *= 0.94999998807907104D;
@@ -337,13 +336,13 @@ public class EntitySpeederbike extends Entity
             motionZ *= 0.90000000000000002D;
         }
         // C key opens the cargo inventory
-        if((ModLoader.getMinecraftInstance().currentScreen == null) && riddenByEntity != null && (riddenByEntity instanceof EntityPlayer) && Keyboard.isKeyDown(46))
+        if((ModLoader.getMinecraftInstance().currentScreen == null) && riddenByEntity != null && (riddenByEntity instanceof EntityPlayer) && Keyboard.isKeyDown(Keyboard.KEY_C))
         {
             EntityPlayer entityplayer1 = (EntityPlayer)riddenByEntity;
             entityplayer1.displayGUIChest(this);
         }
         // V key fires the laser
-        if((ModLoader.getMinecraftInstance().currentScreen == null) && riddenByEntity != null && (riddenByEntity instanceof EntityPlayer) && Keyboard.isKeyDown(47) && canAttack == true)
+        if((ModLoader.getMinecraftInstance().currentScreen == null) && riddenByEntity != null && (riddenByEntity instanceof EntityPlayer) && Keyboard.isKeyDown(Keyboard.KEY_V) && canAttack == true)
         {
             // The rider's pitch is held at 0 while the bolt is built, then restored.
             float rotationPitch2 = riddenByEntity.rotationPitch;
@@ -362,7 +361,7 @@ public class EntitySpeederbike extends Entity
             reloadingtime = 0;
         }
         // F key stops the bike
-        if((ModLoader.getMinecraftInstance().currentScreen == null) && riddenByEntity != null && (riddenByEntity instanceof EntityPlayer) && Keyboard.isKeyDown(33))
+        if((ModLoader.getMinecraftInstance().currentScreen == null) && riddenByEntity != null && (riddenByEntity instanceof EntityPlayer) && Keyboard.isKeyDown(Keyboard.KEY_F))
         {
             motionX = 0.0D;
             motionZ = 0.0D;
@@ -395,9 +394,9 @@ public class EntitySpeederbike extends Entity
         }
         // The rider sits 0.4 from the centre, in the direction customrotY points. For example, at
         // yaw 90 the offset is about (0, 0.4), all on +Z.
-        double d = Math.cos(((double)customrotY * Math.PI) / 180D) * 0.40000000000000002D;
-        double d1 = Math.sin(((double)customrotY * Math.PI) / 180D) * 0.40000000000000002D;
-        riddenByEntity.setPosition(posX + d, posY + getMountedYOffset() + riddenByEntity.getYOffset() + 1.15D, posZ + d1);
+        double offsetX = Math.cos(((double)customrotY * Math.PI) / 180D) * 0.40000000000000002D;
+        double offsetZ = Math.sin(((double)customrotY * Math.PI) / 180D) * 0.40000000000000002D;
+        riddenByEntity.setPosition(posX + offsetX, posY + getMountedYOffset() + riddenByEntity.getYOffset() + 1.15D, posZ + offsetZ);
     }
 
     @Override
