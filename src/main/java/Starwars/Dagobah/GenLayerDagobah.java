@@ -44,25 +44,25 @@ public class GenLayerDagobah extends GenLayerPlanet
     @Override
     public GenLayer[] makeTheWorld(long par0, WorldType par2WorldType)
     {
-        GenLayerIsland basegenlayer = new GenLayerIsland(1L);
-        GenLayerFuzzyZoom fuzzyZoom = new GenLayerFuzzyZoom(2000L, basegenlayer);
-        GenLayerZoom zoom = new GenLayerZoom(1L, fuzzyZoom);
-        GenLayerAddIsland smooth = new GenLayerAddIsland(2001L, zoom);
-        zoom = new GenLayerZoom(2L, smooth);
-        GenLayerRiverInit addIsland = new GenLayerRiverInit(2L, zoom);
-        smooth = new GenLayerAddIsland(2002L, addIsland);
-        zoom = new GenLayerZoom(3L, smooth);
-        smooth = new GenLayerAddIsland(2003L, zoom);
-        zoom = new GenLayerZoom(4L, smooth);
-        GenLayerSmooth biomeLayer = new GenLayerSmooth(5L, zoom);
+        GenLayerIsland islandLayer = new GenLayerIsland(1L);
+        GenLayerFuzzyZoom fuzzyZoomLayer = new GenLayerFuzzyZoom(2000L, islandLayer);
+        GenLayerZoom zoomLayer = new GenLayerZoom(1L, fuzzyZoomLayer);
+        GenLayerAddIsland addIslandLayer = new GenLayerAddIsland(2001L, zoomLayer);
+        zoomLayer = new GenLayerZoom(2L, addIslandLayer);
+        GenLayerRiverInit riverInitLayer = new GenLayerRiverInit(2L, zoomLayer);
+        addIslandLayer = new GenLayerAddIsland(2002L, riverInitLayer);
+        zoomLayer = new GenLayerZoom(3L, addIslandLayer);
+        addIslandLayer = new GenLayerAddIsland(2003L, zoomLayer);
+        zoomLayer = new GenLayerZoom(4L, addIslandLayer);
+        GenLayerSmooth smoothLayer = new GenLayerSmooth(5L, zoomLayer);
         byte layerCount = 4;
-        GenLayer riverSource = GenLayerAddIsland.a(1000L, biomeLayer, 0);
-        GenLayerRiver riverInit = new GenLayerRiver(100L, riverSource);
-        riverSource = GenLayerAddIsland.a(1000L, riverInit, layerCount + 2);
+        GenLayer riverSource = GenLayerAddIsland.a(1000L, smoothLayer, 0);
+        GenLayerRiver riverLayer = new GenLayerRiver(100L, riverSource);
+        riverSource = GenLayerAddIsland.a(1000L, riverLayer, layerCount + 2);
         SWGenLayerRiverReplacer riverReplacer = new SWGenLayerRiverReplacer(1L, riverSource);
         new GenLayerRiverMix(1000L, riverReplacer);
 
-        GenLayer planetSource = GenLayerAddIsland.a(1000L, biomeLayer, 0);
+        GenLayer planetSource = GenLayerAddIsland.a(1000L, smoothLayer, 0);
         // Inserted after the biome layer and zoomed twice, so its bog output replaces the biomes
         // chosen before it.
         GenLayerDagobah dagobahLayer = new GenLayerDagobah(200L, planetSource);

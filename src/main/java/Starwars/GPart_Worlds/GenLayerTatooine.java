@@ -41,32 +41,32 @@ public class GenLayerTatooine extends GenLayerPlanet
     private BiomeGenBase[] allowedBiomes;
 	
 	/**
-	 * The river replacer gets biomeBase passed through GenLayerAddIsland.a with numZooms+2, which is 6. Line 446
-	 * then restarts biomeBase from aigenlayerbiomeinit for the planet biomes.
+	 * The river replacer gets biomeBase passed through GenLayerAddIsland.a with numZooms+2, which is 6. biomeBase
+	 * then restarts from smoothLayer for the planet biomes.
 	 */
 	@Override
 	public GenLayer[] makeTheWorld(long l, WorldType worldtype) {
-	        GenLayerIsland abyte0[] = 
+	        GenLayerIsland islandLayers[] = 
 	        { new GenLayerIsland(1L)};
-	        GenLayerFuzzyZoom aigenlayerislandsingle = new GenLayerFuzzyZoom(2000L, abyte0[0]);
-	        GenLayerZoom aigenlayerzoom = new GenLayerZoom(1L, aigenlayerislandsingle);
-	        GenLayerAddIsland aigenlayeraddisland = new GenLayerAddIsland(2001L, aigenlayerzoom);
-	        aigenlayerzoom = new GenLayerZoom(2L, aigenlayeraddisland);
-	        GenLayerRiverInit aigenlayeraddsnow = new GenLayerRiverInit(2L, aigenlayerzoom);
-	        aigenlayeraddisland = new GenLayerAddIsland(2002L, aigenlayeraddsnow);
-	        aigenlayerzoom = new GenLayerZoom(3L, aigenlayeraddisland);
-	        aigenlayeraddisland = new GenLayerAddIsland(2003L, aigenlayerzoom);
-	        aigenlayerzoom = new GenLayerZoom(4L, aigenlayeraddisland);
-	        GenLayerSmooth aigenlayerbiomeinit = new GenLayerSmooth(5L, aigenlayerzoom);
+	        GenLayerFuzzyZoom fuzzyZoomLayer = new GenLayerFuzzyZoom(2000L, islandLayers[0]);
+	        GenLayerZoom zoomLayer = new GenLayerZoom(1L, fuzzyZoomLayer);
+	        GenLayerAddIsland addIslandLayer = new GenLayerAddIsland(2001L, zoomLayer);
+	        zoomLayer = new GenLayerZoom(2L, addIslandLayer);
+	        GenLayerRiverInit riverInitLayer = new GenLayerRiverInit(2L, zoomLayer);
+	        addIslandLayer = new GenLayerAddIsland(2002L, riverInitLayer);
+	        zoomLayer = new GenLayerZoom(3L, addIslandLayer);
+	        addIslandLayer = new GenLayerAddIsland(2003L, zoomLayer);
+	        zoomLayer = new GenLayerZoom(4L, addIslandLayer);
+	        GenLayerSmooth smoothLayer = new GenLayerSmooth(5L, zoomLayer);
 	        byte numZooms = 4;
-	        GenLayer biomeBase = GenLayerAddIsland.a(1000L, aigenlayerbiomeinit, 0);
-            GenLayerRiver aigenlayersmooth = new GenLayerRiver(100L, biomeBase);
-            biomeBase = GenLayerAddIsland.a(1000L, aigenlayersmooth, numZooms + 2);
+	        GenLayer biomeBase = GenLayerAddIsland.a(1000L, smoothLayer, 0);
+            GenLayerRiver riverLayer = new GenLayerRiver(100L, biomeBase);
+            biomeBase = GenLayerAddIsland.a(1000L, riverLayer, numZooms + 2);
     		
     		SWGenLayerRiverReplacer  swriver = new SWGenLayerRiverReplacer(1L, biomeBase);
     		new GenLayerRiverMix(1000L, swriver);
     		
-    		biomeBase = GenLayerAddIsland.a(1000L, aigenlayerbiomeinit, 0);
+    		biomeBase = GenLayerAddIsland.a(1000L, smoothLayer, 0);
     		
     		// A second GenLayerTatooine is made here with seed 200, so its allowedBiomes holds the
     		// three desert-world biomes.
@@ -77,17 +77,17 @@ public class GenLayerTatooine extends GenLayerPlanet
     	        GenLayer voronoiBiomeBase = biomeEdge;
     	        // Adds numZooms (4) GenLayerAddIsland layers with seeds 1000 to 1003.
     	        for(int j1 = 0; j1 < numZooms; j1++){
-    	            voronoiBiomeBase = new GenLayerAddIsland(1000 + j1, (GenLayer)voronoiBiomeBase);
+    	            voronoiBiomeBase = new GenLayerAddIsland(1000 + j1, voronoiBiomeBase);
     	        }
 
-    	        GenLayerRiverMix aigenlayervoronoizoom = new GenLayerRiverMix(1000L, (GenLayer)voronoiBiomeBase);
-    	        BiomeVoronoiZoomPlaceholder genlayervoronoizoom = new BiomeVoronoiZoomPlaceholder(10L, aigenlayervoronoizoom);
-    	        aigenlayervoronoizoom.a(l);
-    	        genlayervoronoizoom.a(l);
+    	        GenLayerRiverMix mixLayer = new GenLayerRiverMix(1000L, voronoiBiomeBase);
+    	        BiomeVoronoiZoomPlaceholder voronoiLayer = new BiomeVoronoiZoomPlaceholder(10L, mixLayer);
+    	        mixLayer.a(l);
+    	        voronoiLayer.a(l);
     	 
     		// The first and third entries are the same object. a(l) has been called on both
     		// distinct layers.
-    		return new GenLayer[]{aigenlayervoronoizoom,genlayervoronoizoom, aigenlayervoronoizoom};
+    		return new GenLayer[]{mixLayer,voronoiLayer, mixLayer};
 	}
 	
 	 public int[] a(int i, int j, int k, int l)

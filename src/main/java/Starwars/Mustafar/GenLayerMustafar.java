@@ -62,14 +62,14 @@ public class GenLayerMustafar extends GenLayerPlanet {
         riverLayer = new SWGenLayerRiverReplacer(1L, riverZoom);
         new GenLayerRiverMix(1000L, riverLayer);
         GenLayer biomeInput = GenLayerAddIsland.repeat(1000L, smoothLayer, 0);
-        GenLayerMustafar mwbiotbase = new GenLayerMustafar(200L, biomeInput);
-        GenLayer biomeZoom = GenLayerAddIsland.repeat(1000L, mwbiotbase, 2);
+        GenLayerMustafar mustafarLayer = new GenLayerMustafar(200L, biomeInput);
+        GenLayer biomeZoom = GenLayerAddIsland.repeat(1000L, mustafarLayer, 2);
         Object biomeLayer = new GenLayerBiome(1000L, biomeZoom);
 
         // Adds four GenLayerAddIsland passes with seeds 1000 to 1003.
         for (int i  = 0; i < zoomCount; ++i)
         {
-            biomeLayer = new GenLayerAddIsland((int)(1000 + i), (GenLayer)biomeLayer);
+            biomeLayer = new GenLayerAddIsland(1000 + i, (GenLayer)biomeLayer);
         }
         GenLayer mixLayer = new GenLayerRiverMix(1000L, (GenLayer)biomeLayer);
         GenLayer voronoiLayer= new BiomeVoronoiZoomPlaceholder(10L, mixLayer);
@@ -78,7 +78,7 @@ public class GenLayerMustafar extends GenLayerPlanet {
         voronoiLayer.initWorldGenSeed(par0);
         // In SWWorldChunkManager, index 0 becomes genBiomes and index 1 becomes biomeIndexLayer.
         // Index 2 repeats index 0.
-        return new GenLayer[] { mixLayer, (GenLayer)voronoiLayer, mixLayer };
+        return new GenLayer[] { mixLayer, voronoiLayer, mixLayer };
     }
 	@Override
 	public int[] getInts(int par1, int par2, int par3, int par4)
