@@ -59,18 +59,18 @@ if(entitiesReplaced !=null){
         for(int e=0;e<entitiesReplaced.length;e++){
         if(blocks[i]== entitiesReplaced[e]){
         world.d(posX+xnum, posY+ynum, posZ+znum, 0);
-                    Class c = Class.forName(replacedEntities[e]);
-                    Constructor cd = c.getDeclaredConstructor(World.class);
+                    Class entityClass = Class.forName(replacedEntities[e]);
+                    Constructor constructor = entityClass.getDeclaredConstructor(World.class);
 
                     
-                    Entity e1 = (Entity)cd.newInstance(world);
-                    e1.posX = posX+xnum;
-                    e1.posY = posY+ynum;
-                    e1.posZ = posZ+znum;
-                    e1.d(posX+xnum, posY+ynum, posZ+znum);
-                   world.a(e1);
-                   // The position is set again after world.a(e1), not only before it.
-                   e1.d(posX+xnum, posY+ynum, posZ+znum);
+                    Entity replacement = (Entity)constructor.newInstance(world);
+                    replacement.posX = posX+xnum;
+                    replacement.posY = posY+ynum;
+                    replacement.posZ = posZ+znum;
+                    replacement.d(posX+xnum, posY+ynum, posZ+znum);
+                   world.a(replacement);
+                   // The position is set again after world.a(replacement), not only before it.
+                   replacement.d(posX+xnum, posY+ynum, posZ+znum);
         }
 
         }
@@ -88,14 +88,14 @@ if(entitiesReplaced !=null){
 
 if(blocks[i]==Block.au.blockID){
                     if(itemstoputinchest!= null){
-        hb e;
-        e = new hb();
-        world.a(posX+xnum, posY+ynum, posZ+znum, e);
-        int i1 = 0;
+        hb chest;
+        chest = new hb();
+        world.a(posX+xnum, posY+ynum, posZ+znum, chest);
+        int slot = 0;
         // itemstoputinchest must hold at least 27 entries, indexes 0 to 26.
-        while(i1 < 27){
-        e.a(i1,itemstoputinchest[i1]);
-        i1++;
+        while(slot < 27){
+        chest.a(slot,itemstoputinchest[slot]);
+        slot++;
         }
 }
         }
@@ -116,17 +116,17 @@ if(blocks[i]==Block.au.blockID){
             }
 
             if(entities != null){
-            NBTTagCompound nbttagcompound11;
+            NBTTagCompound entityTag;
    
             ack chunk;
             // Every entity and tile goes into the chunk holding the origin. For example, posX=37
             // gives chunk x 2. x, y and z are all shifted by the origin.
             chunk = world.d(posX >> 4, posZ >> 4);
 
-            for(int j2 = 0; j2 < entities.d(); j2++)
+            for(int index = 0; index < entities.d(); index++)
             {
-                nbttagcompound11 = (NBTTagCompound)entities.a(j2);
-                Entity entity = aao.a(nbttagcompound11, world);
+                entityTag = (NBTTagCompound)entities.a(index);
+                Entity entity = aao.a(entityTag, world);
                 chunk.m = true;
                 if(entity != null)
                 {
@@ -141,12 +141,12 @@ if(blocks[i]==Block.au.blockID){
             if(tiles != null){
 
             ack chunk;
-            NBTTagCompound nbttagcompound11;
+            NBTTagCompound tileTag;
             chunk = world.d(posX >> 4, posZ >> 4);
-            for(int j2 = 0; j2 < tiles.d(); j2++)
+            for(int index = 0; index < tiles.d(); index++)
             {
-                nbttagcompound11 = (NBTTagCompound)tiles.a(j2);
-                TileEntity tileEntity = TileEntity.c(nbttagcompound11);
+                tileTag = (NBTTagCompound)tiles.a(index);
+                TileEntity tileEntity = TileEntity.c(tileTag);
                 if(tileEntity != null)
                 {
                     tileEntity.xCoord += posX;
