@@ -57,13 +57,13 @@ public class GPWorlds implements IGPart {
 	public void onItemPickup(EntityPlayer player, ItemStack item) {}
 
 	@Override
-	public void onTickInGame(float wat, Minecraft minecraft) {}
+	public void onTickInGame(float time, Minecraft minecraft) {}
 
 	@Override
 	public void registerAnimation(Minecraft minecraft) {}
 
 	@Override
-	public void renderInvBlock(RenderBlocks render, Block block, int i, int blockID) {}
+	public void renderInvBlock(RenderBlocks render, Block block, int metadata, int modelID) {}
 
 	@Override
 	public void renderWorldBlock(RenderBlocks render, IBlockAccess world, int x, int y, int z, Block block, int modelId) {}

@@ -5,9 +5,9 @@ import unnamed.Block;
 public class SWBiomeMustafar extends SWBiomeGenBase
 {
 
-    public SWBiomeMustafar(int var1)
+    public SWBiomeMustafar(int par1)
     {
-        super(var1);
+        super(par1);
         this.minHeight = 0.1F;
         this.maxHeight = 5F;
         this.biomeName = "Mustafar lava lands";
