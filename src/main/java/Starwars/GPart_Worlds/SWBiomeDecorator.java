@@ -71,7 +71,7 @@ public class SWBiomeDecorator extends BiomeDecorator {
     public void swdecorate(World world, Random rand, int chunkX, int chunkZ) {
 
         // A non-null this.a means a decoration is already running, so a re-entrant call for
-        // another chunk is refused. Lines 372 and 373 clear it again.
+        // another chunk is refused. The end of this method clears it again.
         if (this.a != null) {
             throw new RuntimeException("Already decorating!!");
         } else {

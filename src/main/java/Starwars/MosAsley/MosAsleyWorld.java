@@ -41,7 +41,7 @@ public class MosAsleyWorld implements StarwarsWorld{
 	        this.biomesoftheplanet[1] = SWBiomeGenBase.desertrock;
 	        this.biomesoftheplanet[2] = SWBiomeGenBase.desertsand;
 	        // Biome IDs come from GenLayerTatooine seeded with the world seed. The manager stores
-	        // temperature 1 and rainfall 0 but fills both with 20.
+	        // temperature 1 and rainfall 0 and fills each area with them.
 	        this.worldChunkMgr = new SWWorldChunkManager(worldObj, biomesoftheplanet, 1f, 0f, new GenLayerTatooine(worldObj.getSeed()));
 	        this.isHellWorld = false;
 	        this.hasNoSky = false;
