@@ -20,7 +20,7 @@ import unnamed.WorldType;
  */
 public class SWWorldChunkManager extends BiomeProvider
 {
-    private BiomeGenBase[] biomeGenerator;
+    private BiomeGenBase[] biomes;
     private float Temperature;
     private float rainfall;
     private GenLayer genBiomes;
@@ -28,21 +28,21 @@ public class SWWorldChunkManager extends BiomeProvider
     private GenLayer biomeIndexLayer;
 
     /** The BiomeCache object for this world. */
-    private BiomeCache biomeCache2;
+    private BiomeCache biomeCache;
     public java.util.Random random = new java.util.Random();
     public int biomeSize = 0;
     public int biomerandomvalue = 0;
     
-    public SWWorldChunkManager(World par1World,BiomeGenBase [] Biomes,float Temperature,float rainfall,GenLayerPlanet GP)
+    public SWWorldChunkManager(World par1World,BiomeGenBase [] biomes,float Temperature,float rainfall,GenLayerPlanet planetLayer)
     {
-        this.biomeGenerator = Biomes;
+        this.biomes = biomes;
         this.Temperature = Temperature;
         this.rainfall = rainfall;
-        this.biomeCache2 = new BiomeCache(this);
+        this.biomeCache = new BiomeCache(this);
         
         // makeTheWorld must return at least two layers. Index 0 feeds loadBiomesFromLayer and
         // index 1 feeds the uncached path of getBiomesWithCache.
-        GenLayer[] layers = GP.makeTheWorld(par1World.getSeed(), WorldType.DEFAULT);
+        GenLayer[] layers = planetLayer.makeTheWorld(par1World.getSeed(), WorldType.DEFAULT);
         this.genBiomes = layers[0];
         this.biomeIndexLayer = layers[1];
     }
@@ -52,9 +52,9 @@ public class SWWorldChunkManager extends BiomeProvider
     {
             // Arrays.asList wraps the array without copying. The list is fixed-size and includes
             // any null slots of the array.
-            List BiomesfromChunkProvider = Arrays.asList(this.biomeGenerator);
-            System.out.println(String.valueOf(new StringBuilder().append("LISTA: ").append(BiomesfromChunkProvider)));
-            return BiomesfromChunkProvider;
+            List biomeList = Arrays.asList(this.biomes);
+            System.out.println(String.valueOf(new StringBuilder().append("LISTA: ").append(biomeList)));
+            return biomeList;
     }
     /**
      * Fills the given array with the planet's temperature for the area.
@@ -79,7 +79,7 @@ public class SWWorldChunkManager extends BiomeProvider
     @Override
     public BiomeGenBase getBiomeGenAt(int par1,int par2)
     {
-    	return this.biomeCache2.getBiomeGenAt(par1, par2);
+    	return this.biomeCache.getBiomeGenAt(par1, par2);
     }
     public BiomeGenBase[] loadBiomesFromLayer(BiomeGenBase[] par1ArrayOfBiomeGenBase, int par2, int par3, int par4, int par5)
     {
@@ -121,7 +121,7 @@ public class SWWorldChunkManager extends BiomeProvider
         // x=8 does not.
         if (par6 && par4 == 16 && par5 == 16 && (par2 & 15) == 0 && (par3 & 15) == 0)
         {
-            BiomeGenBase[] cachedBiomes = this.biomeCache2.getCachedBiomes(par2, par3);
+            BiomeGenBase[] cachedBiomes = this.biomeCache.getCachedBiomes(par2, par3);
             // Copies the 256 cached entries into the caller's array.
             System.arraycopy(cachedBiomes, 0, par1ArrayOfBiomeGenBase, 0, par4 * par5);
             return par1ArrayOfBiomeGenBase;
@@ -148,7 +148,7 @@ public class SWWorldChunkManager extends BiomeProvider
     @Override
     public ChunkPosition findBiomePosition(int par1, int par2, int par3, List par4List, Random par5Random)
     {
-        if (!Collections.disjoint(par4List, Arrays.asList(this.biomeGenerator)))
+        if (!Collections.disjoint(par4List, Arrays.asList(this.biomes)))
         {
             // Each axis is offset uniformly in [-par3, par3]. For example, par3=5 draws
             // nextInt(11) and subtracts 5. A negative par3 makes nextInt throw.
@@ -167,7 +167,7 @@ public class SWWorldChunkManager extends BiomeProvider
      */
     public boolean canSpawnInBiome(int par1, int par2, int par3, List par4List)
     {
-        if (!Collections.disjoint(par4List, Arrays.asList(this.biomeGenerator)))
+        if (!Collections.disjoint(par4List, Arrays.asList(this.biomes)))
         {
             return true;
         }
