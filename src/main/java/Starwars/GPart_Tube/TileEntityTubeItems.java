@@ -127,8 +127,8 @@ public class TileEntityTubeItems extends TileEntityTube implements ITubeConnecto
 			boolean found = false;
 			for(int i = 0;i<inTube.size();i++){
 				System.out.println("id1 " + ItemDirection.getIntFromDirection((ItemDirection) inTube.get(i)));
-				System.out.println("id2 " + ItemDirection.getIntFromDirection((ItemDirection) searchingFor));
-				if(ItemDirection.getIntFromDirection((ItemDirection) inTube.get(i))==ItemDirection.getIntFromDirection((ItemDirection) searchingFor)){
+				System.out.println("id2 " + ItemDirection.getIntFromDirection(searchingFor));
+				if(ItemDirection.getIntFromDirection((ItemDirection) inTube.get(i))==ItemDirection.getIntFromDirection(searchingFor)){
 					found = true;
 				}
 			}
@@ -236,10 +236,9 @@ public class TileEntityTubeItems extends TileEntityTube implements ITubeConnecto
 		if(TubeUtills.I_CanConnectToBlock(xCoord,yCoord,zCoord, x, y, z,TubesConnectionLocation.Unknown)){
 			//transport item
 			items.remove(item);
-			TubeItem pi = item;
-			pi.posX = offsetX;pi.posY = offsetY;pi.posZ = offsetZ;
-			pi.Leaving = false;
-			((ITubeConnector) this.worldObj.getBlockTileEntity(x, y, z)).onItemPassed(pi);
+			item.posX = offsetX;item.posY = offsetY;item.posZ = offsetZ;
+			item.Leaving = false;
+			((ITubeConnector) this.worldObj.getBlockTileEntity(x, y, z)).onItemPassed(item);
 		}
 	}
 
