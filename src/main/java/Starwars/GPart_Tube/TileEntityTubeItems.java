@@ -25,7 +25,7 @@ import unnamed.World;
  */
 public class TileEntityTubeItems extends TileEntityTube implements ITubeConnector{
 
-	public TubeSubType tst;
+	public TubeSubType subType;
 	public TubeGrade grade;
 	public LinkedList items;//of tube items
 	/**
@@ -35,9 +35,9 @@ public class TileEntityTubeItems extends TileEntityTube implements ITubeConnecto
 	public Random rand = new Random(19580427L);
 
 
-	public TileEntityTubeItems(TubeSubType tst,TubeGrade tg) {
+	public TileEntityTubeItems(TubeSubType subType,TubeGrade tg) {
 		super(TubeTypes.Item);
-		this.tst = tst;
+		this.subType = subType;
 		grade = tg;
 		items = new LinkedList();
 	}

@@ -154,7 +154,7 @@ public class TubeUtills {
 		
 		if(te instanceof TileEntityTubeItems){
 			if(((TileEntityTubeItems)te).grade==grade){
-				if(((TileEntityTubeItems)te).tst==type){
+				if(((TileEntityTubeItems)te).subType==type){
 					return true;
 					
 				}else{
@@ -200,7 +200,7 @@ public class TubeUtills {
 	}
 private static boolean I_OverflowTubeChecker(int x,int y,int z){
 	if(ModLoader.getMinecraftInstance().f.b(x, y, z) instanceof TileEntityTubeItems){
-		if(((TileEntityTubeItems)ModLoader.getMinecraftInstance().f.b(x, y, z)).tst == TubeItemTypes.Overflow){
+		if(((TileEntityTubeItems)ModLoader.getMinecraftInstance().f.b(x, y, z)).subType == TubeItemTypes.Overflow){
 			return true;
 		}else{
 			return false;
