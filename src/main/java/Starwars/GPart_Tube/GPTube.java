@@ -70,22 +70,22 @@ public class GPTube implements IGPart
 		System.out.println("----------------------------------------------------------------");
 	}
 	
-	private Block createTube(int id, int breakTex, Class tile, TubeGrade gt, TubeTypes tt, TubeSubType tst, TileEntitySpecialRenderer renderer) {
+	private Block createTube(int id, int breakTex, Class tile, TubeGrade grade, TubeTypes type, TubeSubType subType, TileEntitySpecialRenderer renderer) {
 		System.out.println("    --adding tube--");
-		System.out.println("      -Type: " + tst + "");
+		System.out.println("      -Type: " + subType + "");
 		System.out.println("      -ID: " + id + "");
-		// Reg is built as "type-subtype-grade". It names the block and is also the tile entity id,
+		// registryName is built as "type-subtype-grade". It names the block and is also the tile entity id,
 		// so each combination must be distinct.
-		String Reg = tt.name + "-" + tst.getName() + "-" + gt.getName();
-		// The result is always a BlockTubeItem, whatever type tt names.
-		BlockTube tube = (BlockTube) new BlockTubeItem(id, breakTex, tile).a(Reg).a(Block.e);
+		String registryName = type.name + "-" + subType.getName() + "-" + grade.getName();
+		// The result is always a BlockTubeItem, whatever type names.
+		BlockTube tube = (BlockTube) new BlockTubeItem(id, breakTex, tile).a(registryName).a(Block.e);
 		ModLoader.registerBlock(tube);
 		// Every tube shares the display name "Tube". The information lines tell them apart.
 		ModLoader.addName(tube, "Tube");
-		tube.addInformationLine("Type: " + tt.name);
-		tube.addInformationLine("Sub-Type: " + tst.getName());
-		tube.addInformationLine("Grade: " + gt.getName());
-		ModLoader.registerTileEntity(tile, Reg, renderer);
+		tube.addInformationLine("Type: " + type.name);
+		tube.addInformationLine("Sub-Type: " + subType.getName());
+		tube.addInformationLine("Grade: " + grade.getName());
+		ModLoader.registerTileEntity(tile, registryName, renderer);
 		System.out.println("    --tube added--");
 		return tube;
 	}
