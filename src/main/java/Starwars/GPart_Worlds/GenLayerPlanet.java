@@ -35,21 +35,21 @@ public abstract class GenLayerPlanet extends GenLayer {
     {
 
     	
-    	int ai[] = parent.a(i, j, k, l);
-        int ai1[] = IntCache.a(k * l);
+    	int parentInts[] = parent.a(i, j, k, l);
+        int biomeIds[] = IntCache.a(k * l);
         
-        for(int i1 = 0; i1 < l; i1++)
+        for(int z = 0; z < l; z++)
         {
-            for(int j1 = 0; j1 < k; j1++)
+            for(int x = 0; x < k; x++)
             {
-                a(j1 + i, i1 + j);
-                int k1 = ai[j1 + i1 * k];
-                ai1[j1 + i1 * k] = allowedBiomes[a(allowedBiomes.length)].biomeID;
+                a(x + i, z + j);
+                int parentBiome = parentInts[x + z * k];
+                biomeIds[x + z * k] = allowedBiomes[a(allowedBiomes.length)].biomeID;
             }
 
         }
 
-        return ai1;
+        return biomeIds;
     }
 
 }

@@ -17,12 +17,12 @@ public class SWGenLayerRiverReplacer extends GenLayer {
 
 	@Override
 	public int[] a(int i, int j, int k, int l) {
-		int ai1[] = IntCache.a(k * l);
-		for(int i1 = 0; i1 < k * l; i1++)
+		int riverIds[] = IntCache.a(k * l);
+		for(int cell = 0; cell < k * l; cell++)
 		{
-			ai1[i1] = -1;
+			riverIds[cell] = -1;
 		}
-		return ai1;
+		return riverIds;
 	}
 
 }
