@@ -60,7 +60,7 @@ public abstract class SWBiomeGenBase extends BiomeGenBase {
         swbiomeDecorator.swdecorate(world, rand, chunkX, chunkZ);
     }
 
-    private BiomeGenBase setMinMaxHeight2(float minHeight, float maxHeight) {
+    private BiomeGenBase setMinMaxHeight(float minHeight, float maxHeight) {
         this.minHeight = minHeight;
         this.maxHeight = maxHeight;
         return this;
