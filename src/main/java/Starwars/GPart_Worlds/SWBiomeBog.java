@@ -52,7 +52,6 @@ public class SWBiomeBog extends SWBiomeGenBase {
             temperature = 1.0F;
         }
 
-        int color = Color.LIGHT_GRAY.getRGB();
-        return color;
+        return Color.LIGHT_GRAY.getRGB();
     }
 }
