@@ -32,14 +32,14 @@ public ItemStack[] itemstoputinchest;
      * length 2, i=7 is x=1, z=0, y=1. datablocks must be at least as long as blocks. Any exception
      * ends the load with a printed trace, and cells already placed stay.
      */
-    public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1,NBTTagList entities, NBTTagList tiles, String[] replacedEntities,int[] entitiesReplaced, int[] replacedtoblocks, int[] blocksReplaced,ItemStack[] itemstoputinchest1){
+    public void loadSchematic(World world,int posX, int posY, int posZ, byte[] blockIds, byte[] blockData,short sizex, short sizez, short sizey, boolean spawnairblocks1,NBTTagList entities, NBTTagList tiles, String[] replacedEntities,int[] entitiesReplaced, int[] replacedtoblocks, int[] blocksReplaced,ItemStack[] itemstoputinchest1){
    int xnum = 0;
    int ynum = 0;
    int znum = 0;
 
         try{
-            blocks = intBlocks;
-            datablocks = intBlockDatas;
+            blocks = blockIds;
+            datablocks = blockData;
             width = sizex;
             length = sizez;
             height = sizey;
@@ -163,35 +163,35 @@ if(blocks[i]==Block.au.blockID){
 
 
 
-public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1){
-    loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,null,null,null,null,null,null,null);
+public void loadSchematic(World world,int posX, int posY, int posZ, byte[] blockIds, byte[] blockData,short sizex, short sizez, short sizey, boolean spawnairblocks1){
+    loadSchematic(world,posX, posY, posZ, blockIds,blockData, sizex,  sizez,  sizey,  spawnairblocks1,null,null,null,null,null,null,null);
 
 }
-    public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1,ItemStack[] itemstoputinchest1){
-    loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,null,null,null,null,null,null,itemstoputinchest1);
-
-}
-
-
-
-public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1,NBTTagList entities, NBTTagList tiles){
-    loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,entities,tiles,null,null,null,null,null);
+    public void loadSchematic(World world,int posX, int posY, int posZ, byte[] blockIds, byte[] blockData,short sizex, short sizez, short sizey, boolean spawnairblocks1,ItemStack[] itemstoputinchest1){
+    loadSchematic(world,posX, posY, posZ, blockIds,blockData, sizex,  sizez,  sizey,  spawnairblocks1,null,null,null,null,null,null,itemstoputinchest1);
 
 }
 
 
 
+public void loadSchematic(World world,int posX, int posY, int posZ, byte[] blockIds, byte[] blockData,short sizex, short sizez, short sizey, boolean spawnairblocks1,NBTTagList entities, NBTTagList tiles){
+    loadSchematic(world,posX, posY, posZ, blockIds,blockData, sizex,  sizez,  sizey,  spawnairblocks1,entities,tiles,null,null,null,null,null);
 
-public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1, String[] EntityNames, int[] EntityBlockIDs){
-    loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,null, null, EntityNames,EntityBlockIDs, null, null, null);
+}
+
+
+
+
+public void loadSchematic(World world,int posX, int posY, int posZ, byte[] blockIds, byte[] blockData,short sizex, short sizez, short sizey, boolean spawnairblocks1, String[] EntityNames, int[] EntityBlockIDs){
+    loadSchematic(world,posX, posY, posZ, blockIds,blockData, sizex,  sizez,  sizey,  spawnairblocks1,null, null, EntityNames,EntityBlockIDs, null, null, null);
 
 }
 /**
  * blocktospawn becomes replacedtoblocks and replacedblock becomes blocksReplaced, so the first
  * array holds the new ids.
  */
-public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1, int[] blocktospawn, int[] replacedblock){
-    loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,null, null, null,null, blocktospawn, replacedblock, null);
+public void loadSchematic(World world,int posX, int posY, int posZ, byte[] blockIds, byte[] blockData,short sizex, short sizez, short sizey, boolean spawnairblocks1, int[] blocktospawn, int[] replacedblock){
+    loadSchematic(world,posX, posY, posZ, blockIds,blockData, sizex,  sizez,  sizey,  spawnairblocks1,null, null, null,null, blocktospawn, replacedblock, null);
 
 }
 
