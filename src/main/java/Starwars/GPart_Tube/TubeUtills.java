@@ -49,21 +49,21 @@ public class TubeUtills {
 		//get the invert of a ConnectionLocation
 		//returns Unknown if can't work it out
 
-		TubesConnectionLocation cl1 = TubesConnectionLocation.Unknown;
+		TubesConnectionLocation inverted = TubesConnectionLocation.Unknown;
 		if(cl==TubesConnectionLocation.XPos){
-			cl1 = TubesConnectionLocation.XNeg;
+			inverted = TubesConnectionLocation.XNeg;
 		}else if(cl==TubesConnectionLocation.XNeg){
-			cl1 = TubesConnectionLocation.XPos;	
+			inverted = TubesConnectionLocation.XPos;	
 		}else if(cl==TubesConnectionLocation.YPos){
-			cl1 = TubesConnectionLocation.YNeg;
+			inverted = TubesConnectionLocation.YNeg;
 		}else if(cl==TubesConnectionLocation.YNeg){
-			cl1 = TubesConnectionLocation.YPos;
+			inverted = TubesConnectionLocation.YPos;
 		}else if(cl==TubesConnectionLocation.ZPos){
-			cl1 = TubesConnectionLocation.ZNeg;
+			inverted = TubesConnectionLocation.ZNeg;
 		}else if(cl==TubesConnectionLocation.ZNeg){
-			cl1 = TubesConnectionLocation.ZPos;
+			inverted = TubesConnectionLocation.ZPos;
 		}
-		return cl1;
+		return inverted;
 	}
 	
 	/**
