@@ -162,23 +162,23 @@ public class TileEntityTubeItems extends TileEntityTube implements ITubeConnecto
 								EntityItem drop = new EntityItem(this.worldObj,this.xCoord+item.posX,this.yCoord+item.posY,this.zCoord+item.posZ,item.item);
 								this.worldObj.spawnEntityInWorld(drop);
 								//get vel
-								ItemDirection nd = ItemDirection.invert(item.direction);
-								if(nd == ItemDirection.Pos_x){
+								ItemDirection pushDirection = ItemDirection.invert(item.direction);
+								if(pushDirection == ItemDirection.Pos_x){
 									drop.addVelocity(0.2,0,0);
 								}
-								if(nd == ItemDirection.Neg_x){
+								if(pushDirection == ItemDirection.Neg_x){
 									drop.addVelocity(-0.2,0,0);
 								}
-								if(nd == ItemDirection.Pos_y){
+								if(pushDirection == ItemDirection.Pos_y){
 									drop.addVelocity(0,0.2,0);
 								}
-								if(nd == ItemDirection.Neg_y){
+								if(pushDirection == ItemDirection.Neg_y){
 									drop.addVelocity(0,-0.2,0);
 								}
-								if(nd == ItemDirection.Pos_z){
+								if(pushDirection == ItemDirection.Pos_z){
 									drop.addVelocity(0,0,0.2);
 								}
-								if(nd == ItemDirection.Neg_z){
+								if(pushDirection == ItemDirection.Neg_z){
 									drop.addVelocity(0,0,-0.2);
 								}
 								//done
