@@ -176,8 +176,8 @@ public class BlockTube extends agy implements ITextureProvider
 		// super.a runs between a call of a with the tube extents and a call with the full 0..1
 		// cube. Keep that order so only this trace sees the narrowed extents.
 		a(xMin, yMin, zMin, xMax, yMax, zMax);
-		MovingObjectPosition r = super.a(world, x, y, z,vec3d, vec3d1);
+		MovingObjectPosition hit = super.a(world, x, y, z,vec3d, vec3d1);
 		a(0F, 0F, 0F, 1F, 1F, 1F);
-		return r;
+		return hit;
 	}
 }
