@@ -25,7 +25,7 @@ import unnamed.World;
  */
 public class TileEntityTubeItems extends TileEntityTube implements ITubeConnector{
 
-	public TubeSubType tst;
+	public TubeSubType subType;
 	public TubeGrade grade;
 	public LinkedList items;//of tube items
 	/**
@@ -35,9 +35,9 @@ public class TileEntityTubeItems extends TileEntityTube implements ITubeConnecto
 	public Random rand = new Random(19580427L);
 
 
-	public TileEntityTubeItems(TubeSubType tst,TubeGrade tg) {
+	public TileEntityTubeItems(TubeSubType subType,TubeGrade tg) {
 		super(TubeTypes.Item);
-		this.tst = tst;
+		this.subType = subType;
 		grade = tg;
 		items = new LinkedList();
 	}
@@ -127,8 +127,8 @@ public class TileEntityTubeItems extends TileEntityTube implements ITubeConnecto
 			boolean found = false;
 			for(int i = 0;i<inTube.size();i++){
 				System.out.println("id1 " + ItemDirection.getIntFromDirection((ItemDirection) inTube.get(i)));
-				System.out.println("id2 " + ItemDirection.getIntFromDirection((ItemDirection) searchingFor));
-				if(ItemDirection.getIntFromDirection((ItemDirection) inTube.get(i))==ItemDirection.getIntFromDirection((ItemDirection) searchingFor)){
+				System.out.println("id2 " + ItemDirection.getIntFromDirection(searchingFor));
+				if(ItemDirection.getIntFromDirection((ItemDirection) inTube.get(i))==ItemDirection.getIntFromDirection(searchingFor)){
 					found = true;
 				}
 			}
@@ -162,23 +162,23 @@ public class TileEntityTubeItems extends TileEntityTube implements ITubeConnecto
 								EntityItem drop = new EntityItem(this.worldObj,this.xCoord+item.posX,this.yCoord+item.posY,this.zCoord+item.posZ,item.item);
 								this.worldObj.spawnEntityInWorld(drop);
 								//get vel
-								ItemDirection nd = ItemDirection.invert(item.direction);
-								if(nd == ItemDirection.Pos_x){
+								ItemDirection pushDirection = ItemDirection.invert(item.direction);
+								if(pushDirection == ItemDirection.Pos_x){
 									drop.addVelocity(0.2,0,0);
 								}
-								if(nd == ItemDirection.Neg_x){
+								if(pushDirection == ItemDirection.Neg_x){
 									drop.addVelocity(-0.2,0,0);
 								}
-								if(nd == ItemDirection.Pos_y){
+								if(pushDirection == ItemDirection.Pos_y){
 									drop.addVelocity(0,0.2,0);
 								}
-								if(nd == ItemDirection.Neg_y){
+								if(pushDirection == ItemDirection.Neg_y){
 									drop.addVelocity(0,-0.2,0);
 								}
-								if(nd == ItemDirection.Pos_z){
+								if(pushDirection == ItemDirection.Pos_z){
 									drop.addVelocity(0,0,0.2);
 								}
-								if(nd == ItemDirection.Neg_z){
+								if(pushDirection == ItemDirection.Neg_z){
 									drop.addVelocity(0,0,-0.2);
 								}
 								//done
@@ -236,10 +236,9 @@ public class TileEntityTubeItems extends TileEntityTube implements ITubeConnecto
 		if(TubeUtills.I_CanConnectToBlock(xCoord,yCoord,zCoord, x, y, z,TubesConnectionLocation.Unknown)){
 			//transport item
 			items.remove(item);
-			TubeItem pi = item;
-			pi.posX = offsetX;pi.posY = offsetY;pi.posZ = offsetZ;
-			pi.Leaving = false;
-			((ITubeConnector) this.worldObj.getBlockTileEntity(x, y, z)).onItemPassed(pi);
+			item.posX = offsetX;item.posY = offsetY;item.posZ = offsetZ;
+			item.Leaving = false;
+			((ITubeConnector) this.worldObj.getBlockTileEntity(x, y, z)).onItemPassed(item);
 		}
 	}
 

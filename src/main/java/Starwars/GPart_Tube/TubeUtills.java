@@ -49,21 +49,21 @@ public class TubeUtills {
 		//get the invert of a ConnectionLocation
 		//returns Unknown if can't work it out
 
-		TubesConnectionLocation cl1 = TubesConnectionLocation.Unknown;
+		TubesConnectionLocation inverted = TubesConnectionLocation.Unknown;
 		if(cl==TubesConnectionLocation.XPos){
-			cl1 = TubesConnectionLocation.XNeg;
+			inverted = TubesConnectionLocation.XNeg;
 		}else if(cl==TubesConnectionLocation.XNeg){
-			cl1 = TubesConnectionLocation.XPos;	
+			inverted = TubesConnectionLocation.XPos;	
 		}else if(cl==TubesConnectionLocation.YPos){
-			cl1 = TubesConnectionLocation.YNeg;
+			inverted = TubesConnectionLocation.YNeg;
 		}else if(cl==TubesConnectionLocation.YNeg){
-			cl1 = TubesConnectionLocation.YPos;
+			inverted = TubesConnectionLocation.YPos;
 		}else if(cl==TubesConnectionLocation.ZPos){
-			cl1 = TubesConnectionLocation.ZNeg;
+			inverted = TubesConnectionLocation.ZNeg;
 		}else if(cl==TubesConnectionLocation.ZNeg){
-			cl1 = TubesConnectionLocation.ZPos;
+			inverted = TubesConnectionLocation.ZPos;
 		}
-		return cl1;
+		return inverted;
 	}
 	
 	/**
@@ -154,7 +154,7 @@ public class TubeUtills {
 		
 		if(te instanceof TileEntityTubeItems){
 			if(((TileEntityTubeItems)te).grade==grade){
-				if(((TileEntityTubeItems)te).tst==type){
+				if(((TileEntityTubeItems)te).subType==type){
 					return true;
 					
 				}else{
@@ -200,7 +200,7 @@ public class TubeUtills {
 	}
 private static boolean I_OverflowTubeChecker(int x,int y,int z){
 	if(ModLoader.getMinecraftInstance().f.b(x, y, z) instanceof TileEntityTubeItems){
-		if(((TileEntityTubeItems)ModLoader.getMinecraftInstance().f.b(x, y, z)).tst == TubeItemTypes.Overflow){
+		if(((TileEntityTubeItems)ModLoader.getMinecraftInstance().f.b(x, y, z)).subType == TubeItemTypes.Overflow){
 			return true;
 		}else{
 			return false;

@@ -32,14 +32,14 @@ public ItemStack[] itemstoputinchest;
      * length 2, i=7 is x=1, z=0, y=1. datablocks must be at least as long as blocks. Any exception
      * ends the load with a printed trace, and cells already placed stay.
      */
-    public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1,NBTTagList entities, NBTTagList tiles, String[] replacedEntities,int[] entitiesReplaced, int[] replacedtoblocks, int[] blocksReplaced,ItemStack[] itemstoputinchest1){
+    public void loadSchematic(World world,int posX, int posY, int posZ, byte[] blockIds, byte[] blockData,short sizex, short sizez, short sizey, boolean spawnairblocks1,NBTTagList entities, NBTTagList tiles, String[] replacedEntities,int[] entitiesReplaced, int[] replacedtoblocks, int[] blocksReplaced,ItemStack[] itemstoputinchest1){
    int xnum = 0;
    int ynum = 0;
    int znum = 0;
 
         try{
-            blocks = intBlocks;
-            datablocks = intBlockDatas;
+            blocks = blockIds;
+            datablocks = blockData;
             width = sizex;
             length = sizez;
             height = sizey;
@@ -59,18 +59,18 @@ if(entitiesReplaced !=null){
         for(int e=0;e<entitiesReplaced.length;e++){
         if(blocks[i]== entitiesReplaced[e]){
         world.d(posX+xnum, posY+ynum, posZ+znum, 0);
-                    Class c = Class.forName(replacedEntities[e]);
-                    Constructor cd = c.getDeclaredConstructor(World.class);
+                    Class entityClass = Class.forName(replacedEntities[e]);
+                    Constructor constructor = entityClass.getDeclaredConstructor(World.class);
 
                     
-                    Entity e1 = (Entity)cd.newInstance(world);
-                    e1.posX = posX+xnum;
-                    e1.posY = posY+ynum;
-                    e1.posZ = posZ+znum;
-                    e1.d(posX+xnum, posY+ynum, posZ+znum);
-                   world.a(e1);
-                   // The position is set again after world.a(e1), not only before it.
-                   e1.d(posX+xnum, posY+ynum, posZ+znum);
+                    Entity replacement = (Entity)constructor.newInstance(world);
+                    replacement.posX = posX+xnum;
+                    replacement.posY = posY+ynum;
+                    replacement.posZ = posZ+znum;
+                    replacement.d(posX+xnum, posY+ynum, posZ+znum);
+                   world.a(replacement);
+                   // The position is set again after world.a(replacement), not only before it.
+                   replacement.d(posX+xnum, posY+ynum, posZ+znum);
         }
 
         }
@@ -88,14 +88,14 @@ if(entitiesReplaced !=null){
 
 if(blocks[i]==Block.au.blockID){
                     if(itemstoputinchest!= null){
-        hb e;
-        e = new hb();
-        world.a(posX+xnum, posY+ynum, posZ+znum, e);
-        int i1 = 0;
+        hb chest;
+        chest = new hb();
+        world.a(posX+xnum, posY+ynum, posZ+znum, chest);
+        int slot = 0;
         // itemstoputinchest must hold at least 27 entries, indexes 0 to 26.
-        while(i1 < 27){
-        e.a(i1,itemstoputinchest[i1]);
-        i1++;
+        while(slot < 27){
+        chest.a(slot,itemstoputinchest[slot]);
+        slot++;
         }
 }
         }
@@ -116,17 +116,17 @@ if(blocks[i]==Block.au.blockID){
             }
 
             if(entities != null){
-            NBTTagCompound nbttagcompound11;
+            NBTTagCompound entityTag;
    
             ack chunk;
             // Every entity and tile goes into the chunk holding the origin. For example, posX=37
             // gives chunk x 2. x, y and z are all shifted by the origin.
             chunk = world.d(posX >> 4, posZ >> 4);
 
-            for(int j2 = 0; j2 < entities.d(); j2++)
+            for(int index = 0; index < entities.d(); index++)
             {
-                nbttagcompound11 = (NBTTagCompound)entities.a(j2);
-                Entity entity = aao.a(nbttagcompound11, world);
+                entityTag = (NBTTagCompound)entities.a(index);
+                Entity entity = aao.a(entityTag, world);
                 chunk.m = true;
                 if(entity != null)
                 {
@@ -141,12 +141,12 @@ if(blocks[i]==Block.au.blockID){
             if(tiles != null){
 
             ack chunk;
-            NBTTagCompound nbttagcompound11;
+            NBTTagCompound tileTag;
             chunk = world.d(posX >> 4, posZ >> 4);
-            for(int j2 = 0; j2 < tiles.d(); j2++)
+            for(int index = 0; index < tiles.d(); index++)
             {
-                nbttagcompound11 = (NBTTagCompound)tiles.a(j2);
-                TileEntity tileEntity = TileEntity.c(nbttagcompound11);
+                tileTag = (NBTTagCompound)tiles.a(index);
+                TileEntity tileEntity = TileEntity.c(tileTag);
                 if(tileEntity != null)
                 {
                     tileEntity.xCoord += posX;
@@ -163,35 +163,35 @@ if(blocks[i]==Block.au.blockID){
 
 
 
-public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1){
-    loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,null,null,null,null,null,null,null);
+public void loadSchematic(World world,int posX, int posY, int posZ, byte[] blockIds, byte[] blockData,short sizex, short sizez, short sizey, boolean spawnairblocks1){
+    loadSchematic(world,posX, posY, posZ, blockIds,blockData, sizex,  sizez,  sizey,  spawnairblocks1,null,null,null,null,null,null,null);
 
 }
-    public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1,ItemStack[] itemstoputinchest1){
-    loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,null,null,null,null,null,null,itemstoputinchest1);
-
-}
-
-
-
-public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1,NBTTagList entities, NBTTagList tiles){
-    loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,entities,tiles,null,null,null,null,null);
+    public void loadSchematic(World world,int posX, int posY, int posZ, byte[] blockIds, byte[] blockData,short sizex, short sizez, short sizey, boolean spawnairblocks1,ItemStack[] itemstoputinchest1){
+    loadSchematic(world,posX, posY, posZ, blockIds,blockData, sizex,  sizez,  sizey,  spawnairblocks1,null,null,null,null,null,null,itemstoputinchest1);
 
 }
 
 
 
+public void loadSchematic(World world,int posX, int posY, int posZ, byte[] blockIds, byte[] blockData,short sizex, short sizez, short sizey, boolean spawnairblocks1,NBTTagList entities, NBTTagList tiles){
+    loadSchematic(world,posX, posY, posZ, blockIds,blockData, sizex,  sizez,  sizey,  spawnairblocks1,entities,tiles,null,null,null,null,null);
 
-public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1, String[] EntityNames, int[] EntityBlockIDs){
-    loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,null, null, EntityNames,EntityBlockIDs, null, null, null);
+}
+
+
+
+
+public void loadSchematic(World world,int posX, int posY, int posZ, byte[] blockIds, byte[] blockData,short sizex, short sizez, short sizey, boolean spawnairblocks1, String[] EntityNames, int[] EntityBlockIDs){
+    loadSchematic(world,posX, posY, posZ, blockIds,blockData, sizex,  sizez,  sizey,  spawnairblocks1,null, null, EntityNames,EntityBlockIDs, null, null, null);
 
 }
 /**
  * blocktospawn becomes replacedtoblocks and replacedblock becomes blocksReplaced, so the first
  * array holds the new ids.
  */
-public void loadSchematic(World world,int posX, int posY, int posZ, byte[] intBlocks, byte[] intBlockDatas,short sizex, short sizez, short sizey, boolean spawnairblocks1, int[] blocktospawn, int[] replacedblock){
-    loadSchematic(world,posX, posY, posZ, intBlocks,intBlockDatas, sizex,  sizez,  sizey,  spawnairblocks1,null, null, null,null, blocktospawn, replacedblock, null);
+public void loadSchematic(World world,int posX, int posY, int posZ, byte[] blockIds, byte[] blockData,short sizex, short sizez, short sizey, boolean spawnairblocks1, int[] blocktospawn, int[] replacedblock){
+    loadSchematic(world,posX, posY, posZ, blockIds,blockData, sizex,  sizez,  sizey,  spawnairblocks1,null, null, null,null, blocktospawn, replacedblock, null);
 
 }
 
