@@ -265,7 +265,7 @@ public final class ItemStack {
      * @return the maximum inventory stack size
      */
     public int getItemStackLimit() {
-        // Returns the item's stack limit, not a damage value; isStackable relies on this.
+        // isStackable relies on this.
         return getItem().getItemStackLimit();
     }
 
