@@ -23,8 +23,8 @@ public class Faction_Hunter  {
 			player.prevforcelevel = player.forcelevel;
 			player.namepower = Forcelist_Hunter.nameofPower(player.getCurrentEquippedItem(),worldObj, player, player.numpower);
 			// Remove before Add so the force icon appears only once with the new power name.
-			GPBase.heir.Remove(GPBase.ForceIcon);
-			GPBase.heir.Add(GPBase.ForceIcon, GPBase.ForceImageHunter, player.namepower);
+			GPBase.hudIcons.Remove(GPBase.ForceIcon);
+			GPBase.hudIcons.Add(GPBase.ForceIcon, GPBase.ForceImageHunter, player.namepower);
 		}
 		// Only while no screen is open, and only after more than 10 counts since the last press,
 		// so holding the key does not cycle every tick.
@@ -38,8 +38,8 @@ public class Faction_Hunter  {
 				player.numpower = 0;
 			}
 			player.namepower = Forcelist_Hunter.nameofPower(player.getCurrentEquippedItem(),worldObj, player, player.numpower);
-			GPBase.heir.Remove(GPBase.ForceIcon);
-			GPBase.heir.Add(GPBase.ForceIcon, GPBase.ForceImageHunter, player.namepower);
+			GPBase.hudIcons.Remove(GPBase.ForceIcon);
+			GPBase.hudIcons.Add(GPBase.ForceIcon, GPBase.ForceImageHunter, player.namepower);
 		}
 		if(player.doublepistol)
 		{
@@ -81,7 +81,7 @@ public class Faction_Hunter  {
 	        }
 	        else
 	        {
-	        	 GPBase.instance.heir.RemoveOneMagic();
+	        	 GPBase.instance.hudIcons.RemoveOneMagic();
 		         player.energy--;
 	        }
 	  	}

@@ -192,8 +192,8 @@ public class Faction_Jedi {
 			player.namepower = Forcelist_Jedi.nameofPower(player.getForcePower(), worldObj, player, player.numpower);
 			
 			// The old icon is removed first so that only one force icon stays on the HUD.
-			GPBase.heir.Remove(GPBase.ForceIcon);
-			GPBase.heir.Add(GPBase.ForceIcon, GPBase.ForceImageJedi, player.namepower);
+			GPBase.hudIcons.Remove(GPBase.ForceIcon);
+			GPBase.hudIcons.Add(GPBase.ForceIcon, GPBase.ForceImageJedi, player.namepower);
 			
 		}
 		// The wrap is repeated outside the key branch, so an index past maxnumpower is reset on

@@ -244,8 +244,8 @@ public class Faction_Sith {
 			player.namepower = Forcelist_Sith.nameofPower(
 					player.ah(), world, player,
 					player.numpower);
-			GPBase.heir.Remove(GPBase.ForceIcon);
-			GPBase.heir.Add(GPBase.ForceIcon,
+			GPBase.hudIcons.Remove(GPBase.ForceIcon);
+			GPBase.hudIcons.Add(GPBase.ForceIcon,
 					GPBase.ForceImageSith, player.namepower);
 		}
 

@@ -33,7 +33,7 @@ import unnamed.EntityPlayer;
  */
 public class GPBase implements IGPart {
 
-    public static HudEffectIconRenderer heir;
+    public static HudEffectIconRenderer hudIcons;
     public static Minecraft minecraft;
     public static GPBase instance;
     public static String ForceIcon = "mod_StarWars Magia";
@@ -76,7 +76,7 @@ public class GPBase implements IGPart {
 
         // The renderer is placed at an offset from the scaled values: k = 320 and l = 240 give
         // (352, 40). These statics are assigned through this, so the last instance loaded wins.
-        this.heir = new HudEffectIconRenderer(k + 32, l - 200);
+        this.hudIcons = new HudEffectIconRenderer(k + 32, l - 200);
         this.instance = this;
         genschematic = new Genschematic();
 
@@ -89,10 +89,10 @@ public class GPBase implements IGPart {
 
     @Override
     public void onTickInGame(float f, Minecraft minecraft) {
-        // This reads the static field set in load, not the minecraft parameter. heir ticks only
+        // This reads the static field set in load, not the minecraft parameter. hudIcons ticks only
         // while s is null, but numtick counts every call.
         if (this.minecraft.s == null) {
-            heir.onTick();
+            hudIcons.onTick();
 
         }
         numtick++;

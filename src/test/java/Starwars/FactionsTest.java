@@ -47,7 +47,7 @@ public class FactionsTest
     /** The text of the HUD's Force icon, or null when there is none. */
     static String hudPower()
     {
-        for (Object o : GPBase.heir.effectIcons)
+        for (Object o : GPBase.hudIcons.effectIcons)
         {
             HudEffectIconRenderer._hudeffecticon icon = (HudEffectIconRenderer._hudeffecticon) o;
             if (icon._name == GPBase.ForceIcon)
@@ -355,13 +355,13 @@ public class FactionsTest
     {
         EntityPlayer player = TestGame.player(3, 1600);
         player.inventory.armorInventory[2] = new ItemStack(items().ItemSWjetpack);
-        assertEquals(315, GPBase.heir.magicIcons.size());
+        assertEquals(315, GPBase.hudIcons.magicIcons.size());
         double ground = player.posY;
         player.jump();
         TestGame.pressKey("z", Keyboard.KEY_Z, 20);
         assertTrue(player.posY > ground + 3.0D);
         assertTrue(player.energy < 315);
-        assertEquals(player.energy, GPBase.heir.magicIcons.size());
+        assertEquals(player.energy, GPBase.hudIcons.magicIcons.size());
     }
 
     @Test

@@ -30,12 +30,12 @@ public class HudEffectIconRendererTest
     public void theFrameDrawsTheForceIconWhileNoScreenIsOpen() throws Exception
     {
         EntityPlayer player = TestGame.player(1, 3 * 1600);
-        GPBase.heir.Remove(GPBase.ForceIcon);
+        GPBase.hudIcons.Remove(GPBase.ForceIcon);
         TestGame.ticks(1);
         assertNotEquals(255, iconRed());
         TestGame.ticks(10);
         TestGame.pressKey("n", Keyboard.KEY_N, 1);
-        assertEquals(player.energy, GPBase.heir.magicIcons.size());
+        assertEquals(player.energy, GPBase.hudIcons.magicIcons.size());
         assertEquals(255, iconRed());
         TestGame.pressKey("Escape", Keyboard.KEY_ESCAPE, 1);
         assertNotEquals(255, iconRed());

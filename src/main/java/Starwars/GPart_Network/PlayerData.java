@@ -43,8 +43,8 @@ public class PlayerData {
 		}
 		// The HUD's energy bar holds one icon per point of the energy the server sent; the
 		// jetpack takes one off for each point it burns.
-		GPBase.heir.RemoveMagic();
-		GPBase.heir.AddMagic(GPBase.ForceBarIcon, GPBase.ForceBarImage);
+		GPBase.hudIcons.RemoveMagic();
+		GPBase.hudIcons.AddMagic(GPBase.ForceBarIcon, GPBase.ForceBarImage);
 	}
 
 }
