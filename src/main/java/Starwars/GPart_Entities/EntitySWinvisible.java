@@ -31,16 +31,16 @@ public class EntitySWinvisible extends Entity
     private double TargetY;
     private double TargetZ;
 
-    private int xTileSnowball;
-    private int yTileSnowball;
-    private int zTileSnowball;
-    private int inTileSnowball;
-    private boolean inGroundSnowball;
-    public int shakeSnowball;
+    private int xTile;
+    private int yTile;
+    private int zTile;
+    private int inTile;
+    private boolean inGround;
+    public int shake;
     private EntityPlayer thrower;
     private EntitySWSith throwersith;
-    private int ticksInGroundSnowball;
-    private int ticksInAirSnowball;
+    private int ticksInGround;
+    private int ticksInAir;
     protected int particleAge;
     protected int particleMaxAge;
     public int numpower;
@@ -78,13 +78,13 @@ public class EntitySWinvisible extends Entity
         super(world);
         numpower = power;
         levelpower=powerLevel;
-        xTileSnowball = -1;
-        yTileSnowball = -1;
-        zTileSnowball = -1;
-        inTileSnowball = 0;
-        inGroundSnowball = false;
-        shakeSnowball = 0;
-        ticksInAirSnowball = 0;
+        xTile = -1;
+        yTile = -1;
+        zTile = -1;
+        inTile = 0;
+        inGround = false;
+        shake = 0;
+        ticksInAir = 0;
         thrower = caster;
         a(0.25F, 0.25F);
         // Starts from the caster's posX, posY + I(), posZ, then shifts 0.16 scaled along rotationYaw and 0.1 down
@@ -110,13 +110,13 @@ public class EntitySWinvisible extends Entity
     {
         super(world);
         numpower = power;
-        xTileSnowball = -1;
-        yTileSnowball = -1;
-        zTileSnowball = -1;
-        inTileSnowball = 0;
-        inGroundSnowball = false;
-        shakeSnowball = 0;
-        ticksInAirSnowball = 0;
+        xTile = -1;
+        yTile = -1;
+        zTile = -1;
+        inTile = 0;
+        inGround = false;
+        shake = 0;
+        ticksInAir = 0;
         thrower = caster;
         a(0.25F, 0.25F);
         c(caster.posX, caster.posY + caster.I(), caster.posZ, caster.rotationYaw, caster.rotationPitch);
@@ -143,13 +143,13 @@ public class EntitySWinvisible extends Entity
     {
         super(world);
         numpower = power;
-        xTileSnowball = -1;
-        yTileSnowball = -1;
-        zTileSnowball = -1;
-        inTileSnowball = 0;
-        inGroundSnowball = false;
-        shakeSnowball = 0;
-        ticksInAirSnowball = 0;
+        xTile = -1;
+        yTile = -1;
+        zTile = -1;
+        inTile = 0;
+        inGround = false;
+        shake = 0;
+        ticksInAir = 0;
         throwersith = caster;
         a(0.25F, 0.25F);
         c(caster.posX, caster.posY + caster.I(), caster.posZ, caster.rotationYaw, caster.rotationPitch);
@@ -312,7 +312,7 @@ public class EntitySWinvisible extends Entity
 	
 	                // By precedence this reads "not l_(), or the thrower during the first 5
 	                // ticks". After that, the thrower itself can be picked.
-	                if(!entity1.l_() || entity1 == thrower && ticksInAirSnowball < 5)
+	                if(!entity1.l_() || entity1 == thrower && ticksInAir < 5)
 	                {
 	                    continue;
 	                }
@@ -397,7 +397,7 @@ public class EntitySWinvisible extends Entity
 	
 	                // This branch has no l_() filter, so any entity whose box the segment crosses
 	                // can be picked, including the EntityItem instances handled below.
-	                if(entity1 == thrower && ticksInAirSnowball < 5)
+	                if(entity1 == thrower && ticksInAir < 5)
 	                {
 	                    continue;
 	                }
@@ -489,8 +489,8 @@ public class EntitySWinvisible extends Entity
 	                Entity entity1 = (Entity)list.get(i);
 	
 	                // Here the thrower is skipped on every tick, while throwersith is skipped only
-	                // while ticksInAirSnowball is below 5.
-	                if(!entity1.l_() || entity1 == thrower || entity1 == throwersith && ticksInAirSnowball < 5)
+	                // while ticksInAir is below 5.
+	                if(!entity1.l_() || entity1 == thrower || entity1 == throwersith && ticksInAir < 5)
 	                {
 	                    continue;
 	                }
@@ -560,7 +560,7 @@ public class EntitySWinvisible extends Entity
 		            {
 		                Entity entity1 = (Entity)list.get(i);
 		
-		                if(!entity1.l_() || entity1 == thrower && ticksInAirSnowball < 5)
+		                if(!entity1.l_() || entity1 == thrower && ticksInAir < 5)
 		                {
 		                    continue;
 		                }
@@ -607,7 +607,7 @@ public class EntitySWinvisible extends Entity
             			// The window covers ticks 5 to 14. That allows up to ten d spawns, one per
             			// tick, each at the first non-zero block found scanning down from blockY
             			// to 0.
-            			if (ticksInAirSnowball>4&&ticksInAirSnowball<= 14) {
+            			if (ticksInAir>4&&ticksInAir<= 14) {
             				// search downwards for the first solid block below the entity
             				int worked=0;
         					while (worked<1 && blockY>=0){
@@ -617,7 +617,7 @@ public class EntitySWinvisible extends Entity
 		            			worked=1;
 		           	 			// In this branch A() is reached only when a block is found on tick
 		           	 			// 14.
-		           	 			if (ticksInAirSnowball==14){ thrower.isUsingforce=false; A();}
+		           	 			if (ticksInAir==14){ thrower.isUsingforce=false; A();}
                             }
         					blockY=blockY-1;
         					}
@@ -643,7 +643,7 @@ public class EntitySWinvisible extends Entity
 				            {
 				                Entity entity1 = (Entity)list.get(i);
 				
-				                if(!entity1.l_() || entity1 == thrower && ticksInAirSnowball < 5)
+				                if(!entity1.l_() || entity1 == thrower && ticksInAir < 5)
 				                {
 				                    continue;
 				                }
@@ -706,7 +706,7 @@ public class EntitySWinvisible extends Entity
 				            {
 				                Entity entity1 = (Entity)list.get(i);
 				
-				                if(!entity1.l_() || entity1 == thrower && ticksInAirSnowball < 5)
+				                if(!entity1.l_() || entity1 == thrower && ticksInAir < 5)
 				                {
 				                    continue;
 				                }
@@ -775,7 +775,7 @@ public class EntitySWinvisible extends Entity
 				            {
 				                Entity entity1 = (Entity)list.get(i);
 				
-				                if(!entity1.l_() || entity1 == thrower && ticksInAirSnowball < 5)
+				                if(!entity1.l_() || entity1 == thrower && ticksInAir < 5)
 				                {
 				                    continue;
 				                }
@@ -834,7 +834,7 @@ public class EntitySWinvisible extends Entity
     					            {
     					                Entity entity1 = (Entity)list.get(i);
     					
-    					                if(!entity1.l_() || entity1 == thrower && ticksInAirSnowball < 5)
+    					                if(!entity1.l_() || entity1 == thrower && ticksInAir < 5)
     					                {
     					                    continue;
     					                }
@@ -876,7 +876,7 @@ public class EntitySWinvisible extends Entity
 
             // This is incremented after the effect code, so the first tick sees 0 and the "< 5"
             // guards cover the first five ticks.
-            ticksInAirSnowball += 1;
+            ticksInAir += 1;
             
             posX += motionX;
             posY += motionY;
