@@ -446,26 +446,26 @@ public class ConfigManager {
 		configuration.save();
 	}
 	
-	private int getItemId(String id, int defaultId) { 
+	private int getItemId(String key, int defaultId) { 
 		// The stored value is parsed as a decimal int, so a hand-edited entry such as "abc" throws
 		// NumberFormatException out of load() and the save at its end is never reached.
-		return Integer.parseInt(this.configuration.getOrCreateIntProperty(id, "item", defaultId).value);
+		return Integer.parseInt(this.configuration.getOrCreateIntProperty(key, "item", defaultId).value);
 	}
 	/**
 	 * Unlike getItemId, no category is passed here. The value is parsed the same way, with the
 	 * same NumberFormatException on non-numeric text.
 	 */
-	private int getBlockId(String id, int defaultId) {
-		return Integer.parseInt(this.configuration.getOrCreateBlockIdProperty(id, defaultId).value);
+	private int getBlockId(String key, int defaultId) {
+		return Integer.parseInt(this.configuration.getOrCreateBlockIdProperty(key, defaultId).value);
 	}
-	private String getString(String id, String defaultv) {
+	private String getString(String key, String defaultv) {
 		// String settings are never parsed, so any text, including an empty one, is accepted.
-		return this.configuration.getOrCreateProperty(id, "general", defaultv).value;
+		return this.configuration.getOrCreateProperty(key, "general", defaultv).value;
 	}
-	private boolean getBoolean(String id, boolean defaultv) {
+	private boolean getBoolean(String key, boolean defaultv) {
 		// Boolean.parseBoolean yields true only for "true" in any letter case; any other text,
 		// including a typo or an empty value, turns the setting off instead of failing.
-		return Boolean.parseBoolean(this.configuration.getOrCreateBooleanProperty(id, "general", defaultv).value);
+		return Boolean.parseBoolean(this.configuration.getOrCreateBooleanProperty(key, "general", defaultv).value);
 	}
 
 	
