@@ -16,10 +16,10 @@ public class EntitySWhuman extends bc {
 	 */
 	public EntitySWhuman(World world) {
 		super(world);
-		Random texturetype = new Random();
+		Random skinRandom = new Random();
 		// nextInt(11) gives 0 to 10, and value n picks human(n+1).png; for example, 4 gives
 		// human5.png. With this bound the final else branch is never taken.
-		int randomvalue = texturetype.nextInt(11);
+		int randomvalue = skinRandom.nextInt(11);
 	    if (randomvalue == 0) {
 	      this.texture = "/SW/skins/human1.png";
 	    } else if (randomvalue == 1) {
@@ -52,9 +52,9 @@ public class EntitySWhuman extends bc {
 	  
 	  public EntitySWhuman(World world, double posx, double posy, double posz) {
 		super(world);
-		Random texturetype = new Random();
+		Random skinRandom = new Random();
 	    // This repeats the selection in the other constructor: value n picks human(n+1).png.
-	    int randomvalue = texturetype.nextInt(11);
+	    int randomvalue = skinRandom.nextInt(11);
 	    if (randomvalue == 0) {
 	       this.texture = "/SW/skins/human1.png";
 	    } else if (randomvalue == 1) {

@@ -23,10 +23,10 @@ public class EntitySWjedi
   {
     super(world);
     health = 100;
-    Random texturetype = new Random();
+    Random skinRandom = new Random();
     // nextInt(6) gives 0 to 5, and that number goes straight into the file name, from jedi0.png to
     // jedi5.png.
-    int randomvalue = texturetype.nextInt(6);
+    int randomvalue = skinRandom.nextInt(6);
     texture = "/SW/skins/jedi" + randomvalue + ".png";
     a(1.5F, 1.9F);
     moveSpeed = 1.1F;
@@ -38,8 +38,8 @@ public class EntitySWjedi
   public EntitySWjedi(World world, double posx, double posy, double posz) {
 	    super(world);
 	    health = 100;
-		Random texturetype = new Random();
-	    int randomvalue = texturetype.nextInt(6);
+		Random skinRandom = new Random();
+	    int randomvalue = skinRandom.nextInt(6);
 	    texture = "/SW/skins/jedi" + randomvalue + ".png";
 	    a(1.5F, 1.9F);
 	    moveSpeed = 1.1F;
