@@ -249,13 +249,13 @@ public class EntitySWspaceship extends Entity  implements IInventory
     	Vec3D vectorlaser = rotatelaserbeam(1.6D,1.0D, 1.2D);
         		// Casts the rider to EntityPlayer; onUpdate only calls this after an instanceof
         		// check.
-        		EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, posX + vectorlaser.xCoord, posY + vectorlaser.yCoord, posZ + vectorlaser.zCoord, ( EntityPlayer) riddenByEntity, 30);
+        		EntitySWredlaser laser = new EntitySWredlaser(worldObj, posX + vectorlaser.xCoord, posY + vectorlaser.yCoord, posZ + vectorlaser.zCoord, ( EntityPlayer) riddenByEntity, 30);
         		Vec3D vectorlaser2 = rotatelaserbeam(-1.2D,1.0D, 1.2D);
-        		EntitySWredlaser entityarrow2 = new EntitySWredlaser(worldObj, posX + vectorlaser2.xCoord, posY + vectorlaser2.yCoord, posZ + vectorlaser2.zCoord, ( EntityPlayer) riddenByEntity, 30);
+        		EntitySWredlaser laser2 = new EntitySWredlaser(worldObj, posX + vectorlaser2.xCoord, posY + vectorlaser2.yCoord, posZ + vectorlaser2.zCoord, ( EntityPlayer) riddenByEntity, 30);
 
                 worldObj.playSoundEffect(riddenByEntity.posX + 0.5D, riddenByEntity.posY + 0.5D, riddenByEntity.posZ + 0.5D, "vehicles.spaceshipsound", 1.0F, worldObj.rand.nextFloat() * 0.1F + 0.9F);
-        worldObj.spawnEntityInWorld(entityarrow);
-        worldObj.spawnEntityInWorld(entityarrow2);
+        worldObj.spawnEntityInWorld(laser);
+        worldObj.spawnEntityInWorld(laser2);
         // With maxreloadingtime 10 the counter reaches 10 nine ticks after this shot, so V can
         // fire again every 10 ticks.
         canAttack = false;

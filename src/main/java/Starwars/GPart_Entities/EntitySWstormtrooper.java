@@ -179,19 +179,19 @@ public class EntitySWstormtrooper extends EntitySWmob {
 			double dZ = entity.posZ - posZ;
 	        if (attackTime == 0) 
 	        {
-		        EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, this, 1F , 2);
+		        EntitySWredlaser laser = new EntitySWredlaser(worldObj, this, 1F , 2);
 				// dY is taken before posY is moved at the muzzle, so it is measured from the
 				// laser's constructed height. It aims 0.7 below the target's eyes.
-				double dY = (entity.posY + (double)(entity.getEyeHeight()) - 0.69999998807907104D) - entityarrow.posY;
+				double dY = (entity.posY + (double)(entity.getEyeHeight()) - 0.69999998807907104D) - laser.posY;
 				worldObj.playSoundEffect(posX + 0.50D, posY + 0.5D, posZ + 0.50D, "weapons.Gunblaster", 1F , 0.1F*worldObj.rand.nextFloat() + 0.9F);
-				worldObj.spawnEntityInWorld(entityarrow);
+				worldObj.spawnEntityInWorld(laser);
 				// Moves the muzzle 0.5 blocks along the yaw. At yaw 0, cos is 1 and sin is 0, so
 				// the laser starts at posX - 0.5 with Z unchanged.
-				entityarrow.posX = posX - (0.5D * MathHelper.cos((rotationYaw / 180F) * 3.141593F));
-		        entityarrow.posY = posY + 1.2000000476837158D;
-		        entityarrow.posZ = posZ - (0.5D * MathHelper.sin((rotationYaw / 180F) * 3.141593F));
-		        entityarrow.setPosition(entityarrow.posX, entityarrow.posY, entityarrow.posZ);
-				entityarrow.setArrowHeading(dX, dY, dZ, 1.6F, 12F);
+				laser.posX = posX - (0.5D * MathHelper.cos((rotationYaw / 180F) * 3.141593F));
+		        laser.posY = posY + 1.2000000476837158D;
+		        laser.posZ = posZ - (0.5D * MathHelper.sin((rotationYaw / 180F) * 3.141593F));
+		        laser.setPosition(laser.posX, laser.posY, laser.posZ);
+				laser.setArrowHeading(dX, dY, dZ, 1.6F, 12F);
 		        attackTime = 20;
 	        }	
     	}

@@ -68,17 +68,17 @@ public class EntitySWsuperdroid extends EntitySWbattledroid {
 			double dZ = entity.posZ - posZ;
 	        if (attackTime == 0) 
 	        {
-		        EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, this, 1F , 3);
-				double dY = (entity.posY + (entity.getEyeHeight()) - 0.69999998807907104D) - entityarrow.posY;
+		        EntitySWredlaser laser = new EntitySWredlaser(worldObj, this, 1F , 3);
+				double dY = (entity.posY + (entity.getEyeHeight()) - 0.69999998807907104D) - laser.posY;
 				worldObj.playSoundEffect(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "weapons.Gunblaster", 1F , 0.1F*worldObj.rand.nextFloat() + 0.9F);
-				worldObj.spawnEntityInWorld(entityarrow);
+				worldObj.spawnEntityInWorld(laser);
 				// The muzzle sits 1.1 blocks along the yaw and 1.8 up. dY was measured from the
 				// laser's constructed height, before this move.
-				entityarrow.posX = posX - (1.1D* MathHelper.cos((rotationYaw / 180F) * 3.141593F));
-		        entityarrow.posY = posY + 1.8F;
-		        entityarrow.posZ = posZ - (1.1D * MathHelper.sin((rotationYaw / 180F) * 3.141593F));
-		        entityarrow.setPosition(entityarrow.posX, entityarrow.posY, entityarrow.posZ);
-				entityarrow.setArrowHeading(dX, dY, dZ, 1.6F, 10F);
+				laser.posX = posX - (1.1D* MathHelper.cos((rotationYaw / 180F) * 3.141593F));
+		        laser.posY = posY + 1.8F;
+		        laser.posZ = posZ - (1.1D * MathHelper.sin((rotationYaw / 180F) * 3.141593F));
+		        laser.setPosition(laser.posX, laser.posY, laser.posZ);
+				laser.setArrowHeading(dX, dY, dZ, 1.6F, 10F);
 		        attackTime = 25;
 	        }
 	        // Set on every in-range call, even while the cooldown blocks the shot.

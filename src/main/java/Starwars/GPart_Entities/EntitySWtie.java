@@ -83,13 +83,13 @@ public class EntitySWtie extends EntitySWspaceship implements IInventory
     public void spawnlaser()
     {
         	Vec3D vectorlaser = rotatelaserbeam(2.5D,2D,0D);
-        	EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, (posX+vectorlaser.xCoord), (posY+vectorlaser.yCoord), (posZ+vectorlaser.zCoord), (EntityPlayer)riddenByEntity , 30);
+        	EntitySWredlaser laser = new EntitySWredlaser(worldObj, (posX+vectorlaser.xCoord), (posY+vectorlaser.yCoord), (posZ+vectorlaser.zCoord), (EntityPlayer)riddenByEntity , 30);
         	
         	Vec3D vectorlaser2 = rotatelaserbeam(-2.5D,2D,0D);
-        	EntitySWredlaser entityarrow2 = new EntitySWredlaser(worldObj, (posX+vectorlaser2.xCoord), (posY+vectorlaser2.yCoord), (posZ+vectorlaser2.zCoord), (EntityPlayer)riddenByEntity , 30);
+        	EntitySWredlaser laser2 = new EntitySWredlaser(worldObj, (posX+vectorlaser2.xCoord), (posY+vectorlaser2.yCoord), (posZ+vectorlaser2.zCoord), (EntityPlayer)riddenByEntity , 30);
 			worldObj.playSoundEffect(this.riddenByEntity.posX + 0.50D, this.riddenByEntity.posY + 0.5D, this.riddenByEntity.posZ + 0.50D, "vehicles.TieGun", 1F , 0.1F*worldObj.rand.nextFloat() + 0.9F);
-			worldObj.spawnEntityInWorld(entityarrow);
-			worldObj.spawnEntityInWorld(entityarrow2);
+			worldObj.spawnEntityInWorld(laser);
+			worldObj.spawnEntityInWorld(laser2);
         	// Starts the reload: canAttack stays false while reloadingtime counts toward 10.
         	canAttack= false;
     		reloadingtime = 0;

@@ -228,12 +228,12 @@ public class EntitySWturret extends EntitySWmob {
 	        	// Two lasers start 0.2 to each side and 0.5 up from the turret position. The next
 	        	// volley waits 10 ticks.
 	        	Vec3D vectorlaser = rotatelaserbeam(0.2D,0.5D,0D);
-		        EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, this.posX+vectorlaser.xCoord, this.posY+vectorlaser.yCoord, this.posZ+vectorlaser.zCoord, this , 1);
-				worldObj.spawnEntityInWorld(entityarrow);
+		        EntitySWredlaser laser = new EntitySWredlaser(worldObj, this.posX+vectorlaser.xCoord, this.posY+vectorlaser.yCoord, this.posZ+vectorlaser.zCoord, this , 1);
+				worldObj.spawnEntityInWorld(laser);
 				
 				vectorlaser = rotatelaserbeam(-0.2D,0.5D,0D);
-		        EntitySWredlaser entityarrow2 = new EntitySWredlaser(worldObj, this.posX+vectorlaser.xCoord, this.posY+vectorlaser.yCoord, this.posZ+vectorlaser.zCoord, this , 1);
-				worldObj.spawnEntityInWorld(entityarrow2);
+		        EntitySWredlaser laser2 = new EntitySWredlaser(worldObj, this.posX+vectorlaser.xCoord, this.posY+vectorlaser.yCoord, this.posZ+vectorlaser.zCoord, this , 1);
+				worldObj.spawnEntityInWorld(laser2);
 		        
 		        worldObj.playSoundEffect(posX + 0.50D, posY + 0.5D, posZ + 0.50D, "weapons.Gunblaster", 1F , 0.1F*worldObj.rand.nextFloat() + 0.9F);
 		        	        

@@ -166,15 +166,15 @@ public class EntitySWtusken extends EntitySWmob {
 			double dZ = entity.posZ - posZ;
 	        if (attackTime == 0) 
 	        {
-		        EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, this, 1F , 2);
-				double dY = (entity.posY + (double)(entity.getEyeHeight()) - 0.69999998807907104D) - entityarrow.posY;
+		        EntitySWredlaser laser = new EntitySWredlaser(worldObj, this, 1F , 2);
+				double dY = (entity.posY + (double)(entity.getEyeHeight()) - 0.69999998807907104D) - laser.posY;
 				worldObj.playSoundEffect(posX + 0.50D, posY + 0.5D, posZ + 0.50D, "weapons.Gunblaster", 1F , 0.1F*worldObj.rand.nextFloat() + 0.9F);
-				worldObj.spawnEntityInWorld(entityarrow);
-				entityarrow.posX = posX - (0.5D * MathHelper.cos((rotationYaw / 180F) * 3.141593F));
-		        entityarrow.posY = posY + 1.2000000476837158D;
-		        entityarrow.posZ = posZ - (0.5D * MathHelper.sin((rotationYaw / 180F) * 3.141593F));
-		        entityarrow.setPosition(entityarrow.posX, entityarrow.posY, entityarrow.posZ);
-				entityarrow.setArrowHeading(dX, dY, dZ, 1.6F, 12F);
+				worldObj.spawnEntityInWorld(laser);
+				laser.posX = posX - (0.5D * MathHelper.cos((rotationYaw / 180F) * 3.141593F));
+		        laser.posY = posY + 1.2000000476837158D;
+		        laser.posZ = posZ - (0.5D * MathHelper.sin((rotationYaw / 180F) * 3.141593F));
+		        laser.setPosition(laser.posX, laser.posY, laser.posZ);
+				laser.setArrowHeading(dX, dY, dZ, 1.6F, 12F);
 		        // Cooldown of 25 ticks. hasAttacked is set on every in-range call.
 		        attackTime = 25;
 	        }	

@@ -82,21 +82,21 @@ public class EntitySWxwingV2 extends EntitySWspaceship implements IInventory
     	Vec3D vectorlaser = rotatelaserbeam(2.3D, 3.2D, 0.0D);
         // The rider must be an EntityPlayer: the cast throws for any other rider. The sound call
         // below also reads the rider's position.
-        EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, posX + vectorlaser.xCoord, posY + vectorlaser.yCoord, posZ + vectorlaser.zCoord, (EntityPlayer)riddenByEntity,30);
+        EntitySWredlaser laser = new EntitySWredlaser(worldObj, posX + vectorlaser.xCoord, posY + vectorlaser.yCoord, posZ + vectorlaser.zCoord, (EntityPlayer)riddenByEntity,30);
         Vec3D vectorlaser2 = rotatelaserbeam(-2.3D, 3.2D, 0.0D);
-        EntitySWredlaser entityarrow2 = new EntitySWredlaser(worldObj, posX + vectorlaser2.xCoord, posY + vectorlaser2.yCoord, posZ + vectorlaser2.zCoord, (EntityPlayer)riddenByEntity,30);
+        EntitySWredlaser laser2 = new EntitySWredlaser(worldObj, posX + vectorlaser2.xCoord, posY + vectorlaser2.yCoord, posZ + vectorlaser2.zCoord, (EntityPlayer)riddenByEntity,30);
 
     	Vec3D vectorlaser3 = rotatelaserbeam(2.3D, 0.4D, 0.0D);
-        EntitySWredlaser entityarrow3 = new EntitySWredlaser(worldObj, posX + vectorlaser3.xCoord, posY + vectorlaser3.yCoord, posZ + vectorlaser3.zCoord, (EntityPlayer)riddenByEntity,30);
+        EntitySWredlaser laser3 = new EntitySWredlaser(worldObj, posX + vectorlaser3.xCoord, posY + vectorlaser3.yCoord, posZ + vectorlaser3.zCoord, (EntityPlayer)riddenByEntity,30);
         Vec3D vectorlaser4 = rotatelaserbeam(-2.3D, 0.4D, 0.0D);
-        EntitySWredlaser entityarrow4 = new EntitySWredlaser(worldObj, posX + vectorlaser4.xCoord, posY + vectorlaser4.yCoord, posZ + vectorlaser4.zCoord, (EntityPlayer)riddenByEntity,30);
+        EntitySWredlaser laser4 = new EntitySWredlaser(worldObj, posX + vectorlaser4.xCoord, posY + vectorlaser4.yCoord, posZ + vectorlaser4.zCoord, (EntityPlayer)riddenByEntity,30);
 
         worldObj.playSoundEffect(riddenByEntity.posX + 0.5D, riddenByEntity.posY + 0.5D, riddenByEntity.posZ + 0.5D, "vehicles.XwingGun", 1.0F, worldObj.rand.nextFloat() * 0.1F + 0.9F);
         
-        worldObj.spawnEntityInWorld(entityarrow);
-        worldObj.spawnEntityInWorld(entityarrow2);
-        worldObj.spawnEntityInWorld(entityarrow3);
-        worldObj.spawnEntityInWorld(entityarrow4);
+        worldObj.spawnEntityInWorld(laser);
+        worldObj.spawnEntityInWorld(laser2);
+        worldObj.spawnEntityInWorld(laser3);
+        worldObj.spawnEntityInWorld(laser4);
 
         // This disarms the guns and restarts the reload at 0 with a limit of 10. The next volley
         // waits until reloadingtime catches up to that limit.

@@ -347,16 +347,16 @@ public class EntitySpeederbike extends Entity
             // The rider's pitch is held at 0 while the bolt is built, then restored.
             float rotationPitch2 = riddenByEntity.rotationPitch;
             riddenByEntity.rotationPitch = 0.0F;
-            EntitySWredlaser entityarrow = new EntitySWredlaser(worldObj, (EntityPlayer)riddenByEntity, 1.0F, 5);
+            EntitySWredlaser laser = new EntitySWredlaser(worldObj, (EntityPlayer)riddenByEntity, 1.0F, 5);
             worldObj.playSoundEffect(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "weapons.Gunspeederbike", 1.0F, worldObj.rand.nextFloat() * 0.1F + 0.9F);
-            worldObj.spawnEntityInWorld(entityarrow);
+            worldObj.spawnEntityInWorld(laser);
             riddenByEntity.rotationPitch = rotationPitch2;
             // After spawning, the bolt is moved to 4 blocks from the rider along yaw + 90° and 1.8
             // below the rider.
-            entityarrow.posX = riddenByEntity.posX + 4.0D * MathHelper.cos((riddenByEntity.rotationYaw + 90.0F) / 57.29578F);
-            entityarrow.posY = riddenByEntity.posY - 1.8000000000000000D;
-            entityarrow.posZ = riddenByEntity.posZ + 4.0D * MathHelper.sin((riddenByEntity.rotationYaw + 90.0F) / 57.29578F);
-            entityarrow.setPosition(entityarrow.posX, entityarrow.posY, entityarrow.posZ);
+            laser.posX = riddenByEntity.posX + 4.0D * MathHelper.cos((riddenByEntity.rotationYaw + 90.0F) / 57.29578F);
+            laser.posY = riddenByEntity.posY - 1.8000000000000000D;
+            laser.posZ = riddenByEntity.posZ + 4.0D * MathHelper.sin((riddenByEntity.rotationYaw + 90.0F) / 57.29578F);
+            laser.setPosition(laser.posX, laser.posY, laser.posZ);
             canAttack = false;
             reloadingtime = 0;
         }
